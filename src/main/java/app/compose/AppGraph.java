@@ -1,0 +1,102 @@
+package app.compose;
+
+import app.ui.content.ScreenGraph;
+import app.ui.content2.ContentGraph;
+
+/**
+ * Application dependency graph. Each field is a provider that builds its dependency through
+ * ComponentFactory on first use.
+ */
+public final class AppGraph implements DependencyGraph, ScreenGraph, ContentGraph, dc.c_2, gc.a_2 {
+    public final AppGraph selfRef = this;
+    public final ma.b_2 scope;
+    public final ComponentHolder moduleConfig;
+    public final hc.d_2 flowProvider;
+    public final hc.d_2 preferenceStorage;
+    public final hc.d_2 appInfoProvider;
+    public final hc.d_2 deviceInfo;
+    public final hc.d_2 appDatabase;
+    public final hc.d_2 apiClient;
+    public final hc.d_2 localDataSource;
+    public final hc.d_2 localPreferences;
+    public final hc.d_2 recordRepository;
+    public final hc.d_2 sessionHolder;
+    public final hc.d_2 mainScope;
+    public final hc.d_2 eventBus;
+    public final hc.d_2 dataSourceFactory;
+    public final hc.d_2 userSource;
+    public final hc.d_2 tokenSource;
+    public final hc.d_2 networkStatusTracker;
+    public final hc.d_2 messageStore;
+    public final hc.d_2 authRepositoryProvider;
+    public final hc.d_2 snackbarProvider;
+    public final hc.d_2 settingsSource;
+    public final hc.d_2 settingsRepository;
+    public final hc.d_2 searchRepository;
+    public final hc.d_2 userRepository;
+    public final hc.d_2 historyRepository;
+    public final hc.d_2 bookmarkSource;
+    public final hc.d_2 bookmarkRepository;
+    public final hc.d_2 subscriptionRepository;
+    public final hc.d_2 syncRepository;
+    public final hc.d_2 reviewSource;
+    public final hc.d_2 reviewRepository;
+    public final hc.d_2 movieRepository;
+    public final hc.d_2 profileRepository;
+    public final hc.d_2 collectionRepository;
+    public final hc.d_2 noteRepository;
+    public final hc.d_2 trackerSource;
+    public final hc.d_2 trackerRepository;
+
+    public AppGraph(ComponentHolder moduleConfig, ma.b_2 scope) {
+        this.scope = scope;
+        this.moduleConfig = moduleConfig;
+        // Providers are only created here and none is invoked, so declaration order does not
+        // matter. Dependencies resolve later, when get() is called.
+        this.flowProvider = ProviderFactories.createProvider(this, 3);
+        this.preferenceStorage = ProviderFactories.createProvider(this, 2);
+        this.appInfoProvider = ProviderFactories.createProvider(this, 1);
+        // The field name here and the factory case it uses (0, which builds a client) do not share
+        // a name. The index is what decides what is built.
+        this.deviceInfo = ProviderFactories.createProvider(this, 0);
+        this.appDatabase = ProviderFactories.createProvider(this, 6);
+        this.apiClient = ProviderFactories.createProvider(this, 8);
+        this.localDataSource = ProviderFactories.createProvider(this, 7);
+        this.localPreferences = ProviderFactories.createProvider(this, 9);
+        this.recordRepository = ProviderFactories.createProvider(this, 5);
+        // This is the only provider that uses hc.e_2 instead of createProvider. Its caching
+        // therefore depends on hc.e_2, not on the usual hc.a_2.a wrapper.
+        this.sessionHolder = hc.e_2.a(new ComponentFactory(this, 4));
+        this.mainScope = ProviderFactories.createProvider(this, 13);
+        this.eventBus = ProviderFactories.createProvider(this, 12);
+        this.dataSourceFactory = ProviderFactories.createProvider(this, 11);
+        this.userSource = ProviderFactories.createProvider(this, 14);
+        this.tokenSource = ProviderFactories.createProvider(this, 15);
+        this.networkStatusTracker = ProviderFactories.createProvider(this, 16);
+        this.messageStore = ProviderFactories.createProvider(this, 17);
+        // Index 10 builds AuthRepository, which reads preferenceStorage, tokenSource,
+        // networkStatusTracker, mainScope and messageStore from this graph. All of them must be
+        // assigned before the first get() call.
+        this.authRepositoryProvider = ProviderFactories.createProvider(this, 10);
+        this.snackbarProvider = ProviderFactories.createProvider(this, 18);
+        this.settingsSource = ProviderFactories.createProvider(this, 20);
+        this.settingsRepository = ProviderFactories.createProvider(this, 19);
+        this.searchRepository = ProviderFactories.createProvider(this, 21);
+        this.userRepository = ProviderFactories.createProvider(this, 22);
+        this.historyRepository = ProviderFactories.createProvider(this, 23);
+        this.bookmarkSource = ProviderFactories.createProvider(this, 25);
+        this.bookmarkRepository = ProviderFactories.createProvider(this, 24);
+        this.subscriptionRepository = ProviderFactories.createProvider(this, 26);
+        this.syncRepository = ProviderFactories.createProvider(this, 27);
+        this.reviewSource = ProviderFactories.createProvider(this, 29);
+        this.reviewRepository = ProviderFactories.createProvider(this, 28);
+        this.movieRepository = ProviderFactories.createProvider(this, 30);
+        this.profileRepository = ProviderFactories.createProvider(this, 31);
+        this.collectionRepository = ProviderFactories.createProvider(this, 32);
+        this.noteRepository = ProviderFactories.createProvider(this, 33);
+        // The source and repository indices are swapped relative to declaration order, here 35
+        // then 34. Each field must keep its index.
+        this.trackerSource = ProviderFactories.createProvider(this, 35);
+        this.trackerRepository = ProviderFactories.createProvider(this, 34);
+    }
+}

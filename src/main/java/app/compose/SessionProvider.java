@@ -1,0 +1,12 @@
+package app.compose;
+
+/**
+ * Provider that returns a new cc.g_2 each time it is asked. Any caching comes from the wrapper it
+ * is placed in.
+ */
+public final class SessionProvider implements hc.d_2 {
+  @Override
+  public final Object get() {
+    return new cc.g_2();
+  }
+}

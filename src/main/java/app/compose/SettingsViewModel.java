@@ -1,0 +1,63 @@
+package app.compose;
+
+import app.repository.AuthRepository;
+import app.repository.UserRepository;
+import app.settings.PreferenceStorage;
+import app.snackbar.SnackbarManager;
+
+import ve.w0_2;
+
+import y4.i0_2;
+import y4.o0_2;
+
+/**
+ * Settings screen state. It exposes preference and user values as state flows tied to this view
+ * model.
+ */
+public final class SettingsViewModel extends o0_2 {
+    public final AuthRepository authRepository;
+    public final UserRepository userRepository;
+    public final SnackbarManager snackbarManager;
+
+    public final w0_2 themeState;
+
+    public final w0_2 dynamicColorState;
+
+    public final w0_2 fontScaleState;
+
+    public final w0_2 sessionState;
+
+    public final w0_2 userState;
+
+    public SettingsViewModel(
+            PreferenceStorage preferenceStorage,
+            AuthRepository authRepository,
+            UserRepository userRepository,
+            se.w_2 repositoryScope,
+            SnackbarManager snackbarManager,
+            TaggedHandler savedStateHandle
+    ) {
+        super();
+        // Null checks run first, so a missing dependency fails before any flow or coroutine is
+        // created.
+        he.k_2.f(preferenceStorage, "preferenceStorage");
+        he.k_2.f(authRepository, "authRepository");
+        he.k_2.f(userRepository, "userRepository");
+        he.k_2.f(snackbarManager, "snackbarManager");
+        this.authRepository = authRepository;
+        this.userRepository = userRepository;
+        this.snackbarManager = snackbarManager;
+        // Only the theme flow is first combined with repositoryScope. The other preference flows
+        // are wrapped directly.
+        w0_2 sharingStarted = jb.a_2.d(this, ve.n_2.u(preferenceStorage.theme, repositoryScope));
+        this.themeState = sharingStarted;
+        this.dynamicColorState = jb.a_2.d(this, preferenceStorage.dynamicColor);
+        this.fontScaleState = jb.a_2.d(this, preferenceStorage.fontScale);
+        this.sessionState = jb.a_2.d(this, preferenceStorage.session);
+        this.userState = jb.a_2.d(this, savedStateHandle.createStateFlow());
+        // The two observers start after all state fields are set, because their blocks receive
+        // this view model and may read those fields.
+        se.c0_2.x(i0_2.i(this), null, null, new ObserveThemeBlock(this, null, 1), 3);
+        se.c0_2.x(i0_2.i(this), null, null, new ObserveUserBlock(this, null, 1), 3);
+    }
+}

@@ -1,0 +1,22 @@
+package app.feed2;
+
+import java.lang.annotation.Annotation;
+
+import ff.KSerializer;
+import ff.SealedClassSerializer;
+import he.Reflection;
+import ne.KClass;
+
+/**
+ * Builds the polymorphic serializer for NetworkFeedContent.
+ */
+public final class NetworkFeedContentCompanion {
+    public static final NetworkFeedContentCompanion INSTANCE = new NetworkFeedContentCompanion();
+
+    public final KSerializer serializer() {
+        // The class array and the serializer array are matched by position; reordering one without
+        // the other pairs a subclass with the wrong serializer. A new subclass needs an entry in
+        // both arrays.
+        return new SealedClassSerializer("com.github.sampledev.doubean.network.model.common.NetworkFeedContent", Reflection.getOrCreateKotlinClass(NetworkFeedContent.class), new KClass[]{Reflection.getOrCreateKotlinClass(Note.class), Reflection.getOrCreateKotlinClass(Review.class), Reflection.getOrCreateKotlinClass(ClientHolder.class), Reflection.getOrCreateKotlinClass(Subject.class), Reflection.getOrCreateKotlinClass(Topic.class), Reflection.getOrCreateKotlinClass(UnknownFeedContent.class)}, new KSerializer[]{NoteSerializer.INSTANCE, ReviewSerializer.INSTANCE, ClientHolderSerializer.INSTANCE, SubjectSerializer.INSTANCE, TopicSerializer.INSTANCE, UnknownFeedContentSerializer.INSTANCE}, new Annotation[0]);
+    }
+}

@@ -1,0 +1,75 @@
+package app.groupdetail;
+
+import app.captcha.sources.StateFlows;
+
+import app.notify.group.TargetConverters;
+import app.notify.group.TargetQuery;
+
+import app.ranking.TransformLambda;
+
+import app.settings.SettingsRepository;
+
+import app.snackbar.Dispatcher;
+
+import app.sync.MappedFlow;
+import app.sync.SubjectSerializer;
+import app.sync.SyncManager;
+
+import q7.g_2;
+
+import se.c0_2;
+
+import ve.l1_2;
+import ve.n_2;
+import ve.w0_2;
+
+import y4.i0_2;
+import y4.o0_2;
+
+public final class GroupDetailViewModel extends o0_2 {
+   public final SubjectSerializer groupRepository;
+   public final SyncManager userGroupRepository;
+   public final Dispatcher snackBarManager;
+   public final String groupId;
+   public final String groupName;
+   public final l1_2 mutableUiState;
+   public final w0_2 uiState;
+   public final l1_2 refreshCount;
+   public final we.j_2 refreshCountState;
+   public final MappedFlow groupTargets;
+   public final w0_2 preferences;
+
+   /**
+    * groupName is the only argument that is not null-checked and may be null.
+    */
+   public GroupDetailViewModel(SettingsRepository preferenceStorage, SubjectSerializer groupRepository, SyncManager userGroupRepository, String groupId, String groupName, Dispatcher snackBarManager) {
+      he.k_2.f(groupRepository, "groupRepository");
+      he.k_2.f(userGroupRepository, "userGroupRepository");
+      he.k_2.f(preferenceStorage, "preferenceStorage");
+      he.k_2.f(snackBarManager, "snackBarManager");
+      he.k_2.f(groupId, "groupId");
+      super();
+      this.groupRepository = groupRepository;
+      this.userGroupRepository = userGroupRepository;
+      this.snackBarManager = snackBarManager;
+      this.groupId = groupId;
+      this.groupName = groupName;
+      // Mask 31 starts with every field null and isLoading false.
+      this.mutableUiState = n_2.c(new GroupDetailUiState(null, null, null, null, 31));
+      this.uiState = new w0_2(this.mutableUiState);
+      l1_2 refreshCount = n_2.c(0);
+      this.refreshCount = refreshCount;
+      we.j_2 refreshCountState = n_2.y(refreshCount, new TransformLambda(null, this, 9));
+      this.refreshCountState = refreshCountState;
+      TargetConverters targetConverters = userGroupRepository.targetConverters;
+      targetConverters.getClass();
+      // The query watches the group_notification_group_targets table for this groupId and re-emits
+      // when that table changes.
+      t5.j_2 targetsFlow = g_2.c(targetConverters.database, false, new String[]{"group_notification_group_targets"}, new TargetQuery(groupId, targetConverters, 0));
+      this.groupTargets = new MappedFlow(targetsFlow, 1);
+      this.preferences = StateFlows.stateIn(this, preferenceStorage.preferences);
+      // The initial launch with mode 0 runs as soon as the model is built, on the view model's
+      // scope.
+      c0_2.x(i0_2.i(this), null, null, new GroupDetailLaunchLambda(this, null, 0), 3);
+   }
+}

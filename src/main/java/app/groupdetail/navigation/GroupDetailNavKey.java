@@ -1,0 +1,89 @@
+package app.groupdetail.navigation;
+
+import f5.i_2;
+
+import ff.h;
+
+import he.Intrinsics;
+
+import kf.a1;
+
+@h
+public final class GroupDetailNavKey implements i_2 {
+
+    public final String groupId;
+
+    public final String defaultTabId;
+
+    public static final GroupDetailNavKeyCompanion Companion
+            = new GroupDetailNavKeyCompanion();
+
+    /**
+     * groupId must be non-null, because hashCode dereferences it.
+     */
+    public GroupDetailNavKey(String groupId, String defaultTabId) {
+        Intrinsics.f(groupId, "groupId");
+        this.groupId = groupId;
+        this.defaultTabId = defaultTabId;
+    }
+
+    // seen0: bit 0 marks groupId as present, bit 1 marks defaultTabId
+    public GroupDetailNavKey(String groupId, int seen0, String defaultTabId) {
+        // A mask without bit 0 means groupId never arrived; a mask of 2 alone is rejected.
+        if (1 != (seen0 & 1)) {
+            a1.l(seen0, 1, GroupDetailNavKeySerializer.instance.e());
+            // If a1.l returns, throwing null raises NullPointerException, so no key is ever built
+            // without groupId.
+            throw null;
+        } else {
+            this.groupId = groupId;
+            // When bit 1 is clear, defaultTabId becomes null whatever value was passed.
+            if ((seen0 & 2) == 0) {
+                this.defaultTabId = null;
+            } else {
+                this.defaultTabId = defaultTabId;
+            }
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else if (!(obj instanceof GroupDetailNavKey)) {
+            return false;
+        } else {
+            GroupDetailNavKey that = (GroupDetailNavKey) obj;
+            if (!Intrinsics.b(this.groupId, that.groupId)) {
+                return false;
+            } else if (!Intrinsics.b(this.defaultTabId, that.defaultTabId)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = this.groupId.hashCode();
+        // A null defaultTabId adds 0: groupId "a" gives 97 * 31 = 3007.
+        hash = hash * 31 + (this.defaultTabId == null ? 0 : this.defaultTabId.hashCode());
+        return hash;
+    }
+
+    @Override
+    public String toString() {
+        String groupId = this.groupId;
+        String defaultTabId = this.defaultTabId;
+
+        StringBuilder append2 = new StringBuilder()
+                .append("GroupDetailNavKey(groupId=")
+                .append(groupId)
+                .append(", defaultTabId=")
+                .append(defaultTabId)
+                .append(")");
+        return append2.toString();
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.groupdetail.navigation;
+
+public final class GroupDetailNavKeyCompanion {
+
+    /**
+     * Returns the shared singleton, so every call yields the same serializer.
+     */
+    public final ff.KSerializer serializer() {
+        return GroupDetailNavKeySerializer.instance;
+    }
+}

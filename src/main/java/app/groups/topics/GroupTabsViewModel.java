@@ -1,0 +1,96 @@
+package app.groups.topics;
+
+import app.ranking.RankingMapper;
+import app.ranking.RankingCollector;
+
+import app.captcha.sources.SharedFlowHelpers;
+
+import app.settings.SettingsFlow;
+import app.settings.SettingsRepository;
+
+import app.sync.SyncManager;
+import app.sync.TabTargetMapper;
+
+import app.notify.group.TargetQuery;
+import app.notify.group.UserGroupDao;
+import app.notify.group.WebViewConfigurer;
+
+import app.sync.SubjectSerializer;
+
+import forum.TopicSortBy;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.snackbar.Dispatcher;
+
+import app.coroutines.t_2;
+
+import t5.j_2;
+
+import ve.g_2;
+import ve.l1_2;
+import ve.n_2;
+import ve.r0_2;
+import ve.v0_2;
+import ve.w0_2;
+
+import y4.i0_2;
+import y4.o0_2;
+
+/**
+ * Holds one group's tab state: sort order, paged topics, pinned flag and notification preferences.
+ */
+public final class GroupTabsViewModel extends o0_2 {
+    public final String groupId;
+    public final String groupKey;
+    public final SubjectSerializer groupRepository;
+    public final SyncManager userGroupRepository;
+    public final Dispatcher snackbarManager;
+    public final l1_2 sortByFlow;
+    public final w0_2 sortByState;
+    public final v0_2 tabsState;
+    public final w0_2 pinnedTabs;
+    public final w0_2 notificationTabs;
+
+    public GroupTabsViewModel(SettingsRepository preferenceStorage, SubjectSerializer groupRepository, SyncManager userGroupRepository, String groupId, String groupKey, Dispatcher snackbarManager) {
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(groupRepository, "groupRepository");
+        Intrinsics.checkNotNullParameter(userGroupRepository, "userGroupRepository");
+        UserGroupDao dao = userGroupRepository.userGroupDao;
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(snackbarManager, "snackbarManager");
+        this.groupId = groupId;
+        this.groupKey = groupKey;
+        this.groupRepository = groupRepository;
+        this.userGroupRepository = userGroupRepository;
+        this.snackbarManager = snackbarManager;
+        // Sorting starts at newest-created. Changing this flow restarts the paged topic query.
+        this.sortByFlow = n_2.c(TopicSortBy.NEW_LAST_CREATED);
+        this.sortByState = new w0_2(this.sortByFlow);
+        SettingsFlow settingsFlow = preferenceStorage.settingsFlow;
+        // The paging flow is cached in the view-model scope, so a configuration change does not
+        // reload the pages.
+        this.tabsState = t_2.b(n_2.y(this.sortByFlow, new RankingCollector(null, this, 10)), i0_2.i(this));
+        ve.h flow = g_2.e;
+        ve.h pinnedFlow;
+        // Without a group key there is no row to watch, and the empty flow leaves the pinned state
+        // at its initial value.
+        if (groupKey != null) {
+            pinnedFlow = q7.g_2.c(dao.database, false, new String[]{"pinned_group_tabs"}, new WebViewConfigurer(groupKey, 0));
+        } else {
+            pinnedFlow = flow;
+        }
+        this.pinnedTabs = SharedFlowHelpers.stateInScope(this, pinnedFlow);
+        if (groupKey != null) {
+            // Re-queries whenever the notification tab target table changes, and combines the
+            // result with the app settings.
+            j_2 targetsFlow = q7.g_2.c(dao.database, false, new String[]{"group_notification_tab_targets"}, new TargetQuery(groupKey, dao, 1));
+            TabTargetMapper tabTargets = new TabTargetMapper(targetsFlow, 3);
+            RankingMapper combiner = new RankingMapper(3, null, 2);
+            flow = new r0_2(tabTargets, settingsFlow, combiner);
+        }
+        // If the group key is null this stays the empty flow, so the preferences remain unset and
+        // the dialog never opens.
+        this.notificationTabs = SharedFlowHelpers.stateInScope(this, flow);
+    }
+}

@@ -1,0 +1,59 @@
+package app.imageviewer;
+
+import f5.i_2;
+
+import ff.h;
+
+import he.k_2;
+
+import kf.a1;
+
+import app.compose2.h0_2;
+
+@h
+public final class ImageViewerNavKey implements i_2 {
+
+    public static final ImageViewerNavKeyCompanion Companion = new ImageViewerNavKeyCompanion();
+
+    public final String imageUrl;
+
+    public ImageViewerNavKey(String imageUrl) {
+        k_2.f(imageUrl, "imageUrl");
+        this.imageUrl = imageUrl;
+    }
+
+    // Used by the generated serializer; the mask tells which properties were decoded.
+    public ImageViewerNavKey(String imageUrl, int seen) {
+        if (1 != (seen & 1)) {
+            a1.l(seen, 1, ImageViewerNavKeySerializer.INSTANCE.e());
+            throw null;
+        }
+        this.imageUrl = imageUrl;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ImageViewerNavKey)) {
+            return false;
+        }
+        ImageViewerNavKey that = (ImageViewerNavKey)other;
+        if (!k_2.b(this.imageUrl, that.imageUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses only imageUrl, so keys that are equal always hash alike.
+        return this.imageUrl.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return h0_2.i("ImageViewerNavKey(imageUrl=", this.imageUrl, ")");
+    }
+}

@@ -1,0 +1,72 @@
+package app.interests.nav;
+
+import com.github.garnoza.doubean.model.subjects.SubjectType;
+
+import f5.i_2;
+
+import ff.h;
+
+import he.k_2;
+
+import kf.a1;
+
+import rd.g_2;
+
+import app.network.model.z4_2;
+
+@h
+public final class InterestsNavKey implements i_2 {
+    public static final InterestsNavKeyCompanion Companion = new InterestsNavKeyCompanion();
+    // The subjectType serializer is created lazily on first use.
+    public static final g_2[] childSerializers = {null, o9.c_2.k(rd.h.PUBLICATION, new z4_2(7))};
+    public final String userId;
+    public final SubjectType subjectType;
+
+    /**
+     * Used by decoding; i is the seen bitmask, and bits 0 and 1 must both be set.
+     */
+    public InterestsNavKey(int i, String userId, SubjectType subjectType) {
+        // Both fields are required.
+        if (3 != (i & 3)) {
+            a1.l(i, 3, InterestsNavKeySerializer.INSTANCE.e());
+            // Never reached; a1.l is expected to throw for a missing field, and this line only
+            // ends the branch.
+            throw null;
+        }
+        this.userId = userId;
+        this.subjectType = subjectType;
+    }
+
+    /**
+     * Both arguments are checked for null before the fields are assigned.
+     */
+    public InterestsNavKey(String userId, SubjectType subjectType) {
+        k_2.f(userId, "userId");
+        k_2.f(subjectType, "subjectType");
+        this.userId = userId;
+        this.subjectType = subjectType;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InterestsNavKey)) {
+            return false;
+        }
+        InterestsNavKey interestsNavKey = (InterestsNavKey) obj;
+        return k_2.b(this.userId, interestsNavKey.userId) && this.subjectType == interestsNavKey.subjectType;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the usual 31 multiplier, so swapping field order changes the hash.
+        return this.subjectType.hashCode() + (this.userId.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "InterestsNavKey(userId=" + this.userId + ", subjectType=" + this.subjectType + ")";
+    }
+}

@@ -1,0 +1,55 @@
+package app.nav.alletro;
+
+import f5.i_2;
+
+import ff.h;
+
+import he.k_2;
+
+import kf.a1;
+
+import app.compose2.h0_2;
+
+@h
+public final class AlleTroNavKey implements i_2 {
+    public final String alleTroId;
+    public static final AlleTroNavKeyCompanion Companion = new AlleTroNavKeyCompanion();
+
+    // Used by the serializer; bit 0 of seen1 tells whether alleTroId was decoded.
+    public AlleTroNavKey(String alleTroId, int seen1) {
+        // With bit 0 clear, alleTroId was not decoded. The constructor then always throws, so no
+        // key is ever built with that field unset.
+        if (1 != (seen1 & 1)) {
+            a1.l(seen1, 1, AlleTroNavKeySerializer.INSTANCE.e());
+            throw null;
+        }
+        this.alleTroId = alleTroId;
+    }
+
+    public AlleTroNavKey(String alleTroId) {
+        k_2.f(alleTroId, "alleTroId");
+        this.alleTroId = alleTroId;
+    }
+
+    /**
+     * Equality and hash use only alleTroId, so two keys for the same list are interchangeable.
+     */
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AlleTroNavKey)) {
+            return false;
+        }
+        AlleTroNavKey alleTroNavKey = (AlleTroNavKey) other;
+        return k_2.b(this.alleTroId, alleTroNavKey.alleTroId);
+    }
+
+    public int hashCode() {
+        return this.alleTroId.hashCode();
+    }
+
+    public String toString() {
+        return h0_2.i("AlleTroNavKey(alleTroId=", this.alleTroId, ")");
+    }
+}

@@ -1,0 +1,64 @@
+package app.network.account;
+
+import kf.a1;
+
+import app.compose2.h0_2;
+
+/**
+ * The field declaration order differs from the serial order of status, message, description,
+ * payload.
+ */
+@ff.h
+public final class NetworkRequestPhoneCodeResult {
+    public static final NetworkRequestPhoneCodeResultCompanion Companion = new NetworkRequestPhoneCodeResultCompanion();
+    public final String description;
+    public final JCaptcha payload;
+    public final String status;
+    public final String message;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NetworkRequestPhoneCodeResult)) {
+            return false;
+        }
+        NetworkRequestPhoneCodeResult other = (NetworkRequestPhoneCodeResult) obj;
+        return he.k_2.b(this.status, other.status) && he.k_2.b(this.message, other.message) && he.k_2.b(this.description, other.description) && he.k_2.b(this.payload, other.payload);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Assumes status, message, description and payload are non-null, which the decoding
+        // constructor does not check.
+        int hash = h0_2.d(h0_2.d(this.status.hashCode() * 31, this.message, 31), this.description, 31);
+        return this.payload.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = h0_2.l("NetworkRequestPhoneCodeResult(status=", this.status, ", message=", this.message, ", description=");
+        builder.append(this.description);
+        builder.append(", payload=");
+        builder.append(this.payload);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    /**
+     * seen is the decode bitmask; a missing field causes a1.l to throw before any assignment.
+     */
+    public NetworkRequestPhoneCodeResult(int seen, String status, String message, String description, JCaptcha payload) {
+        // All four fields are required.
+        if (15 != (seen & 15)) {
+            a1.l(seen, 15, NetworkRequestPhoneCodeResultSerializer.INSTANCE.e());
+            // Never reached; it only ends the failing branch.
+            throw null;
+        }
+        this.status = status;
+        this.message = message;
+        this.description = description;
+        this.payload = payload;
+    }
+}

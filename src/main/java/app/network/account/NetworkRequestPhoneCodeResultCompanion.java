@@ -1,0 +1,10 @@
+package app.network.account;
+
+public final class NetworkRequestPhoneCodeResultCompanion {
+    /**
+     * Always returns the single shared serializer instance.
+     */
+    public final ff.b_2 serializer() {
+        return NetworkRequestPhoneCodeResultSerializer.INSTANCE;
+    }
+}

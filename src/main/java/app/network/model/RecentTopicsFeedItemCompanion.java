@@ -1,0 +1,9 @@
+package app.network.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class RecentTopicsFeedItemCompanion {
+    public final KSerializer serializer() {
+        return RecentTopicsFeedItemsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.network.model;
+
+@ff.h(with = ImageContainerContinuation.class)
+public interface SerializableSubject {
+    SerializableSubjectCompanion Companion = SerializableSubjectCompanion.INSTANCE;
+}

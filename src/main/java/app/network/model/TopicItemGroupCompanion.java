@@ -1,0 +1,12 @@
+package app.network.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class TopicItemGroupCompanion {
+    /**
+     * Returns the shared TopicItemGroupsSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return TopicItemGroupsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,102 @@
+package app.network.model2;
+
+@ff.h
+public final class JoinedGroup {
+    public static final JoinedGroupCompanion Companion = new JoinedGroupCompanion();
+    public final String id;
+    public final String name;
+    public final int memberCount;
+    public final int topicCount;
+    public final String sharingUrl;
+    public final String url;
+    public final String uri;
+    public final String avatar;
+    public final String memberName;
+    public final String descAbstract;
+    public final String backgroundMaskColor;
+
+    public JoinedGroup(int seenMask, String id, String name, int memberCount, int topicCount, String sharingUrl, String url, String uri, String avatar, String memberName, String descAbstract, String backgroundMaskColor) {
+        // 2047 is 2^11 - 1, one bit per field, so all eleven fields must have been read,
+        // descAbstract included. If any is missing, kf.a1.l is called and throw null stops
+        // construction.
+        if (2047 != (seenMask & 2047)) {
+            kf.a1.l(seenMask, 2047, JoinedGroupSerializer.INSTANCE.e());
+            throw null;
+        }
+        this.id = id;
+        this.name = name;
+        this.memberCount = memberCount;
+        this.topicCount = topicCount;
+        this.sharingUrl = sharingUrl;
+        this.url = url;
+        this.uri = uri;
+        this.avatar = avatar;
+        this.memberName = memberName;
+        this.descAbstract = descAbstract;
+        this.backgroundMaskColor = backgroundMaskColor;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof JoinedGroup)) {
+            return false;
+        }
+        JoinedGroup joinedGroup = (JoinedGroup) obj;
+        if (!he.k_2.b(this.id, joinedGroup.id)) {
+            return false;
+        }
+        if (!he.k_2.b(this.name, joinedGroup.name)) {
+            return false;
+        }
+        if (this.memberCount != joinedGroup.memberCount) {
+            return false;
+        }
+        if (this.topicCount != joinedGroup.topicCount) {
+            return false;
+        }
+        if (!he.k_2.b(this.sharingUrl, joinedGroup.sharingUrl)) {
+            return false;
+        }
+        if (!he.k_2.b(this.url, joinedGroup.url)) {
+            return false;
+        }
+        if (!he.k_2.b(this.uri, joinedGroup.uri)) {
+            return false;
+        }
+        if (!he.k_2.b(this.avatar, joinedGroup.avatar)) {
+            return false;
+        }
+        if (!he.k_2.b(this.memberName, joinedGroup.memberName)) {
+            return false;
+        }
+        if (!he.k_2.b(this.descAbstract, joinedGroup.descAbstract)) {
+            return false;
+        }
+        return he.k_2.b(this.backgroundMaskColor, joinedGroup.backgroundMaskColor);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = p.h0_2.d(this.id.hashCode() * 31, this.name, 31);
+        int withMemberCount = p.h0_2.b(this.memberCount, hash, 31);
+        int withMemberName = p.h0_2.d(p.h0_2.d(p.h0_2.d(p.h0_2.d(p.h0_2.d(p.h0_2.b(this.topicCount, withMemberCount, 31), this.sharingUrl, 31), this.url, 31), this.uri, 31), this.avatar, 31), this.memberName, 31);
+        // descAbstract is the only field hashed with a null check. id and backgroundMaskColor call
+        // hashCode directly, so hashCode throws a NullPointerException if either is null.
+        String descAbstract = this.descAbstract;
+        int withDescAbstract = (withMemberName + (descAbstract == null ? 0 : descAbstract.hashCode())) * 31;
+        return this.backgroundMaskColor.hashCode() + withDescAbstract;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = p.h0_2.l("JoinedGroup(id=", this.id, ", name=", this.name, ", memberCount=");
+        a8.d_2.z(builder, this.memberCount, ", topicCount=", this.topicCount, ", sharingUrl=");
+        a8.d_2.A(builder, this.sharingUrl, ", url=", this.url, ", uri=");
+        a8.d_2.A(builder, this.uri, ", avatar=", this.avatar, ", memberName=");
+        a8.d_2.A(builder, this.memberName, ", descAbstract=", this.descAbstract, ", backgroundMaskColor=");
+        return a8.d_2.o(builder, this.backgroundMaskColor, ")");
+    }
+}

@@ -1,0 +1,59 @@
+package app.network.status;
+
+import kf.a1;
+
+@ff.h
+public final class NetworkStatusInterestInfo {
+    public static final NetworkStatusInterestInfoCompanion Companion;
+    public final String status;
+    public final String subjectId;
+    public final String subjectType;
+
+    /**
+     * seenFields is the bitmask built by the decoder. Bit 1 is status, bit 2 is subjectId and bit
+     * 4 is subjectType.
+     */
+    public NetworkStatusInterestInfo(int seenFields, String status, String subjectId, String subjectType) {
+        // All three fields are required.
+        if (7 != (seenFields & 7)) {
+            // Reports the missing fields against the descriptor. The throw that follows only
+            // satisfies the compiler, since this call is expected not to return.
+            a1.l(seenFields, 7, NetworkStatusInterestInfoSerializer.INSTANCE.e());
+            throw null;
+        }
+        this.status = status;
+        this.subjectId = subjectId;
+        this.subjectType = subjectType;
+    }
+
+    public String toString() {
+        StringBuilder sb = p.h0_2.l("NetworkStatusInterestInfo(status=", this.status, ", subjectId=", this.subjectId, ", subjectType=");
+        return a8.d_2.o(sb, this.subjectType, ")");
+    }
+
+    public int hashCode() {
+        // Standard 31-multiplier combination over status, subjectId and subjectType, matching the
+        // fields compared in equals.
+        int d = p.h0_2.d(this.status.hashCode() * 31, this.subjectId, 31);
+        return this.subjectType.hashCode() + d;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NetworkStatusInterestInfo)) {
+            return false;
+        }
+        NetworkStatusInterestInfo networkStatusInterestInfo = (NetworkStatusInterestInfo) obj;
+        if (!he.k_2.b(this.status, networkStatusInterestInfo.status) || !he.k_2.b(this.subjectId, networkStatusInterestInfo.subjectId) || !he.k_2.b(this.subjectType, networkStatusInterestInfo.subjectType)) {
+            return false;
+        }
+        return true;
+    }
+
+    static {
+        NetworkStatusInterestInfoCompanion networkStatusInterestInfoCompanion = new NetworkStatusInterestInfoCompanion();
+        Companion = networkStatusInterestInfoCompanion;
+    }
+}

@@ -1,0 +1,56 @@
+package app.network.status;
+
+import kf.a1;
+
+@ff.h
+public final class NetworkSubjectLabel {
+    public static final NetworkSubjectLabelCompanion Companion;
+    public final String icon;
+    public final String title;
+    public final String uri;
+
+    /**
+     * Argument order is icon, uri, title, unlike the field declaration order. Callers must follow
+     * the parameters.
+     */
+    public NetworkSubjectLabel(int seenFields, String icon, String uri, String title) {
+        // All three fields are required.
+        if (7 != (seenFields & 7)) {
+            a1.l(seenFields, 7, NetworkSubjectLabelSerializer.INSTANCE.e());
+            throw null;
+        }
+        this.icon = icon;
+        this.uri = uri;
+        this.title = title;
+    }
+
+    public String toString() {
+        StringBuilder sb = p.h0_2.l("NetworkSubjectLabel(icon=", this.icon, ", uri=", this.uri, ", title=");
+        return a8.d_2.o(sb, this.title, ")");
+    }
+
+    public int hashCode() {
+        // Hash order is icon, uri, title, the same order used in equals.
+        int d = p.h0_2.d(this.icon.hashCode() * 31, this.uri, 31);
+        return this.title.hashCode() + d;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NetworkSubjectLabel)) {
+            return false;
+        }
+        NetworkSubjectLabel networkSubjectLabel = (NetworkSubjectLabel) obj;
+        if (!he.k_2.b(this.icon, networkSubjectLabel.icon) || !he.k_2.b(this.uri, networkSubjectLabel.uri) || !he.k_2.b(this.title, networkSubjectLabel.title)) {
+            return false;
+        }
+        return true;
+    }
+
+    static {
+        NetworkSubjectLabelCompanion networkSubjectLabelCompanion = new NetworkSubjectLabelCompanion();
+        Companion = networkSubjectLabelCompanion;
+    }
+}

@@ -1,0 +1,10 @@
+package app.network.status;
+
+public final class NetworkSubjectLabelCompanion {
+    /**
+     * Returns the shared serializer singleton.
+     */
+    public final ff.b_2 serializer() {
+        return NetworkSubjectLabelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.network.status;
+
+import java.lang.annotation.Annotation;
+
+public final class NetworkSubjectStatusCardCompanion {
+    public static final NetworkSubjectStatusCardCompanion INSTANCE;
+    /**
+     * Polymorphic serializer for the card interface. The class array and serializer array are
+     * paired by position, so entry k of one must match entry k of the other.
+     */
+    public final ff.b_2 serializer() {
+        return new ff.g_2("com.github.sampledev.doubean.network.model.status.NetworkSubjectStatusCard", he.x_2.a(NetworkSubjectStatusCard.class), new ne.b_2[]{he.x_2.a(FirstSubjectStatusCard.class), he.x_2.a(SecondSubjectStatusCard.class), he.x_2.a(ThirdSubjectStatusCard.class), he.x_2.a(SortOrder.class), he.x_2.a(FifthSubjectStatusCard.class)}, new ff.b_2[]{FirstSubjectStatusCardSerializer.INSTANCE, SecondSubjectStatusCardSerializer.INSTANCE, ThirdSubjectStatusCardSerializer.INSTANCE, NetworkTvStatusCardSerializer.INSTANCE, NetworkSubject.INSTANCE}, new Annotation[0]);
+    }
+
+    static {
+        NetworkSubjectStatusCardCompanion subjectStatusCardCompanion = new NetworkSubjectStatusCardCompanion();
+        INSTANCE = subjectStatusCardCompanion;
+    }
+}

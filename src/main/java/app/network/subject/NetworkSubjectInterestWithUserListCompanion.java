@@ -1,0 +1,10 @@
+package app.network.subject;
+
+public final class NetworkSubjectInterestWithUserListCompanion {
+    /**
+     * Always returns the one shared serializer instance.
+     */
+    public final ff.b_2 serializer() {
+        return NetworkSubjectInterestWithUserListSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.search2;
+
+import app.captcha.sources.SourceHelper;
+import app.sync.GroupRepository;
+import app.sync.SearchHistoryRepository;
+
+import flows.MapLatestLambda;
+
+import history.RepositoryType;
+
+import app.coroutines.t_2;
+
+import sd.q_2;
+
+import se.c0_2;
+
+import snackbar.SnackbarManager;
+
+import ve.l1_2;
+import ve.n_2;
+import ve.v0_2;
+import ve.w0_2;
+
+import y4.i0_2;
+import y4.o0_2;
+
+/**
+ * Exposes the query, the group search history, the day ranking state and paged group results for
+ * the search screen.
+ */
+public final class SearchHistoryViewModel extends o0_2 {
+    public final GroupRepository groupRepository;
+    public final SearchHistoryRepository searchHistoryRepository;
+    public final l1_2 queryInput;
+    public final w0_2 query;
+    public final w0_2 history;
+    public final l1_2 dayRankingInput;
+    public final w0_2 dayRankingState;
+    public final v0_2 groups;
+
+    public SearchHistoryViewModel(GroupRepository groupRepository2, SearchHistoryRepository searchHistoryRepository2,
+            SnackbarManager snackbarManager) {
+        super();
+        he.k_2.f(groupRepository2, "groupRepository");
+        he.k_2.f(searchHistoryRepository2, "searchHistoryRepository");
+        he.k_2.f(snackbarManager, "snackbarManager");
+        this.groupRepository = groupRepository2;
+        this.searchHistoryRepository = searchHistoryRepository2;
+        // The query starts as an empty string, and the ranking starts as loading until InitialLoad
+        // updates it.
+        this.queryInput = n_2.c("");
+        this.query = new w0_2(this.queryInput);
+        // History stays collected while the view model lives, with q_2.e as the value before the
+        // first emission.
+        this.history = SourceHelper.stateIn(this, searchHistoryRepository2.observeHistory(RepositoryType.GROUPS), q_2.e);
+        this.dayRankingInput = n_2.c(LoadingState.INSTANCE);
+        this.dayRankingState = new w0_2(this.dayRankingInput);
+        // Starts the initial ranking load once, at construction, in the view model's scope.
+        c0_2.x(i0_2.i(this), null, null, new InitialLoad(this, null, 0), 3);
+        // Group results follow the latest query and are cached in the view model scope
+        this.groups = t_2.b(n_2.y(this.queryInput, new MapLatestLambda(null, this, 17)), i0_2.i(this));
+    }
+}

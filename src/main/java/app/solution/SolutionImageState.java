@@ -1,0 +1,23 @@
+package app.solution;
+
+import app.compose.h;
+
+import snackbar.Dispatcher;
+
+import y4.o0_2;
+
+/**
+ * Holds the values needed for one solution image; all fields are final and set only once.
+ */
+public final class SolutionImageState extends o0_2 {
+    public final h stateHolder;
+    public final Dispatcher snackbarManager;
+    public final String imageUrl;
+
+    public SolutionImageState(h stateHolder, Dispatcher snackbarManager, String imageUrl) {
+        super();
+        this.stateHolder = stateHolder;
+        this.snackbarManager = snackbarManager;
+        this.imageUrl = imageUrl;
+    }
+}

@@ -1,0 +1,19 @@
+package app.sqlite;
+
+import app.ui.compose.e3_2;
+
+public final class CompiledStatement {
+
+    public final String sql;
+
+    public final e3_2 statement;
+
+    /**
+     * Only the callback reaches the e3_2 statement; sql is stored alongside it.
+     */
+    public CompiledStatement(String sql, ge.Function1 callback) {
+        he.Intrinsics.f(sql, "sql");
+        this.sql = sql;
+        this.statement = new e3_2(9, callback);
+    }
+}

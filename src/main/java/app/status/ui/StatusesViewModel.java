@@ -1,0 +1,49 @@
+package app.status.ui;
+
+import app.compose.TaggedHandler;
+import app.coroutines.SuspendBlock;
+import app.flow.FlowUtils;
+import app.snackbar.Dispatcher;
+import app.sync.Repository;
+import app.sync.StatusRepository;
+
+import he.Intrinsics;
+
+import se.c0_2;
+
+import ve.l1_2;
+import ve.n_2;
+import ve.w0_2;
+
+import y4.i0_2;
+import y4.o0_2;
+
+/**
+ * Holds the statuses screen state: a mutable state flow exposed read-only, plus a state flow built
+ * from the tagged handler.
+ */
+public final class StatusesViewModel extends o0_2 {
+    public final StatusRepository repository;
+    public final l1_2 uiState;
+    public final w0_2 uiStateFlow;
+    public final w0_2 statusesState;
+    public final Dispatcher snackbarManager;
+
+    public StatusesViewModel(StatusRepository repository, Repository authRepository, TaggedHandler taggedHandler, Dispatcher snackbarManager) {
+        super();
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(snackbarManager, "snackbarManager");
+        this.repository = repository;
+        this.snackbarManager = snackbarManager;
+        // Mask 7 applies every default, so the screen starts loading with no items and no error,
+        // whatever arguments are passed.
+        l1_2 state = n_2.c(new StatusesUiState(false, null, null, 7));
+        this.uiState = state;
+        this.uiStateFlow = new w0_2(state);
+        this.statusesState = FlowUtils.toStateFlow(this, taggedHandler.createStateFlow());
+        // Launched in the view-model scope, so the block is cancelled when the view model is
+        // cleared.
+        c0_2.x(i0_2.i(this), null, null, new SuspendBlock(16, authRepository, this, null), 3);
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.content;
+
+import image.ImageItem;
+
+/**
+ * Takes an ImageItem, passes its source url to consumer and always returns rd.z_2.a. If p0 is not
+ * an ImageItem, the cast fails.
+ */
+public final class ImageUrlConsumer implements ge.c_2 {
+    public final int kind;
+    public final r5.h consumer;
+
+    public ImageUrlConsumer(r5.h consumer, int kind) {
+        this.kind = kind;
+        this.consumer = consumer;
+    }
+
+    @Override
+    public final Object l(Object p0) {
+        int i = this.kind;
+        ImageItem event = (ImageItem) p0;
+        
+        switch (i) {
+            case 0:
+                he.k_2.f(event, "image");
+                String url = event.source.url;
+                consumer.l(url);
+                break;
+            default:
+                he.k_2.f(event, "image");
+                String url2 = event.source.url;
+                consumer.l(url2);
+                break;
+        }
+        return rd.z_2.a;
+    }
+}

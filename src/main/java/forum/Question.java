@@ -1,0 +1,79 @@
+package forum;
+
+import app.compose.ProviderFactories;
+import app.compose2.HashUtils;
+import he.Intrinsics;
+
+public final class Question implements GroupPartialEntity {
+    public final String correctAnswer;
+    public final String expireTime;
+    public final String id;
+    public final String inputType;
+    public final String ownerId;
+    public final String postedAnswer;
+    public final int postedUserCount;
+    public final String title;
+    public final UserStat userStat;
+
+    public Question(String correctAnswer,String expireDateTime,String id,String inputType,String ownerId,
+                    String postedAnswer,int postedUserCount,String title,UserStat userStat) {
+        // Every field except expireTime and userStat is checked for null, so expireTime may be
+        // absent and is hashed as 0 when it is.
+        Intrinsics.f(correctAnswer, "correctAnswer");
+        Intrinsics.f(id, "id");
+        Intrinsics.f(inputType, "inputType");
+        Intrinsics.f(ownerId, "ownerId");
+        Intrinsics.f(postedAnswer, "postedAnswer");
+        Intrinsics.f(title, "title");
+        this.correctAnswer = correctAnswer;
+        this.expireTime = expireDateTime;
+        this.id = id;
+        this.inputType = inputType;
+        this.ownerId = ownerId;
+        this.postedAnswer = postedAnswer;
+        this.postedUserCount = postedUserCount;
+        this.title = title;
+        this.userStat = userStat;
+    }
+
+    @Override
+    public String toString() {
+        // The text is built in steps, and each step's trailing label is finished by the value
+        // passed first to the next step, so labels and values must stay paired in this order.
+        StringBuilder builder = HashUtils.createBuilder("Question(correctAnswer=", this.correctAnswer, ", expireTime=",
+                this.expireTime, ", id=");
+        ProviderFactories.appendFourStrings(builder, this.id, ", inputType=", this.inputType, ", ownerId=");
+        ProviderFactories.appendFourStrings(builder, this.ownerId, ", postedAnswer=", this.postedAnswer, ", postedUserCount=");
+        return builder.append(this.postedUserCount).append(", title=").append(this.title). append(", userStat=").append(this.userStat).append(")").
+                toString();
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields are folded in declaration order with multiplier 31, starting from correctAnswer;
+        // reordering changes every hash while equals stays the same.
+        int hash = HashUtils.hashCombineString(HashUtils.hashCombineString(HashUtils.hashCombineString(HashUtils.hashCombineString((
+                correctAnswer.hashCode() *31 + (expireTime == null ? 0 : expireTime.hashCode())) * 31, id, 31),inputType, 31),ownerId, 31),
+                postedAnswer, 31);
+        // userStat is dereferenced without a null check, so a Question built with a null userStat
+        // fails here but not in equals.
+        return HashUtils.hashCombineString(HashUtils.hashCombineInt(postedUserCount, hash, 31), title, 31) + userStat.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Compares every field, including the primitive postedUserCount by value; keep this in
+        // step with hashCode when adding fields.
+        return this == other ||
+                other instanceof Question &&
+                        Intrinsics.b(correctAnswer, ((Question) other).correctAnswer) &&
+                        Intrinsics.b(expireTime, ((Question) other).expireTime) &&
+                        Intrinsics.b(id, ((Question) other).id) &&
+                        Intrinsics.b(inputType, ((Question) other).inputType) &&
+                        Intrinsics.b(ownerId, ((Question) other).ownerId) &&
+                        Intrinsics.b(postedAnswer, ((Question) other).postedAnswer) &&
+                        (postedUserCount == ((Question) other).postedUserCount) &&
+                        Intrinsics.b(title, ((Question) other).title) &&
+                        Intrinsics.b(userStat, ((Question) other).userStat);
+    }
+}

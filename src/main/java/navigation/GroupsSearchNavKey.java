@@ -1,0 +1,37 @@
+package navigation;
+
+import app.network.model.LazyInitializer;
+
+import f5.i_2;
+
+import ff.h;
+
+import kotlin.LazyThreadSafetyMode;
+
+import rd.g_2;
+
+@h
+public final class GroupsSearchNavKey implements i_2 {
+    public static final GroupsSearchNavKey INSTANCE = new GroupsSearchNavKey();
+
+    @Override public final String toString() { return "GroupsSearchNavKey"; }
+    /**
+     * Stateless singleton: every instance equals every other, so a constant hash keeps equals and
+     * hashCode consistent.
+     */
+    @Override public final int hashCode() { return 1543594188; }
+    @Override public final boolean equals(Object other) {
+        return this == other || other instanceof GroupsSearchNavKey;
+    }
+
+    public final ff.b_2 serializer() {
+        return (ff.b_2) ((g_2) serializerLazy).getValue();
+    }
+    /**
+     * PUBLICATION mode may run the initializer on several threads at once, but only one result is
+     * kept.
+     */
+    public static final Object serializerLazy = o9.c_2.k(
+            LazyThreadSafetyMode.PUBLICATION,
+            new LazyInitializer(10));
+}
