@@ -4,7 +4,7 @@ import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
 import he.Intrinsics;
 
-public final class Question implements GroupPartialEntity {
+public final class Question implements ForumWidget {
     public final String correctAnswer;
     public final String expireTime;
     public final String id;

@@ -6,7 +6,7 @@ import he.Intrinsics;
 /**
  * Wraps a single id string; two instances are equal exactly when their ids are equal.
  */
-public final class QuestionId implements SubjectSerializer {
+public final class QuestionId implements ContentRef {
     public final String id;
 
     public QuestionId(String id) {

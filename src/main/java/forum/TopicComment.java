@@ -7,7 +7,7 @@ import java.util.List;
 import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
 import he.Intrinsics;
-import model.UserInfo;
+import app.user.User;
 
 /**
  * Immutable comment record: only id and ipLocation are null-checked, so the other fields may be
@@ -15,7 +15,7 @@ import model.UserInfo;
  */
 public final class TopicComment {
     public final String id ;
-    public final UserInfo author;
+    public final User author;
     public final List photos;
     public final String text;
     public final LocalDateTime createTime;
@@ -23,7 +23,7 @@ public final class TopicComment {
     public final String ipLocation;
     public final RefComment refComment;
 
-    public TopicComment(String id,UserInfo author, ArrayList photos,String text,LocalDateTime createTime,
+    public TopicComment(String id,User author, ArrayList photos,String text,LocalDateTime createTime,
                         int voteCount,String ipLocation, RefComment refComment) {
         // author is not checked here, but hashCode calls author.hashCode() directly, so a null
         // author only fails when the comment is hashed.

@@ -7,8 +7,8 @@ import java.util.List;
 import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
 import he.Intrinsics;
-import model.ReactionType;
-import model.UserInfo;
+import forum.ReactionType;
+import app.user.User;
 
 /**
  * Full topic record; only id, title, createTime, updateTime, url and uri are null-checked in the
@@ -17,7 +17,7 @@ import model.UserInfo;
 public final class TopicDetail {
     public final String id;
     public final String title;
-    public final UserInfo author;
+    public final User author;
     public final LocalDateTime createTime;
     public final LocalDateTime updateTime;
     public final Integer likeCount;
@@ -41,7 +41,7 @@ public final class TopicDetail {
     /**
      * The cover argument is stored as coverUrl, so the parameter and field names differ.
      */
-    public TopicDetail(String id, String title, UserInfo author, LocalDateTime createTime,LocalDateTime updateTime,Integer likeCount,
+    public TopicDetail(String id, String title, User author, LocalDateTime createTime,LocalDateTime updateTime,Integer likeCount,
                        LocalDateTime editTime,Integer reactionCount,Boolean isCollected, Integer resharesCount, Integer collectionsCount,
                        Integer commentCount, String shortContent, String content, ArrayList tags, String cover, ReactionType reactionType,
                        String url, SimpleGroupWithColor group, String uri, List images,String ipLocation) {

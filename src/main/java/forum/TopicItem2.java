@@ -7,7 +7,7 @@ import java.util.List;
 import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
 import he.Intrinsics;
-import model.UserInfo;
+import app.user.User;
 
 /**
  * List entry for a topic without a group; the ActionHandler getters below only return stored
@@ -16,7 +16,7 @@ import model.UserInfo;
 public final class TopicItem2 implements ActionHandler {
     public final String id;
     public final String title;
-    public final UserInfo author;
+    public final User author;
     public final LocalDateTime createTime;
     public final LocalDateTime updateTime;
     public final int commentsCount;
@@ -25,7 +25,7 @@ public final class TopicItem2 implements ActionHandler {
     public final String url;
     public final String uri;
 
-    public TopicItem2(String id,String title, UserInfo author,LocalDateTime createTime, LocalDateTime updateTime,
+    public TopicItem2(String id,String title, User author,LocalDateTime createTime, LocalDateTime updateTime,
                       int commentsCount,  ArrayList tags, String coverUrl, String url, String uri) {
         // author and tags are unchecked, but hashCode and equals dereference both, so they must be
         // supplied non-null.
@@ -119,7 +119,7 @@ public final class TopicItem2 implements ActionHandler {
     }
 
     @Override
-    public UserInfo getAuthor() {
+    public User getAuthor() {
         return author;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
 import he.Intrinsics;
-import model.UserInfo;
+import app.user.User;
 
 /**
  * Same as TopicItem2 plus a SimpleGroup, which takes part in toString, hashCode and equals.
@@ -15,7 +15,7 @@ import model.UserInfo;
 public final class TopicItemWithGroup implements ActionHandler {
     public final String id;
     public final String title;
-    public final UserInfo author;
+    public final User author;
     public final LocalDateTime createTime;
     public final LocalDateTime updateTime;
     public final int commentsCount;
@@ -29,7 +29,7 @@ public final class TopicItemWithGroup implements ActionHandler {
      * group is not null-checked, but hashCode and equals call it directly, so it must be supplied,
      * as must author and tags.
      */
-    public TopicItemWithGroup(String id,String title, UserInfo author,LocalDateTime createTime, LocalDateTime updateTime,
+    public TopicItemWithGroup(String id,String title, User author,LocalDateTime createTime, LocalDateTime updateTime,
                               int commentsCount,  ArrayList tags, String coverUrl, String url, String uri, SimpleGroup group) {
         Intrinsics.f(id, "id");
         Intrinsics.f(title, "title");
@@ -123,7 +123,7 @@ public final class TopicItemWithGroup implements ActionHandler {
     }
 
     @Override
-    public UserInfo getAuthor() {
+    public User getAuthor() {
         return author;
     }
 

@@ -2,16 +2,16 @@ package navigation;
 
 import app.network.model.LazyInitializer;
 
-import f5.i_2;
+import androidx.navigation3.runtime.NavKey;
 
 import ff.h;
 
 import kotlin.LazyThreadSafetyMode;
 
-import rd.g_2;
+import kotlin.Lazy;
 
 @h
-public final class GroupsSearchNavKey implements i_2 {
+public final class GroupsSearchNavKey implements NavKey {
     public static final GroupsSearchNavKey INSTANCE = new GroupsSearchNavKey();
 
     @Override public final String toString() { return "GroupsSearchNavKey"; }
@@ -24,8 +24,8 @@ public final class GroupsSearchNavKey implements i_2 {
         return this == other || other instanceof GroupsSearchNavKey;
     }
 
-    public final ff.b_2 serializer() {
-        return (ff.b_2) ((g_2) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((Lazy) serializerLazy).getValue();
     }
     /**
      * PUBLICATION mode may run the initializer on several threads at once, but only one result is

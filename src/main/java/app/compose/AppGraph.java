@@ -53,50 +53,58 @@ public final class AppGraph implements DependencyGraph, ScreenGraph, ContentGrap
         this.moduleConfig = moduleConfig;
         // Providers are only created here and none is invoked, so declaration order does not
         // matter. Dependencies resolve later, when get() is called.
-        this.flowProvider = ProviderFactories.createProvider(this, 3);
-        this.preferenceStorage = ProviderFactories.createProvider(this, 2);
-        this.appInfoProvider = ProviderFactories.createProvider(this, 1);
+        this.flowProvider = createProvider(this, 3);
+        this.preferenceStorage = createProvider(this, 2);
+        this.appInfoProvider = createProvider(this, 1);
         // The field name here and the factory case it uses (0, which builds a client) do not share
         // a name. The index is what decides what is built.
-        this.deviceInfo = ProviderFactories.createProvider(this, 0);
-        this.appDatabase = ProviderFactories.createProvider(this, 6);
-        this.apiClient = ProviderFactories.createProvider(this, 8);
-        this.localDataSource = ProviderFactories.createProvider(this, 7);
-        this.localPreferences = ProviderFactories.createProvider(this, 9);
-        this.recordRepository = ProviderFactories.createProvider(this, 5);
+        this.deviceInfo = createProvider(this, 0);
+        this.appDatabase = createProvider(this, 6);
+        this.apiClient = createProvider(this, 8);
+        this.localDataSource = createProvider(this, 7);
+        this.localPreferences = createProvider(this, 9);
+        this.recordRepository = createProvider(this, 5);
         // This is the only provider that uses hc.e_2 instead of createProvider. Its caching
         // therefore depends on hc.e_2, not on the usual hc.a_2.a wrapper.
         this.sessionHolder = hc.e_2.a(new ComponentFactory(this, 4));
-        this.mainScope = ProviderFactories.createProvider(this, 13);
-        this.eventBus = ProviderFactories.createProvider(this, 12);
-        this.dataSourceFactory = ProviderFactories.createProvider(this, 11);
-        this.userSource = ProviderFactories.createProvider(this, 14);
-        this.tokenSource = ProviderFactories.createProvider(this, 15);
-        this.networkStatusTracker = ProviderFactories.createProvider(this, 16);
-        this.messageStore = ProviderFactories.createProvider(this, 17);
+        this.mainScope = createProvider(this, 13);
+        this.eventBus = createProvider(this, 12);
+        this.dataSourceFactory = createProvider(this, 11);
+        this.userSource = createProvider(this, 14);
+        this.tokenSource = createProvider(this, 15);
+        this.networkStatusTracker = createProvider(this, 16);
+        this.messageStore = createProvider(this, 17);
         // Index 10 builds AuthRepository, which reads preferenceStorage, tokenSource,
         // networkStatusTracker, mainScope and messageStore from this graph. All of them must be
         // assigned before the first get() call.
-        this.authRepositoryProvider = ProviderFactories.createProvider(this, 10);
-        this.snackbarProvider = ProviderFactories.createProvider(this, 18);
-        this.settingsSource = ProviderFactories.createProvider(this, 20);
-        this.settingsRepository = ProviderFactories.createProvider(this, 19);
-        this.searchRepository = ProviderFactories.createProvider(this, 21);
-        this.userRepository = ProviderFactories.createProvider(this, 22);
-        this.historyRepository = ProviderFactories.createProvider(this, 23);
-        this.bookmarkSource = ProviderFactories.createProvider(this, 25);
-        this.bookmarkRepository = ProviderFactories.createProvider(this, 24);
-        this.subscriptionRepository = ProviderFactories.createProvider(this, 26);
-        this.syncRepository = ProviderFactories.createProvider(this, 27);
-        this.reviewSource = ProviderFactories.createProvider(this, 29);
-        this.reviewRepository = ProviderFactories.createProvider(this, 28);
-        this.movieRepository = ProviderFactories.createProvider(this, 30);
-        this.profileRepository = ProviderFactories.createProvider(this, 31);
-        this.collectionRepository = ProviderFactories.createProvider(this, 32);
-        this.noteRepository = ProviderFactories.createProvider(this, 33);
+        this.authRepositoryProvider = createProvider(this, 10);
+        this.snackbarProvider = createProvider(this, 18);
+        this.settingsSource = createProvider(this, 20);
+        this.settingsRepository = createProvider(this, 19);
+        this.searchRepository = createProvider(this, 21);
+        this.userRepository = createProvider(this, 22);
+        this.historyRepository = createProvider(this, 23);
+        this.bookmarkSource = createProvider(this, 25);
+        this.bookmarkRepository = createProvider(this, 24);
+        this.subscriptionRepository = createProvider(this, 26);
+        this.syncRepository = createProvider(this, 27);
+        this.reviewSource = createProvider(this, 29);
+        this.reviewRepository = createProvider(this, 28);
+        this.movieRepository = createProvider(this, 30);
+        this.profileRepository = createProvider(this, 31);
+        this.collectionRepository = createProvider(this, 32);
+        this.noteRepository = createProvider(this, 33);
         // The source and repository indices are swapped relative to declaration order, here 35
         // then 34. Each field must keep its index.
-        this.trackerSource = ProviderFactories.createProvider(this, 35);
-        this.trackerRepository = ProviderFactories.createProvider(this, 34);
+        this.trackerSource = createProvider(this, 35);
+        this.trackerRepository = createProvider(this, 34);
+    }
+
+    /**
+     * Every graph provider is built through this method. The index chooses the branch in
+     * ComponentFactory.get, and the wrapping is done by hc.a_2.a.
+     */
+    public static hc.d_2 createProvider(AppGraph p0, int p1) {
+        return hc.a_2.a(new ComponentFactory(p0, p1));
     }
 }

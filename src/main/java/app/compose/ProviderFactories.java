@@ -80,14 +80,6 @@ public abstract class ProviderFactories {
   }
 
   /**
-   * Every graph provider is built through this method. The index chooses the branch in
-   * ComponentFactory.get, and the wrapping is done by hc.a_2.a.
-   */
-  public static hc.d_2 createProvider(AppGraph p0, int p1) {
-    return hc.a_2.a(new ComponentFactory(p0, p1));
-  }
-
-  /**
    * The char is appended last, after middle and suffix, even though it is the first parameter.
    */
   public static String concatCharStrings(char value, String middle, String suffix) {
@@ -148,9 +140,9 @@ public abstract class ProviderFactories {
     return new StringBuilder(p0).append(message).append(error);
   }
 
-  public static uc.c_2 createFromString(String value) {
-    uc.c_2 result = new uc.c_2();
-    uc.d_2.a(result, value);
+  public static io.ktor.http.URLBuilder createFromString(String value) {
+    io.ktor.http.URLBuilder result = new io.ktor.http.URLBuilder();
+    io.ktor.http.URLParserKt.takeFrom(result, value);
     return result;
   }
 
@@ -248,5 +240,34 @@ public abstract class ProviderFactories {
   // Rethrows any throwable without declaring it
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
+  }
+
+  // The same outlined helpers under the other names that their callers use.
+  public static int addBooleanHash(int result, int p0, boolean p1) {
+    return hashCombineBoolean(result, p0, p1);
+  }
+
+  public static int mixBoolean(int result, int p0, boolean p1) {
+    return hashCombineBoolean(result, p0, p1);
+  }
+
+  public static int addFloatHash(float result, int p0, int p1) {
+    return hashCombineFloat(result, p0, p1);
+  }
+
+  public static void appendParts(StringBuilder p0, Object prefix, String suffix, Object separator, String value) {
+    appendFourStrings(p0, String.valueOf(prefix), suffix, String.valueOf(separator), value);
+  }
+
+  public static String finishParts(StringBuilder p0, Object prefix, String suffix, Object separator, String value) {
+    return appendFourStringsToString(p0, String.valueOf(prefix), suffix, String.valueOf(separator), value);
+  }
+
+  public static String appendFourStringsAndBuild(StringBuilder p0, Object prefix, String suffix, Object separator, String value) {
+    return appendFourStringsToString(p0, String.valueOf(prefix), suffix, String.valueOf(separator), value);
+  }
+
+  public static StringBuilder startIntBuilder(int p0, int total, String prefix, String middle, String suffix) {
+    return buildMixedString(p0, total, prefix, middle, suffix);
   }
 }

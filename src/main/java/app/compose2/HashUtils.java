@@ -141,4 +141,56 @@ public abstract class HashUtils {
         return (factor.hashCode() + h) * b;
     }
 
+    // The same outlined helpers under the other names that their callers use.
+    public static int addIntHash(int h, int factor, int b) {
+        return hashCombineInt(h, factor, b);
+    }
+
+    public static int mixInt(int h, int factor, int b) {
+        return hashCombineInt(h, factor, b);
+    }
+
+    public static int addStringHash(int h, String factor, int b) {
+        return hashCombineString(h, factor, b);
+    }
+
+    public static int mixString(int h, String factor, int b) {
+        return hashCombineString(h, factor, b);
+    }
+
+    public static String concatThreeStrings(String first, String second, String third) {
+        return concatThree(first, second, third);
+    }
+
+    public static String finishWithInt(StringBuilder builder, int value, String suffix) {
+        return appendIntAndString(builder, value, suffix);
+    }
+
+    public static StringBuilder createBuilder(String s1, Object v1, String s2, Object v2, String s3) {
+        return newBuilderFive(s1, String.valueOf(v1), s2, String.valueOf(v2), s3);
+    }
+
+    public static StringBuilder createStringBuilder(String s1, Object v1, String s2, Object v2, String s3) {
+        return createBuilder(s1, v1, s2, v2, s3);
+    }
+
+    public static StringBuilder startBuilder(String s1, Object v1, String s2, Object v2, String s3) {
+        return createBuilder(s1, v1, s2, v2, s3);
+    }
+
+    public static StringBuilder startStringBuilder(String s1, Object v1, String s2, Object v2, String s3) {
+        return createBuilder(s1, v1, s2, v2, s3);
+    }
+
+    public static StringBuilder newBuilder(String s1, Object v1, String s2, Object v2, String s3) {
+        return createBuilder(s1, v1, s2, v2, s3);
+    }
+
+    public static StringBuilder buildStringBuilder(String s1, Object v1, String s2, Object v2, String s3) {
+        return createBuilder(s1, v1, s2, v2, s3);
+    }
+
+    public static StringBuilder beginConcat(String s1, Object v1, String s2, Object v2, String s3) {
+        return createBuilder(s1, v1, s2, v2, s3);
+    }
 }

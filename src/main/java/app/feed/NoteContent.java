@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 import app.compose.ProviderFactories;
 import he.k_2;
-import profile.Author;
+import app.user.User;
 import app.compose2.HashUtils;
 
 /**
@@ -15,7 +15,7 @@ import app.compose2.HashUtils;
 public final class NoteContent implements StatusItem {
     public final String title;
     public final String summary;
-    public final Author author;
+    public final User author;
     public final ArrayList imageUrls;
     public final LocalDateTime createTime;
     public final int likeCount;
@@ -25,7 +25,7 @@ public final class NoteContent implements StatusItem {
     /**
      * The summary is checked under the name "abstract", the same label toString prints for it.
      */
-    public NoteContent(String title, String summary, Author author, ArrayList imageUrls, LocalDateTime createTime, int likeCount, int commentCount, int resharesCount) {
+    public NoteContent(String title, String summary, User author, ArrayList imageUrls, LocalDateTime createTime, int likeCount, int commentCount, int resharesCount) {
         k_2.f(title, "title");
         k_2.f(summary, "abstract");
         k_2.f(createTime, "createTime");
@@ -60,7 +60,7 @@ public final class NoteContent implements StatusItem {
     }
 
     @Override // app.feed.StatusItem
-    public final Author getAuthor() {
+    public final User getAuthor() {
         return this.author;
     }
 

@@ -4,7 +4,7 @@ import java.time.LocalDateTime;
 
 import app.compose.ProviderFactories;
 import he.k_2;
-import profile.Author;
+import app.user.User;
 import app.compose2.HashUtils;
 
 /**
@@ -15,13 +15,13 @@ public final class ReviewStatusContent implements StatusItem {
     public final String title;
     public final String summary;
     public final LocalDateTime createTime;
-    public final Author author;
+    public final User author;
     public final SubjectLabel subjectLabel;
     public final int likeCount;
     public final int commentCount;
     public final int resharesCount;
 
-    public ReviewStatusContent(String title, String summary, LocalDateTime createTime, Author author, SubjectLabel subjectLabel, int likeCount, int commentCount, int resharesCount) {
+    public ReviewStatusContent(String title, String summary, LocalDateTime createTime, User author, SubjectLabel subjectLabel, int likeCount, int commentCount, int resharesCount) {
         k_2.f(title, "title");
         k_2.f(summary, "abstract");
         k_2.f(createTime, "createTime");
@@ -56,7 +56,7 @@ public final class ReviewStatusContent implements StatusItem {
     }
 
     @Override // app.feed.StatusItem
-    public final Author getAuthor() {
+    public final User getAuthor() {
         return this.author;
     }
 

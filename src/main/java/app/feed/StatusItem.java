@@ -2,7 +2,7 @@ package app.feed;
 
 import java.time.LocalDateTime;
 
-import profile.Author;
+import app.user.User;
 
 /**
  * Common shape of feed statuses: engagement counts, creation time and the author shown.
@@ -16,5 +16,5 @@ public interface StatusItem {
 
     int getResharesCount();
 
-    Author getAuthor();
+    User getAuthor();
 }

@@ -1,7 +1,7 @@
 package app.feed;
 
 import he.k_2;
-import model.ChatSession;
+import app.subject.Subject;
 import model.StatusDetail;
 
 /**
@@ -9,10 +9,10 @@ import model.StatusDetail;
  * status null.
  */
 public final class SubjectStatusCard implements CardContent {
-    public final ChatSession subject;
+    public final Subject subject;
     public final StatusDetail status;
 
-    public SubjectStatusCard(ChatSession chatSession) {
+    public SubjectStatusCard(Subject chatSession) {
         this.subject = chatSession;
         this.status = null;
     }
@@ -40,7 +40,7 @@ public final class SubjectStatusCard implements CardContent {
         return "SubjectStatusCard(subject=" + this.subject + ", status=" + this.status + ")";
     }
 
-    public SubjectStatusCard(ChatSession chatSession, StatusDetail statusDetail) {
+    public SubjectStatusCard(Subject chatSession, StatusDetail statusDetail) {
         this.subject = chatSession;
         this.status = statusDetail;
     }

@@ -4,9 +4,8 @@ import java.time.LocalDateTime;
 
 import app.compose.ProviderFactories;
 import he.k_2;
-import model.FlagStore;
-import model.Rating;
-import profile.Author;
+import app.subject.Rating;
+import app.user.User;
 import app.compose2.HashUtils;
 
 /**
@@ -14,9 +13,9 @@ import app.compose2.HashUtils;
  * to the hash when absent.
  */
 public final class UserCardStatus implements StatusItem {
-    public final Author user;
+    public final User user;
     public final String action;
-    public final FlagStore rating;
+    public final Rating rating;
     public final String body;
     public final CardContent card;
     public final LocalDateTime createTime;
@@ -25,10 +24,10 @@ public final class UserCardStatus implements StatusItem {
     public final int resharesCount;
 
     /**
-     * The rating argument is declared Rating but is stored in a FlagStore field. Only createTime
+     * The rating argument may be null and is stored as given. Only createTime
      * goes through the constructor check.
      */
-    public UserCardStatus(Author user, String action, Rating rating, String body, CardContent card, LocalDateTime createTime, int likeCount, int commentCount, int resharesCount) {
+    public UserCardStatus(User user, String action, Rating rating, String body, CardContent card, LocalDateTime createTime, int likeCount, int commentCount, int resharesCount) {
         k_2.f(createTime, "createTime");
         this.user = user;
         this.action = action;
@@ -62,7 +61,7 @@ public final class UserCardStatus implements StatusItem {
     }
 
     @Override // app.feed.StatusItem
-    public final Author getAuthor() {
+    public final User getAuthor() {
         // The author reported through StatusItem is the acting user.
         return this.user;
     }
@@ -85,7 +84,7 @@ public final class UserCardStatus implements StatusItem {
         int hash = this.user.hashCode() * 31;
         String action = this.action;
         int hash2 = (hash + (action == null ? 0 : action.hashCode())) * 31;
-        FlagStore flagStore = this.rating;
+        Rating flagStore = this.rating;
         int hash3 = (hash2 + (flagStore == null ? 0 : flagStore.hashCode())) * 31;
         String body = this.body;
         // The card hash is added after body, then createTime and the three counts, with

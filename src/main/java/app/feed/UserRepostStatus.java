@@ -4,7 +4,7 @@ import java.time.LocalDateTime;
 
 import app.compose.ProviderFactories;
 import he.k_2;
-import profile.Author;
+import app.user.User;
 import app.compose2.HashUtils;
 
 /**
@@ -12,7 +12,7 @@ import app.compose2.HashUtils;
  * the resharer's own text.
  */
 public final class UserRepostStatus implements StatusItem {
-    public final Author author;
+    public final User author;
     public final String body;
     public final StatusItem reposted;
     public final LocalDateTime createTime;
@@ -20,7 +20,7 @@ public final class UserRepostStatus implements StatusItem {
     public final int commentCount;
     public final int resharesCount;
 
-    public UserRepostStatus(Author author, String body, StatusItem reposted, LocalDateTime createTime, int likeCount, int commentCount, int resharesCount) {
+    public UserRepostStatus(User author, String body, StatusItem reposted, LocalDateTime createTime, int likeCount, int commentCount, int resharesCount) {
         k_2.f(reposted, "reposted");
         k_2.f(createTime, "createTime");
         this.author = author;
@@ -53,7 +53,7 @@ public final class UserRepostStatus implements StatusItem {
     }
 
     @Override // app.feed.StatusItem
-    public final Author getAuthor() {
+    public final User getAuthor() {
         return this.author;
     }
 

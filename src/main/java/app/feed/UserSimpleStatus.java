@@ -5,14 +5,14 @@ import java.util.ArrayList;
 
 import app.compose.ProviderFactories;
 import he.k_2;
-import profile.Author;
+import app.user.User;
 import app.compose2.HashUtils;
 
 /**
  * Plain user post with optional body text and an image list.
  */
 public final class UserSimpleStatus implements StatusItem {
-    public final Author author;
+    public final User author;
     public final LocalDateTime createTime;
     public final String body;
     public final ArrayList images;
@@ -20,7 +20,7 @@ public final class UserSimpleStatus implements StatusItem {
     public final int commentCount;
     public final int resharesCount;
 
-    public UserSimpleStatus(Author author, LocalDateTime createTime, String body, ArrayList images, int likeCount, int commentCount, int resharesCount) {
+    public UserSimpleStatus(User author, LocalDateTime createTime, String body, ArrayList images, int likeCount, int commentCount, int resharesCount) {
         k_2.f(createTime, "createTime");
         this.author = author;
         this.createTime = createTime;
@@ -52,7 +52,7 @@ public final class UserSimpleStatus implements StatusItem {
     }
 
     @Override // app.feed.StatusItem
-    public final Author getAuthor() {
+    public final User getAuthor() {
         return this.author;
     }
 

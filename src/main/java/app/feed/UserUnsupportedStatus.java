@@ -4,7 +4,7 @@ import java.time.LocalDateTime;
 
 import app.compose.ProviderFactories;
 import he.k_2;
-import profile.Author;
+import app.user.User;
 import app.compose2.HashUtils;
 
 /**
@@ -13,13 +13,13 @@ import app.compose2.HashUtils;
  */
 public final class UserUnsupportedStatus implements StatusItem {
     public final LocalDateTime createTime;
-    public final Author user;
+    public final User user;
     public final int likeCount;
     public final int commentCount;
     public final int resharesCount;
     public final String type;
 
-    public UserUnsupportedStatus(LocalDateTime createTime, Author user, int likeCount, int commentCount, int resharesCount, String type) {
+    public UserUnsupportedStatus(LocalDateTime createTime, User user, int likeCount, int commentCount, int resharesCount, String type) {
         k_2.f(createTime, "createTime");
         k_2.f(type, "type");
         this.createTime = createTime;
@@ -51,7 +51,7 @@ public final class UserUnsupportedStatus implements StatusItem {
     }
 
     @Override // app.feed.StatusItem
-    public final Author getAuthor() {
+    public final User getAuthor() {
         return this.user;
     }
 
@@ -70,7 +70,7 @@ public final class UserUnsupportedStatus implements StatusItem {
     public final int hashCode() {
         // Unlike the other statuses, createTime seeds this hash and type is added last.
         int hash = this.createTime.hashCode() * 31;
-        Author user = this.user;
+        User user = this.user;
         // A null user contributes 0. The counts are folded before type, so resharesCount is
         // multiplied here rather than added raw.
         return this.type.hashCode() + HashUtils.hashCombineInt(this.resharesCount, HashUtils.hashCombineInt(this.commentCount, HashUtils.hashCombineInt(this.likeCount, (hash + (user == null ? 0 : user.hashCode())) * 31, 31), 31), 31);

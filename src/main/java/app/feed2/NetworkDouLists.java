@@ -5,12 +5,12 @@ import java.util.List;
 import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
 import app.network.model.LazySerializerLambda;
-import ff.Serializable;
-import he.Intrinsics;
-import kf.PluginExceptionsKt;
-import o9.LazyKt;
-import rd.Lazy;
-import rd.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Paged list envelope; the bit for each of the four fields is set by NetworkDouListsSerializer.

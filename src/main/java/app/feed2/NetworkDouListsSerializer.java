@@ -2,17 +2,18 @@ package app.feed2;
 
 import java.util.List;
 
-import ff.KSerializer;
-import ff.UnknownFieldException;
-import he.Intrinsics;
-import hf.SerialDescriptor;
-import jf.CompositeDecoder;
-import jf.Decoder;
-import app.search.AbstractEncoder;
-import kf.GeneratedSerializer;
-import kf.IntSerializer;
-import kf.PluginGeneratedSerialDescriptor;
-import rd.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
 
 /**
  * Hand-written counterpart of a kotlinx.serialization generated serializer for NetworkDouLists;
@@ -89,17 +90,17 @@ public final class NetworkDouListsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(AbstractEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NetworkDouLists networkDouLists = (NetworkDouLists) obj;
         Intrinsics.checkNotNullParameter(networkDouLists, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        AbstractEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = NetworkDouLists.childSerializers;
         // Encoding always writes all four elements in descriptor order.
-        compositeEncoder.encodeIntElement(0, networkDouLists.count, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, networkDouLists.count);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), networkDouLists.items);
-        compositeEncoder.encodeIntElement(2, networkDouLists.start, serialDescriptor);
-        compositeEncoder.encodeIntElement(3, networkDouLists.total, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 2, networkDouLists.start);
+        compositeEncoder.encodeIntElement(serialDescriptor, 3, networkDouLists.total);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -2,10 +2,10 @@ package app.feed2;
 
 import java.lang.annotation.Annotation;
 
-import ff.KSerializer;
-import ff.SealedClassSerializer;
-import he.Reflection;
-import ne.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Builds the polymorphic serializer for NetworkFeedContent.

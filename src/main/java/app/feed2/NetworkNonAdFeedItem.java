@@ -9,7 +9,7 @@ import app.compose2.HashUtils;
 import app.network.model.ChildSerializerInitializer;
 import app.network.status.NetworkSubjectLabel;
 import app.network.user.NetworkOwner;
-import app.network.user.NetworkUser;
+import app.network.model2.NetworkUser;
 import app.util.LazyHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -2,16 +2,16 @@ package app.feed2;
 
 import java.util.List;
 
-import ab.NetworkUser;
+import app.network.model2.NetworkUser;
 import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
 import app.network.model.LazySerializerLambda;
-import ff.Serializable;
-import he.Intrinsics;
-import kf.PluginExceptionsKt;
-import o9.LazyKt;
-import rd.Lazy;
-import rd.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Note feed item; all five fields are required on decode.

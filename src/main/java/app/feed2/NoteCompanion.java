@@ -1,6 +1,6 @@
 package app.feed2;
 
-import ff.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class NoteCompanion {
     /**

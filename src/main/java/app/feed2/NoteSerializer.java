@@ -2,19 +2,20 @@ package app.feed2;
 
 import java.util.List;
 
-import ab.NetworkUser;
-import ab.NetworkUserSerializer;
-import ff.KSerializer;
-import ff.UnknownFieldException;
-import he.Intrinsics;
-import hf.SerialDescriptor;
-import jf.CompositeDecoder;
-import jf.Decoder;
-import app.search.AbstractEncoder;
-import kf.GeneratedSerializer;
-import kf.PluginGeneratedSerialDescriptor;
-import kf.StringSerializer;
-import rd.Lazy;
+import app.network.model2.NetworkUser;
+import app.network.model2.NetworkUserSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Serializer for Note, registered under the serial name "note", the polymorphic discriminator
@@ -97,11 +98,11 @@ public final class NoteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(AbstractEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Note note = (Note) obj;
         Intrinsics.checkNotNullParameter(note, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        AbstractEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = Note.childSerializers;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, note.type);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 1, NetworkUserSerializer.INSTANCE, note.author);

@@ -1,12 +1,12 @@
 package app.feed2;
 
 import app.network.model.LazySerializerLambda;
-import ff.Serializable;
-import he.Intrinsics;
-import kf.PluginExceptionsKt;
-import o9.LazyKt;
-import rd.Lazy;
-import rd.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Feed content wrapping a polymorphic NetworkSubject under a type string.

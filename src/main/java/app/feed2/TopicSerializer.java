@@ -2,20 +2,21 @@ package app.feed2;
 
 import java.util.List;
 
-import ab.NetworkUser;
-import ab.NetworkUserSerializer;
-import ff.KSerializer;
-import ff.UnknownFieldException;
-import he.Intrinsics;
-import hf.SerialDescriptor;
-import jf.CompositeDecoder;
-import jf.Decoder;
-import app.search.AbstractEncoder;
-import kf.GeneratedSerializer;
-import kf.IntSerializer;
-import kf.PluginGeneratedSerialDescriptor;
-import kf.StringSerializer;
-import rd.Lazy;
+import app.network.model2.NetworkUser;
+import app.network.model2.NetworkUserSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Serializer for Topic, registered under the serial name "topic", which acts as the polymorphic
@@ -131,11 +132,11 @@ public final class TopicSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(AbstractEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Topic topic = (Topic) obj;
         Intrinsics.checkNotNullParameter(topic, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        AbstractEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = Topic.childSerializers;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, topic.type);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, topic.uri);
@@ -143,8 +144,8 @@ public final class TopicSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 3, topic.title);
         compositeEncoder.encodeStringElement(serialDescriptor, 4, topic.abstractString);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), topic.photos);
-        // The int overload takes index first and descriptor last, unlike the string overload.
-        compositeEncoder.encodeIntElement(6, topic.photosCount, serialDescriptor);
+        // The int overload takes descriptor, index and value, like the string overload.
+        compositeEncoder.encodeIntElement(serialDescriptor, 6, topic.photosCount);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 7, NetworkUserSerializer.INSTANCE, topic.author);
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -1,7 +1,7 @@
 package app.feed2;
 
 import app.network.model.NetworkRating;
-import app.network.model.RatingSerializer;
+import app.network.model.NetworkRatingSerializer;
 import app.network.subject.NetworkInterest;
 import app.network.subject.NetworkInterestSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +76,7 @@ public final class TvSerializer implements GeneratedSerializer {
                     // The previous value is passed in, so a repeated key replaces it. Null is
                     // accepted here, yet the bit is still set, so an explicit null counts as
                     // present.
-                    networkRating = (NetworkRating) composite.decodeNullableSerializableElement(serialDescriptor, 1, RatingSerializer.INSTANCE, networkRating);
+                    networkRating = (NetworkRating) composite.decodeNullableSerializableElement(serialDescriptor, 1, NetworkRatingSerializer.INSTANCE, networkRating);
                     seen |= 2;
                     break;
                 case 2:
@@ -121,7 +121,7 @@ public final class TvSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullable = BuiltinSerializersKt.getNullable(RatingSerializer.INSTANCE);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(NetworkRatingSerializer.INSTANCE);
         KSerializer nullable2 = BuiltinSerializersKt.getNullable(NetworkInterestSerializer.INSTANCE);
         return new KSerializer[]{stringSerializer, nullable, stringSerializer, stringSerializer, stringSerializer, nullable2, stringSerializer, stringSerializer, stringSerializer};
     }
@@ -139,7 +139,7 @@ public final class TvSerializer implements GeneratedSerializer {
         // Every element is written unconditionally in index order, because none has a default that
         // could be skipped.
         composite.encodeStringElement(serialDescriptor, 0, tv.id);
-        composite.encodeNullableSerializableElement(serialDescriptor, 1, RatingSerializer.INSTANCE, tv.rating);
+        composite.encodeNullableSerializableElement(serialDescriptor, 1, NetworkRatingSerializer.INSTANCE, tv.rating);
         composite.encodeStringElement(serialDescriptor, 2, tv.coverUrl);
         composite.encodeStringElement(serialDescriptor, 3, tv.cardSubtitle);
         composite.encodeStringElement(serialDescriptor, 4, tv.title);

@@ -1,15 +1,16 @@
 package app.feed2;
 
-import ff.KSerializer;
-import ff.UnknownFieldException;
-import he.Intrinsics;
-import hf.SerialDescriptor;
-import jf.CompositeDecoder;
-import jf.Decoder;
-import app.search.AbstractEncoder;
-import kf.GeneratedSerializer;
-import kf.PluginGeneratedSerialDescriptor;
-import kf.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for the fallback NetworkFeedContent subtype, which keeps only the type string.
@@ -56,11 +57,11 @@ public final class UnknownFeedContentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(AbstractEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         UnknownFeedContent unknownFeedContent = (UnknownFeedContent) obj;
         Intrinsics.checkNotNullParameter(unknownFeedContent, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        AbstractEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Only the type string is written back.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, unknownFeedContent.type);
         compositeEncoder.endStructure(serialDescriptor);

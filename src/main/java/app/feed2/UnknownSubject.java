@@ -4,9 +4,9 @@ import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
 import app.network.model.NetworkRating;
 import app.network.subject.NetworkInterest;
-import ff.Serializable;
-import he.Intrinsics;
-import kf.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Feed subject with nine required fields; rating and interest are nullable in hashCode, the

@@ -1,7 +1,7 @@
 package app.feed2;
 
 import app.network.model.NetworkRating;
-import app.network.model.RatingSerializer;
+import app.network.model.NetworkRatingSerializer;
 import app.network.subject.NetworkInterest;
 import app.network.subject.NetworkInterestSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +73,7 @@ public final class UnknownSubjectSerializer implements GeneratedSerializer {
                 case 1:
                     // Rating may be null. Passing the previous value means a duplicate key keeps
                     // only the last occurrence.
-                    networkRating = (NetworkRating) composite.decodeNullableSerializableElement(serialDescriptor, 1, RatingSerializer.INSTANCE, networkRating);
+                    networkRating = (NetworkRating) composite.decodeNullableSerializableElement(serialDescriptor, 1, NetworkRatingSerializer.INSTANCE, networkRating);
                     seen |= 2;
                     break;
                 case 2:
@@ -120,7 +120,7 @@ public final class UnknownSubjectSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullable = BuiltinSerializersKt.getNullable(RatingSerializer.INSTANCE);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(NetworkRatingSerializer.INSTANCE);
         KSerializer nullable2 = BuiltinSerializersKt.getNullable(NetworkInterestSerializer.INSTANCE);
         return new KSerializer[]{stringSerializer, nullable, stringSerializer, stringSerializer, stringSerializer, nullable2, stringSerializer, stringSerializer, stringSerializer};
     }
@@ -139,7 +139,7 @@ public final class UnknownSubjectSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // All elements are always written, because none are optional.
         composite.encodeStringElement(serialDescriptor, 0, unknownSubject.id);
-        composite.encodeNullableSerializableElement(serialDescriptor, 1, RatingSerializer.INSTANCE, unknownSubject.rating);
+        composite.encodeNullableSerializableElement(serialDescriptor, 1, NetworkRatingSerializer.INSTANCE, unknownSubject.rating);
         composite.encodeStringElement(serialDescriptor, 2, unknownSubject.coverUrl);
         composite.encodeStringElement(serialDescriptor, 3, unknownSubject.cardSubtitle);
         composite.encodeStringElement(serialDescriptor, 4, unknownSubject.title);

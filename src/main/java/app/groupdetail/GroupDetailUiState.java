@@ -2,7 +2,7 @@ package app.groupdetail;
 
 import app.compose.ProviderFactories;
 
-import app.error.ErrorInfo;
+import app.errors.ErrorInfo;
 
 import forum.GroupSelection;
 import forum.SimpleGroupWithColor;

@@ -1,6 +1,6 @@
 package app.groups;
 
-import app.message.ErrorInfo;
+import app.errors.ErrorInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 

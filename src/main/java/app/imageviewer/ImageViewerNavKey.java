@@ -1,6 +1,6 @@
 package app.imageviewer;
 
-import f5.i_2;
+import androidx.navigation3.runtime.NavKey;
 
 import ff.h;
 
@@ -8,10 +8,9 @@ import he.k_2;
 
 import kf.a1;
 
-import app.compose2.h0_2;
 
 @h
-public final class ImageViewerNavKey implements i_2 {
+public final class ImageViewerNavKey implements NavKey {
 
     public static final ImageViewerNavKeyCompanion Companion = new ImageViewerNavKeyCompanion();
 
@@ -25,7 +24,7 @@ public final class ImageViewerNavKey implements i_2 {
     // Used by the generated serializer; the mask tells which properties were decoded.
     public ImageViewerNavKey(String imageUrl, int seen) {
         if (1 != (seen & 1)) {
-            a1.l(seen, 1, ImageViewerNavKeySerializer.INSTANCE.e());
+            a1.l(seen, 1, ImageViewerNavKeySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.imageUrl = imageUrl;
@@ -54,6 +53,6 @@ public final class ImageViewerNavKey implements i_2 {
 
     @Override
     public final String toString() {
-        return h0_2.i("ImageViewerNavKey(imageUrl=", this.imageUrl, ")");
+        return app.compose2.HashUtils.concatThree("ImageViewerNavKey(imageUrl=", this.imageUrl, ")");
     }
 }

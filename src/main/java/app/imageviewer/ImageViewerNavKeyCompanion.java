@@ -5,7 +5,7 @@ public final class ImageViewerNavKeyCompanion {
     /**
      * Returns the one shared serializer instance, never a new one.
      */
-    public final ff.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ImageViewerNavKeySerializer.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.items;
 
 import app.community.CommunityContribution;
-import app.compose.Hashing;
-import app.messages.ErrorInfo;
+import app.compose.ProviderFactories;
+import app.errors.ErrorInfo;
 import app.user.User;
 
 import he.Intrinsics;
@@ -102,7 +102,7 @@ public final class UserProfileUiState {
         ErrorInfo error = this.errorMessage;
         // isTargetingCurrentUser goes through the combine helper, and isLoggedIn is added last
         // without a further multiply.
-        return Boolean.hashCode(this.isLoggedIn) + Hashing.combine((subjectsHash + (error != null ? error.hashCode() : 0)) * 31, 31, this.isTargetingCurrentUser);
+        return Boolean.hashCode(this.isLoggedIn) + ProviderFactories.hashCombineBoolean((subjectsHash + (error != null ? error.hashCode() : 0)) * 31, 31, this.isTargetingCurrentUser);
     }
 
     @Override

@@ -9,13 +9,13 @@ import kotlinx.serialization.Serializable;
 
 import lambdas.IndexedLambda;
 
-import nav.ScreenKey;
+import androidx.navigation3.runtime.NavKey;
 
 /**
  * Singleton key: any two instances are equal, so they must share one hash.
  */
 @Serializable
-public final class GroupsHomeNavKey implements ScreenKey {
+public final class GroupsHomeNavKey implements NavKey {
     public static final GroupsHomeNavKey INSTANCE = new GroupsHomeNavKey();
     /**
      * The serializer is built on first use. With PUBLICATION, racing threads may each build one,

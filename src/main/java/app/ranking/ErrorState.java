@@ -2,7 +2,7 @@ package app.ranking;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ob.ErrorInfo;
+import app.errors.ErrorInfo;
 
 /**
  * A Rank screen state that holds the error to show. Its equality depends only on message.

@@ -2,14 +2,14 @@ package app.search;
 
 import app.ui.compose.fc_2;
 
-import f5.i_2;
+import androidx.navigation3.runtime.NavKey;
 
 import ff.h;
 
-import rd.g_2;
+import kotlin.Lazy;
 
 @h
-public final class SearchSubjectsNavKey implements i_2 {
+public final class SearchSubjectsNavKey implements NavKey {
    public static final SearchSubjectsNavKey INSTANCE = new SearchSubjectsNavKey();
    /**
     * Created lazily through o9.c_2.k using the PUBLICATION mode, and shared by every serializer()
@@ -34,8 +34,8 @@ public final class SearchSubjectsNavKey implements i_2 {
       return -981912660;
    }
 
-   public final ff.b_2 serializer() {
-      return (ff.b_2) ((g_2) serializerDelegate).getValue();
+   public final kotlinx.serialization.KSerializer serializer() {
+      return (kotlinx.serialization.KSerializer) ((Lazy) serializerDelegate).getValue();
    }
 
    @Override

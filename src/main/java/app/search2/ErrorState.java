@@ -1,6 +1,6 @@
 package app.search2;
 
-import text.ErrorInfo;
+import app.errors.ErrorInfo;
 
 /**
  * The ranking-load failure state. Its equality and hash depend only on the error info.

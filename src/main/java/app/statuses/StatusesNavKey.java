@@ -1,20 +1,20 @@
 package app.statuses;
 
-import app.serializers.SerializerFactory;
+import app.time.LazyProvider;
 
-import f5.i_2;
+import androidx.navigation3.runtime.NavKey;
 
 import ff.h;
 
 import o9.c_2;
 
-import rd.g_2;
+import kotlin.Lazy;
 
 /**
  * A stateless singleton nav key: all instances compare equal and share one constant hash.
  */
 @h
-public final class StatusesNavKey implements i_2 {
+public final class StatusesNavKey implements NavKey {
    public static final StatusesNavKey INSTANCE = new StatusesNavKey();
    public static final Object serializerLazy;
 
@@ -30,8 +30,8 @@ public final class StatusesNavKey implements i_2 {
       return -638885854;
    }
 
-   public final ff.b_2 serializer() {
-      return (ff.b_2)((g_2)serializerLazy).getValue();
+   public final kotlinx.serialization.KSerializer serializer() {
+      return (kotlinx.serialization.KSerializer)((Lazy)serializerLazy).getValue();
    }
 
    public final String toString() {
@@ -39,9 +39,9 @@ public final class StatusesNavKey implements i_2 {
    }
 
    static {
-      rd.h mode = rd.h.PUBLICATION;
+      kotlin.LazyThreadSafetyMode mode = rd.h.PUBLICATION;
       // The serializer is created lazily on first use; publication mode lets racing threads build
       // it, but only one result is kept.
-      serializerLazy = c_2.k(mode, new SerializerFactory(16));
+      serializerLazy = c_2.k(mode, new LazyProvider(16));
    }
 }

@@ -4,7 +4,6 @@ import app.network.subject.Factory;
 import ff.Serializable;
 import he.Intrinsics;
 import kf.a1;
-import app.compose2.h0_2;
 import rd.Lazy;
 import rd.LazyThreadSafetyMode;
 
@@ -96,7 +95,7 @@ public final class GmtDate implements Comparable {
 
     public int hashCode() {
         // Every field that equals compares is mixed in, so equal dates always hash alike.
-        return Long.hashCode(this.timestamp) + h0_2.b(this.year, (this.month.hashCode() + h0_2.b(this.dayOfYear, h0_2.b(this.dayOfMonth, (this.dayOfWeek.hashCode() + h0_2.b(this.hours, h0_2.b(this.minutes, Integer.hashCode(this.seconds) * 31, 31), 31)) * 31, 31), 31)) * 31, 31);
+        return Long.hashCode(this.timestamp) + app.compose2.HashUtils.hashCombineInt(this.year, (this.month.hashCode() + app.compose2.HashUtils.hashCombineInt(this.dayOfYear, app.compose2.HashUtils.hashCombineInt(this.dayOfMonth, (this.dayOfWeek.hashCode() + app.compose2.HashUtils.hashCombineInt(this.hours, app.compose2.HashUtils.hashCombineInt(this.minutes, Integer.hashCode(this.seconds) * 31, 31), 31)) * 31, 31), 31)) * 31, 31);
     }
 
     public String toString() {

@@ -6,14 +6,14 @@ import app.compose2.HashUtils;
 
 import app.compose.ProviderFactories;
 
-import user.Owner;
+import app.user.User;
 
 /**
  * Immutable value type for one alletro entry. Equality, hash and text form cover all twenty-one
  * fields, so two instances match only when every field matches.
  */
 public final class ItemAlleTro {
-    public final Owner owner;
+    public final User owner;
     public final String alt;
     public final String category;
     public final Boolean isMergedCover;
@@ -36,7 +36,7 @@ public final class ItemAlleTro {
     public final int followersCount;
 
     public ItemAlleTro(String id, String title, String uri, String alt, String type, 
-                       String sharingUrl, String coverUrl, boolean isFollowed, String createTime, Owner owner, 
+                       String sharingUrl, String coverUrl, boolean isFollowed, String createTime, User owner, 
                        String category, Boolean isMergedCover, int followersCount, boolean isPrivate, String updateTime, 
                        String alletroType, Integer doneCount, int itemCount, Boolean isSysPrivate, String listType, 
                        boolean isCollected) {

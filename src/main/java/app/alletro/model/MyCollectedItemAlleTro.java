@@ -6,14 +6,14 @@ import app.compose2.HashUtils;
 
 import app.compose.ProviderFactories;
 
-import user.Owner;
+import app.user.User;
 
 /**
  * Reduced view of a collected alletro, holding ten of ItemAlleTro's fields. Equality and hash use
  * all ten.
  */
 public final class MyCollectedItemAlleTro {
-    public final Owner owner;
+    public final User owner;
     public final String alt;
     public final String category;
     public final String alletroType;
@@ -25,7 +25,7 @@ public final class MyCollectedItemAlleTro {
     public final String uri;
 
     public MyCollectedItemAlleTro(String id, String title, String uri, String alt, String type, 
-                                  String sharingUrl, Owner owner, String category, String alletroType, 
+                                  String sharingUrl, User owner, String category, String alletroType, 
                                   String listType) {
         // Null checks cover seven Strings. owner, alletroType and listType may be null.
         Intrinsics.checkNotNullParameter(id, "id");

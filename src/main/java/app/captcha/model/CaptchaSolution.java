@@ -1,7 +1,6 @@
 package app.captcha.model;
 
 import he.Intrinsics;
-import text.StringConcat;
 import app.compose2.HashUtils;
 
 /**
@@ -40,7 +39,7 @@ public final class CaptchaSolution {
 
     @Override
     public String toString() {
-        return StringConcat.endWith(
+        return app.compose.ProviderFactories.appendTwoStrings(
                 HashUtils.beginConcat("CaptchaSolution(ticket=", ticket, ", randstr=", randstr, ", tcAppId="),
                 tcAppId, ")");
     }

@@ -1,7 +1,6 @@
 package app.captcha.model;
 
 import he.Intrinsics;
-import text.StringConcat;
 import app.compose2.HashUtils;
 
 /**
@@ -66,7 +65,7 @@ public final class JCaptcha {
     public String toString() {
         StringBuilder builder = HashUtils.beginConcat("JCaptcha(captchaId=", captchaId, ", captchaInfo=", captchaInfo, ", captchaSample=");
         // The label reads catchaImageUrl to match the constructor parameter, not the field name.
-        StringConcat.appendParts(builder, captchaSample, ", catchaImageUrl=", captchaImageUrl, ", tcAppId=");
-        return StringConcat.endWithPair(builder, tcAppId, ", touchCapUrl=", touchCapUrl, ")");
+        app.compose.ProviderFactories.appendFourStrings(builder, captchaSample, ", catchaImageUrl=", captchaImageUrl, ", tcAppId=");
+        return app.compose.ProviderFactories.appendFourStringsToString(builder, tcAppId, ", touchCapUrl=", touchCapUrl, ")");
     }
 }

@@ -1,15 +1,15 @@
 package app.captcha.serial;
 
-import common.Lazies;
-import f5.i_2;
-import ff.KSerializer;
-import ff.Serializable;
+import kotlin.LazyKt;
+import androidx.navigation3.runtime.NavKey;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import app.network.subject.Factory;
-import rd.Lazy;
-import rd.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
-public final class CaptchaSerializer implements i_2 {
+public final class CaptchaSerializer implements NavKey {
     /**
      * Stateless singleton, so callers compare and post this one instance.
      */
@@ -19,7 +19,7 @@ public final class CaptchaSerializer implements i_2 {
      * PUBLICATION mode lets several threads build the serializer at once, but only the first
      * result is kept.
      */
-    public static final Object lazySerializer$delegate = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(27));
+    public static final Object lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(27));
 
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) lazySerializer$delegate).getValue();

@@ -1,6 +1,6 @@
 package app.captcha.serial;
 
-import ge.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared singleton mapper. A null input throws, since toString is called without a check.

@@ -4,7 +4,7 @@ import java.time.LocalDateTime;
 import java.util.List;
 
 import he.Intrinsics;
-import ma.ReactionType;
+import forum.ReactionType;
 
 /**
  * Full topic as shown on a detail screen. Only id, title, authorId, the create and update times,

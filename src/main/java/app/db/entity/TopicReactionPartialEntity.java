@@ -1,7 +1,7 @@
 package app.db.entity;
 
 import he.Intrinsics;
-import ma.ReactionType;
+import forum.ReactionType;
 
 /**
  * Reaction state for one topic. The id is required, but the constructor lets reactionType be null.

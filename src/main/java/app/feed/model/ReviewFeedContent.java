@@ -10,7 +10,6 @@ import app.feed.SubjectStatusCard;
 import app.user.User;
 
 import app.subject.Rating;
-import app.subject.RatingInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +26,7 @@ public final class ReviewFeedContent implements FeedContent {
     public final ArrayList photos;
     public final SubjectStatusCard card;
 
-    public ReviewFeedContent(String type, String id, String uri, String alt, User author, RatingInfo ratingInfo, String title, String abstractString, ArrayList photos, SubjectStatusCard card) {
+    public ReviewFeedContent(String type, String id, String uri, String alt, User author, Rating ratingInfo, String title, String abstractString, ArrayList photos, SubjectStatusCard card) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(uri, "uri");
@@ -39,7 +38,7 @@ public final class ReviewFeedContent implements FeedContent {
         this.uri = uri;
         this.alt = alt;
         this.author = author;
-        // The RatingInfo is stored under its Rating type; only equality through Rating is used
+        // The rating may be null; only equality through Rating is used
         // afterwards.
         this.rating = ratingInfo;
         this.title = title;

@@ -1,6 +1,6 @@
 package app.groupdetail.navigation;
 
-import f5.i_2;
+import androidx.navigation3.runtime.NavKey;
 
 import ff.h;
 
@@ -9,7 +9,7 @@ import he.Intrinsics;
 import kf.a1;
 
 @h
-public final class GroupDetailNavKey implements i_2 {
+public final class GroupDetailNavKey implements NavKey {
 
     public final String groupId;
 
@@ -31,7 +31,7 @@ public final class GroupDetailNavKey implements i_2 {
     public GroupDetailNavKey(String groupId, int seen0, String defaultTabId) {
         // A mask without bit 0 means groupId never arrived; a mask of 2 alone is rejected.
         if (1 != (seen0 & 1)) {
-            a1.l(seen0, 1, GroupDetailNavKeySerializer.instance.e());
+            a1.l(seen0, 1, GroupDetailNavKeySerializer.instance.getDescriptor());
             // If a1.l returns, throwing null raises NullPointerException, so no key is ever built
             // without groupId.
             throw null;

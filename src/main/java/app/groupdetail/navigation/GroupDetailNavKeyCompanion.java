@@ -5,7 +5,7 @@ public final class GroupDetailNavKeyCompanion {
     /**
      * Returns the shared singleton, so every call yields the same serializer.
      */
-    public final ff.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GroupDetailNavKeySerializer.instance;
     }
 }

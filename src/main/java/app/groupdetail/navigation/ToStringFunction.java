@@ -1,6 +1,6 @@
 package app.groupdetail.navigation;
 
-public final class ToStringFunction implements ge.Function1 {
+public final class ToStringFunction implements kotlin.jvm.functions.Function1 {
 
     public static final ToStringFunction instance = new ToStringFunction();
 

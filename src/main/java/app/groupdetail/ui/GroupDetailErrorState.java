@@ -4,9 +4,9 @@ import he.Intrinsics;
 
 public final class GroupDetailErrorState implements GroupDetailState {
 
-    public final ob.ErrorInfo message;
+    public final app.errors.ErrorInfo message;
 
-    public GroupDetailErrorState(ob.ErrorInfo message) {
+    public GroupDetailErrorState(app.errors.ErrorInfo message) {
         this.message = message;
     }
 

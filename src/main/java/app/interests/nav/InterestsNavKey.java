@@ -2,7 +2,7 @@ package app.interests.nav;
 
 import com.github.garnoza.doubean.model.subjects.SubjectType;
 
-import f5.i_2;
+import androidx.navigation3.runtime.NavKey;
 
 import ff.h;
 
@@ -10,15 +10,15 @@ import he.k_2;
 
 import kf.a1;
 
-import rd.g_2;
+import kotlin.Lazy;
 
 import app.network.model.z4_2;
 
 @h
-public final class InterestsNavKey implements i_2 {
+public final class InterestsNavKey implements NavKey {
     public static final InterestsNavKeyCompanion Companion = new InterestsNavKeyCompanion();
     // The subjectType serializer is created lazily on first use.
-    public static final g_2[] childSerializers = {null, o9.c_2.k(rd.h.PUBLICATION, new z4_2(7))};
+    public static final Lazy[] childSerializers = {null, o9.c_2.k(rd.h.PUBLICATION, new z4_2(7))};
     public final String userId;
     public final SubjectType subjectType;
 
@@ -28,7 +28,7 @@ public final class InterestsNavKey implements i_2 {
     public InterestsNavKey(int i, String userId, SubjectType subjectType) {
         // Both fields are required.
         if (3 != (i & 3)) {
-            a1.l(i, 3, InterestsNavKeySerializer.INSTANCE.e());
+            a1.l(i, 3, InterestsNavKeySerializer.INSTANCE.getDescriptor());
             // Never reached; a1.l is expected to throw for a missing field, and this line only
             // ends the branch.
             throw null;

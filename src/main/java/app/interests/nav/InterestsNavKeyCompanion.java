@@ -4,7 +4,7 @@ public final class InterestsNavKeyCompanion {
     /**
      * Always returns the single shared serializer instance.
      */
-    public final ff.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return InterestsNavKeySerializer.INSTANCE;
     }
 }

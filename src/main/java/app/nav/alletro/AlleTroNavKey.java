@@ -1,6 +1,6 @@
 package app.nav.alletro;
 
-import f5.i_2;
+import androidx.navigation3.runtime.NavKey;
 
 import ff.h;
 
@@ -8,10 +8,9 @@ import he.k_2;
 
 import kf.a1;
 
-import app.compose2.h0_2;
 
 @h
-public final class AlleTroNavKey implements i_2 {
+public final class AlleTroNavKey implements NavKey {
     public final String alleTroId;
     public static final AlleTroNavKeyCompanion Companion = new AlleTroNavKeyCompanion();
 
@@ -20,7 +19,7 @@ public final class AlleTroNavKey implements i_2 {
         // With bit 0 clear, alleTroId was not decoded. The constructor then always throws, so no
         // key is ever built with that field unset.
         if (1 != (seen1 & 1)) {
-            a1.l(seen1, 1, AlleTroNavKeySerializer.INSTANCE.e());
+            a1.l(seen1, 1, AlleTroNavKeySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.alleTroId = alleTroId;
@@ -50,6 +49,6 @@ public final class AlleTroNavKey implements i_2 {
     }
 
     public String toString() {
-        return h0_2.i("AlleTroNavKey(alleTroId=", this.alleTroId, ")");
+        return app.compose2.HashUtils.concatThree("AlleTroNavKey(alleTroId=", this.alleTroId, ")");
     }
 }

@@ -4,7 +4,7 @@ public final class AlleTroNavKeyCompanion {
     /**
      * Every call returns the same serializer singleton.
      */
-    public final ff.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AlleTroNavKeySerializer.INSTANCE;
     }
 }

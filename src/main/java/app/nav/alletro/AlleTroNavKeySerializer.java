@@ -1,74 +1,74 @@
 package app.nav.alletro;
 
-import ff.l_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import he.k_2;
 
-import hf.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import kf.c0_2;
-import kf.c1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kf.n1_2;
 
 /**
  * Serializer for AlleTroNavKey, whose only field is the String alleTroId at element index 0.
  */
-public final class AlleTroNavKeySerializer implements c0_2 {
+public final class AlleTroNavKeySerializer implements GeneratedSerializer {
     public static final AlleTroNavKeySerializer INSTANCE = new AlleTroNavKeySerializer();
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Declares the one element, alleTroId, at index 0; the encoder and decoder both rely on
         // that index.
-        c1_2 pluginGeneratedSerialDescriptor = new c1_2("com.github.exampledev.doubean.feature.doulists.alletro.navigation.AlleTroNavKey", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.l("alleTroId", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.github.exampledev.doubean.feature.doulists.alletro.navigation.AlleTroNavKey", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("alleTroId", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final ff.b_2[] b() {
-        return new ff.b_2[]{n1_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{n1_2.a};
     }
 
     @Override
-    public final Object a(jf.b_2 decoder) {
-        g_2 descriptor2 = descriptor;
-        jf.a_2 compositeDecoder = decoder.d(descriptor2);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         String alleTroId = null;
         // Reads until index -1 ends the structure. Index 0 stores alleTroId and sets bit 0 of
         // seenFields, and any other index throws.
         int decoding = 1;
         int seenFields = 0;
         while (decoding != 0) {
-            int index = compositeDecoder.m(descriptor2);
+            int index = compositeDecoder.decodeElementIndex(descriptor2);
             if (index == -1) {
                 decoding = 0;
             } else if (index == 0) {
-                alleTroId = compositeDecoder.v(descriptor2, 0);
+                alleTroId = compositeDecoder.decodeStringElement(descriptor2, 0);
                 seenFields = 1;
             } else {
-                throw new l_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         // The structure is closed before checking for fields; the constructor then throws if bit 0
         // of seenFields is clear, meaning alleTroId never arrived.
-        compositeDecoder.k(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         return new AlleTroNavKey(alleTroId, seenFields);
     }
 
     @Override
-    public final g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(ea.c_2 abstractEncoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder abstractEncoder, Object obj) {
         AlleTroNavKey alleTroNavKey = (AlleTroNavKey) obj;
         k_2.f(alleTroNavKey, "value");
-        g_2 serialDescriptor = descriptor;
-        ea.c_2 encoder = abstractEncoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder encoder = abstractEncoder.beginStructure(serialDescriptor);
         // Always writes alleTroId at index 0, the index the decoder expects.
-        encoder.z(serialDescriptor, 0, alleTroNavKey.alleTroId);
-        encoder.A(serialDescriptor);
+        encoder.encodeStringElement(serialDescriptor, 0, alleTroNavKey.alleTroId);
+        encoder.endStructure(serialDescriptor);
     }
 }

@@ -2,16 +2,16 @@ package app.nav.settings;
 
 import app.time.LazyProvider;
 
-import f5.i_2;
+import androidx.navigation3.runtime.NavKey;
 
 import ff.h;
 
-import app.nav.settings.c_2;
+import o9.c_2;
 
-import rd.g_2;
+import kotlin.Lazy;
 
 @h
-public final class GroupDefaultNotificationsPreferencesSettingsNavKey implements i_2 {
+public final class GroupDefaultNotificationsPreferencesSettingsNavKey implements NavKey {
     public static final GroupDefaultNotificationsPreferencesSettingsNavKey INSTANCE = new GroupDefaultNotificationsPreferencesSettingsNavKey();
     /**
      * The serializer is built on the first serializer() call, then reused.
@@ -33,8 +33,8 @@ public final class GroupDefaultNotificationsPreferencesSettingsNavKey implements
         return -118527462;
     }
 
-    public final ff.b_2 serializer() {
-        return (ff.b_2) ((g_2) lazySerializer$delegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((Lazy) lazySerializer$delegate).getValue();
     }
 
     public String toString() {

@@ -2,16 +2,16 @@ package app.nav.settings;
 
 import app.time.LazyProvider;
 
-import f5.i_2;
+import androidx.navigation3.runtime.NavKey;
 
 import ff.h;
 
-import app.nav.settings.c_2;
+import o9.c_2;
 
-import rd.g_2;
+import kotlin.Lazy;
 
 @h
-public final class SettingsNavKey implements i_2 {
+public final class SettingsNavKey implements NavKey {
     public static final SettingsNavKey INSTANCE = new SettingsNavKey();
     /**
      * The serializer is built on the first serializer() call and reused after that.
@@ -32,8 +32,8 @@ public final class SettingsNavKey implements i_2 {
         return -1336710104;
     }
 
-    public final ff.b_2 serializer() {
-        return (ff.b_2) ((g_2) lazySerializer$delegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((Lazy) lazySerializer$delegate).getValue();
     }
 
     public String toString() {

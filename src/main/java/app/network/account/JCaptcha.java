@@ -1,6 +1,5 @@
 package app.network.account;
 
-import app.compose2.h0_2;
 
 @ff.h
 public final class JCaptcha {
@@ -91,9 +90,9 @@ public final class JCaptcha {
 
     @Override
     public final String toString() {
-        StringBuilder builder = h0_2.l("JCaptcha(captchaId=", this.captchaId, ", captchaInfo=", this.captchaInfo, ", captchaSample=");
-        a8.d_2.A(builder, this.captchaSample, ", captchaImageUrl=", this.captchaImageUrl, ", tcAppId=");
+        StringBuilder builder = app.compose2.HashUtils.createBuilder("JCaptcha(captchaId=", this.captchaId, ", captchaInfo=", this.captchaInfo, ", captchaSample=");
+        app.compose.ProviderFactories.appendFourStrings(builder, this.captchaSample, ", captchaImageUrl=", this.captchaImageUrl, ", tcAppId=");
         // The output order follows the serial fields, not the field declarations.
-        return a8.d_2.p(builder, this.tcAppId, ", touchCapUrl=", this.touchCapUrl, ")");
+        return app.compose.ProviderFactories.appendFourStringsToString(builder, this.tcAppId, ", touchCapUrl=", this.touchCapUrl, ")");
     }
 }

@@ -2,7 +2,6 @@ package app.network.account;
 
 import kf.a1;
 
-import app.compose2.h0_2;
 
 /**
  * The field declaration order differs from the serial order of status, message, description,
@@ -32,13 +31,13 @@ public final class NetworkRequestPhoneCodeResult {
     public final int hashCode() {
         // Assumes status, message, description and payload are non-null, which the decoding
         // constructor does not check.
-        int hash = h0_2.d(h0_2.d(this.status.hashCode() * 31, this.message, 31), this.description, 31);
+        int hash = app.compose2.HashUtils.hashCombineString(app.compose2.HashUtils.hashCombineString(this.status.hashCode() * 31, this.message, 31), this.description, 31);
         return this.payload.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = h0_2.l("NetworkRequestPhoneCodeResult(status=", this.status, ", message=", this.message, ", description=");
+        StringBuilder builder = app.compose2.HashUtils.createBuilder("NetworkRequestPhoneCodeResult(status=", this.status, ", message=", this.message, ", description=");
         builder.append(this.description);
         builder.append(", payload=");
         builder.append(this.payload);
@@ -52,7 +51,7 @@ public final class NetworkRequestPhoneCodeResult {
     public NetworkRequestPhoneCodeResult(int seen, String status, String message, String description, JCaptcha payload) {
         // All four fields are required.
         if (15 != (seen & 15)) {
-            a1.l(seen, 15, NetworkRequestPhoneCodeResultSerializer.INSTANCE.e());
+            a1.l(seen, 15, NetworkRequestPhoneCodeResultSerializer.INSTANCE.getDescriptor());
             // Never reached; it only ends the failing branch.
             throw null;
         }

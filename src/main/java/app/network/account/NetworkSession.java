@@ -2,7 +2,6 @@ package app.network.account;
 
 import kf.a1;
 
-import app.compose2.h0_2;
 
 @ff.h
 public final class NetworkSession {
@@ -23,7 +22,7 @@ public final class NetworkSession {
     public NetworkSession(int seen, long expiresIn, Long create, String accessToken, String doubanUserName, String refreshToken, String doubanUserId) {
         // Every field except "create" is required.
         if (61 != (seen & 61)) {
-            a1.l(seen, 61, NetworkSessionSerializer.INSTANCE.e());
+            a1.l(seen, 61, NetworkSessionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accessToken = accessToken;
@@ -57,7 +56,7 @@ public final class NetworkSession {
         Long create = this.create;
         // The long expiresIn is folded into the hash through a helper; create contributes 0 when
         // null.
-        return this.doubanUserId.hashCode() + h0_2.d(a8.d_2.b(h0_2.d((hash + (create == null ? 0 : create.hashCode())) * 31, this.doubanUserName, 31), 31, this.expiresIn), this.refreshToken, 31);
+        return this.doubanUserId.hashCode() + app.compose2.HashUtils.hashCombineString(app.compose.ProviderFactories.hashCombineLong(app.compose2.HashUtils.hashCombineString((hash + (create == null ? 0 : create.hashCode())) * 31, this.doubanUserName, 31), 31, this.expiresIn), this.refreshToken, 31);
     }
 
     @Override
@@ -70,7 +69,7 @@ public final class NetworkSession {
         sb.append(this.doubanUserName);
         sb.append(", expiresIn=");
         sb.append(this.expiresIn);
-        a8.d_2.A(sb, ", refreshToken=", this.refreshToken, ", doubanUserId=", this.doubanUserId);
+        app.compose.ProviderFactories.appendFourStrings(sb, ", refreshToken=", this.refreshToken, ", doubanUserId=", this.doubanUserId);
         return sb.append(")").toString();
     }
 }

@@ -1,10 +1,12 @@
 package app.network.account;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NetworkVerifyPhoneCodeResultCompanion {
     /**
      * Always returns the single shared serializer instance.
      */
-    public final ff.b_2 serializer() {
+    public final KSerializer serializer() {
         return NetworkVerifyPhoneCodeResultSerializer.INSTANCE;
     }
 }

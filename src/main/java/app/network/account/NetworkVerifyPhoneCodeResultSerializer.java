@@ -1,29 +1,36 @@
 package app.network.account;
 
-import kf.c0_2;
-import kf.c1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kf.n1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class NetworkVerifyPhoneCodeResultSerializer implements c0_2 {
+public final class NetworkVerifyPhoneCodeResultSerializer implements GeneratedSerializer {
     public static final NetworkVerifyPhoneCodeResultSerializer INSTANCE;
-    private static final hf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         NetworkVerifyPhoneCodeResultSerializer networkVerifyPhoneCodeResultSerializer = new NetworkVerifyPhoneCodeResultSerializer();
         INSTANCE = networkVerifyPhoneCodeResultSerializer;
         // Same shape as the request-code result, except payload is a NetworkVerifyPhonePayload.
-        c1_2 generatedDescriptor = new c1_2("com.github.garnoza.doubean.network.model.account.NetworkVerifyPhoneCodeResult", networkVerifyPhoneCodeResultSerializer, 4);
-        generatedDescriptor.l("status", false);
-        generatedDescriptor.l("message", false);
-        generatedDescriptor.l("description", false);
-        generatedDescriptor.l("payload", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.github.garnoza.doubean.network.model.account.NetworkVerifyPhoneCodeResult", networkVerifyPhoneCodeResultSerializer, 4);
+        generatedDescriptor.addElement("status", false);
+        generatedDescriptor.addElement("message", false);
+        generatedDescriptor.addElement("description", false);
+        generatedDescriptor.addElement("payload", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object a(jf.b_2 decoder) {
-        hf.g_2 serialDescriptor = descriptor;
-        jf.a_2 composite = decoder.d(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String status = null;
         int reading = 1;
         // All four bits must be set, giving 15, or the result constructor rejects the input.
@@ -32,56 +39,56 @@ public final class NetworkVerifyPhoneCodeResultSerializer implements c0_2 {
         String description = null;
         NetworkVerifyPhonePayload networkVerifyPhonePayload = null;
         while (reading != 0) {
-            int index = composite.m(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = 0;
             } else if (index == 0) {
-                status = composite.v(serialDescriptor, 0);
+                status = composite.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                message = composite.v(serialDescriptor, 1);
+                message = composite.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
             } else if (index == 2) {
-                description = composite.v(serialDescriptor, 2);
+                description = composite.decodeStringElement(serialDescriptor, 2);
                 seen |= 4;
             } else {
                 if (index != 3) {
                     // An index outside 0 to 3 fails decoding.
-                    throw new ff.l_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 // The payload is decoded as a nested structure; a repeated key decodes again
                 // starting from the previous value.
-                networkVerifyPhonePayload = (NetworkVerifyPhonePayload) composite.b(serialDescriptor, 3, NetworkVerifyPhonePayloadSerializer.INSTANCE, networkVerifyPhonePayload);
+                networkVerifyPhonePayload = (NetworkVerifyPhonePayload) composite.decodeSerializableElement(serialDescriptor, 3, NetworkVerifyPhonePayloadSerializer.INSTANCE, networkVerifyPhonePayload);
                 seen |= 8;
             }
         }
-        composite.k(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new NetworkVerifyPhoneCodeResult(seen, status, message, description, networkVerifyPhonePayload);
     }
 
     @Override
-    public final ff.b_2[] b() {
-        n1_2 stringSerializer = n1_2.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer stringSerializer = n1_2.a;
         // Entries must stay in descriptor order: three strings, then the payload serializer.
-        return new ff.b_2[]{stringSerializer, stringSerializer, stringSerializer, NetworkVerifyPhonePayloadSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, NetworkVerifyPhonePayloadSerializer.INSTANCE};
     }
 
     @Override
-    public final hf.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(ea.c_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NetworkVerifyPhoneCodeResult networkVerifyPhoneCodeResult = (NetworkVerifyPhoneCodeResult) obj;
         he.k_2.f(networkVerifyPhoneCodeResult, "value");
-        hf.g_2 serialDescriptor = descriptor;
-        ea.c_2 structure = encoder.c(serialDescriptor);
-        structure.z(serialDescriptor, 0, networkVerifyPhoneCodeResult.status);
-        structure.z(serialDescriptor, 1, networkVerifyPhoneCodeResult.message);
-        structure.z(serialDescriptor, 2, networkVerifyPhoneCodeResult.description);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+        structure.encodeStringElement(serialDescriptor, 0, networkVerifyPhoneCodeResult.status);
+        structure.encodeStringElement(serialDescriptor, 1, networkVerifyPhoneCodeResult.message);
+        structure.encodeStringElement(serialDescriptor, 2, networkVerifyPhoneCodeResult.description);
         // payload is encoded as non-nullable.
-        structure.v(serialDescriptor, 3, NetworkVerifyPhonePayloadSerializer.INSTANCE, networkVerifyPhoneCodeResult.payload);
-        structure.A(serialDescriptor);
+        structure.encodeSerializableElement(serialDescriptor, 3, NetworkVerifyPhonePayloadSerializer.INSTANCE, networkVerifyPhoneCodeResult.payload);
+        structure.endStructure(serialDescriptor);
     }
 }

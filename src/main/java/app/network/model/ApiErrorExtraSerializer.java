@@ -1,26 +1,36 @@
 package app.network.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for the extra block of an API error; all four elements are nullable strings.
  */
-public final class ApiErrorExtraSerializer implements kf.c0_2 {
+public final class ApiErrorExtraSerializer implements GeneratedSerializer {
     public static final ApiErrorExtraSerializer INSTANCE = new ApiErrorExtraSerializer();
-    private static final hf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        kf.c1_2 generatedDescriptor = new kf.c1_2("com.github.sampledev.doubean.network.model.NetworkApiError.Extra", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.github.sampledev.doubean.network.model.NetworkApiError.Extra", INSTANCE, 4);
         // Only solution_uri is required; the other three may be absent from the input.
-        generatedDescriptor.l("captcha_info", true);
-        generatedDescriptor.l("solution_uri", false);
-        generatedDescriptor.l("tc_app_id", true);
-        generatedDescriptor.l("tencent_captcha_js_url", true);
+        generatedDescriptor.addElement("captcha_info", true);
+        generatedDescriptor.addElement("solution_uri", false);
+        generatedDescriptor.addElement("tc_app_id", true);
+        generatedDescriptor.addElement("tencent_captcha_js_url", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object a(jf.b_2 decoder) {
-        hf.g_2 serialDescriptor = descriptor;
-        jf.a_2 beginStructure = decoder.d(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String captchaInfo = null;
         boolean decoding = true;
         // One bit per decoded element, in declaration order
@@ -29,75 +39,75 @@ public final class ApiErrorExtraSerializer implements kf.c0_2 {
         String tcAppId = null;
         String tencentCaptchaJsUrl = null;
         while (decoding) {
-            int decodeElementIndex = beginStructure.m(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
                             if (decodeElementIndex != 3) {
-                                throw new ff.l_2(decodeElementIndex);
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
-                            tencentCaptchaJsUrl = (String) beginStructure.e(serialDescriptor, 3, kf.n1_2.a, tencentCaptchaJsUrl);
+                            tencentCaptchaJsUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, kf.n1_2.a, tencentCaptchaJsUrl);
                             seenMask |= 8;
                         } else {
-                            tcAppId = (String) beginStructure.e(serialDescriptor, 2, kf.n1_2.a, tcAppId);
+                            tcAppId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, kf.n1_2.a, tcAppId);
                             seenMask |= 4;
                         }
                     } else {
                         // solution_uri is required yet nullable, so an explicit null is accepted
                         // but a missing key is not.
-                        solutionUri = (String) beginStructure.e(serialDescriptor, 1, kf.n1_2.a, solutionUri);
+                        solutionUri = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kf.n1_2.a, solutionUri);
                         seenMask |= 2;
                     }
                 } else {
-                    captchaInfo = (String) beginStructure.e(serialDescriptor, 0, kf.n1_2.a, captchaInfo);
+                    captchaInfo = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kf.n1_2.a, captchaInfo);
                     seenMask |= 1;
                 }
             } else {
                 decoding = false;
             }
         }
-        beginStructure.k(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new NetworkApiError.Extra(seenMask, captchaInfo, solutionUri, tcAppId, tencentCaptchaJsUrl);
     }
 
     @Override
-    public final ff.b_2[] b() {
-        kf.n1_2 stringSerializer = kf.n1_2.a;
-        ff.b_2 nullableFirst = d9.e_2.i(stringSerializer);
-        ff.b_2 nullableSecond = d9.e_2.i(stringSerializer);
+    public final KSerializer[] childSerializers() {
+        KSerializer stringSerializer = kf.n1_2.a;
+        KSerializer nullableFirst = d9.e_2.i(stringSerializer);
+        KSerializer nullableSecond = d9.e_2.i(stringSerializer);
         // All four serializers are nullable, and the array order matches the element indexes.
-        return new ff.b_2[]{nullableFirst, nullableSecond, d9.e_2.i(stringSerializer), d9.e_2.i(stringSerializer)};
+        return new KSerializer[]{nullableFirst, nullableSecond, d9.e_2.i(stringSerializer), d9.e_2.i(stringSerializer)};
     }
 
     @Override
-    public final void d(ea.c_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NetworkApiError.Extra value = (NetworkApiError.Extra) obj;
         he.k_2.f(value, "value");
         String captchaInfo = value.captchaInfo;
-        hf.g_2 serialDescriptor = descriptor;
-        ea.c_2 beginStructure = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // An optional null is skipped unless the encoder is configured to write defaults.
-        if (beginStructure.M(serialDescriptor) || captchaInfo != null) {
-            beginStructure.u(serialDescriptor, 0, kf.n1_2.a, captchaInfo);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || captchaInfo != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kf.n1_2.a, captchaInfo);
         }
-        kf.n1_2 stringSerializer = kf.n1_2.a;
+        KSerializer stringSerializer = kf.n1_2.a;
         String solutionUri = value.solutionUri;
         String tencentCaptchaJsUrl = value.tencentCaptchaJsUrl;
         String tcAppId = value.tcAppId;
         // The required element is always written, even when it is null.
-        beginStructure.u(serialDescriptor, 1, stringSerializer, solutionUri);
-        if (beginStructure.M(serialDescriptor) || tcAppId != null) {
-            beginStructure.u(serialDescriptor, 2, stringSerializer, tcAppId);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, solutionUri);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || tcAppId != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, tcAppId);
         }
-        if (beginStructure.M(serialDescriptor) || tencentCaptchaJsUrl != null) {
-            beginStructure.u(serialDescriptor, 3, stringSerializer, tencentCaptchaJsUrl);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || tencentCaptchaJsUrl != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, tencentCaptchaJsUrl);
         }
-        beginStructure.A(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final hf.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

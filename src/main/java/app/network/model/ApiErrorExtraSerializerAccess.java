@@ -1,10 +1,12 @@
 package app.network.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ApiErrorExtraSerializerAccess {
     /**
      * Exposes the singleton serializer for the extra block.
      */
-    public final ff.b_2 serializer() {
+    public final KSerializer serializer() {
         return ApiErrorExtraSerializer.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
 
 import java.util.List;
+import kotlin.Lazy;
 
 @ff.h
 public final class GroupTopicCommentResult {
@@ -12,7 +13,7 @@ public final class GroupTopicCommentResult {
      */
     public static final GroupTopicCommentResultCompanion Companion = new GroupTopicCommentResultCompanion();
     // Lazily created serializers for the two list fields
-    public static final rd.g_2[] childSerializers = {null, null, null, o9.c_2.k(rd.h.PUBLICATION, new u1.e_2(10)), o9.c_2.k(rd.h.PUBLICATION, new u1.e_2(11))};
+    public static final Lazy[] childSerializers = {null, null, null, o9.c_2.k(rd.h.PUBLICATION, new u1.e_2(10)), o9.c_2.k(rd.h.PUBLICATION, new u1.e_2(11))};
 
     public final int start;
     public final int count;
@@ -23,7 +24,7 @@ public final class GroupTopicCommentResult {
     public GroupTopicCommentResult(int seen, int start, int count, int total, List comments, List popularComments) {
         // All five fields are required
         if (31 != (seen & 0x1f)) {
-            kf.a1.l(seen, 31, GroupTopicCommentResultSerializer.INSTANCE.e());
+            kf.a1.l(seen, 31, GroupTopicCommentResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.start = start;

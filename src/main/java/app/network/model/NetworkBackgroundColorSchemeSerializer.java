@@ -1,12 +1,13 @@
 package app.network.model;
 
-import app.search.StructureEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -82,11 +83,11 @@ public final class NetworkBackgroundColorSchemeSerializer implements GeneratedSe
    }
 
    @Override
-   public final void serialize(StructureEncoder encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       NetworkBackgroundColorScheme value = (NetworkBackgroundColorScheme)obj;
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor desc = descriptor;
-      StructureEncoder output = encoder.beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       output.encodeBooleanElement(desc, 0, value.isDark);
       output.encodeStringElement(desc, 1, value.primaryColorDark);
       output.encodeStringElement(desc, 2, value.primaryColorLight);

@@ -1,6 +1,5 @@
 package app.network.model;
 
-import app.search.StructureEncoder;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +7,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -87,11 +88,11 @@ public final class NetworkMySubjectTabSerializer implements GeneratedSerializer 
    }
 
    @Override
-   public final void serialize(StructureEncoder encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       NetworkMySubjectTab value = (NetworkMySubjectTab)obj;
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor desc = descriptor;
-      StructureEncoder output = encoder.beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       Lazy[] childSerializers = NetworkMySubjectTab.childSerializers;
       // Indices 0 and 2 must match the slots in NetworkMySubjectTab.childSerializers.
       output.encodeSerializableElement(desc, 0, (KSerializer)childSerializers[0].getValue(), value.interests);

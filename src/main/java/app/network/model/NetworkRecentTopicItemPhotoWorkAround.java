@@ -1,6 +1,6 @@
 package app.network.model;
 
-import app.network.model2.NetworkImage;
+import app.network.image.NetworkImage;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 

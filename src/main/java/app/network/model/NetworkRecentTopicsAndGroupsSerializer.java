@@ -1,6 +1,5 @@
 package app.network.model;
 
-import app.search.StructureEncoder;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +7,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -76,15 +77,15 @@ public final class NetworkRecentTopicsAndGroupsSerializer implements GeneratedSe
    }
 
    @Override
-   public final void serialize(StructureEncoder encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       NetworkRecentTopicsAndGroups value = (NetworkRecentTopicsAndGroups)obj;
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor desc = descriptor;
-      StructureEncoder output = encoder.beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       Lazy[] childSerializers = NetworkRecentTopicsAndGroups.childSerializers;
       // count and start are always written, even when 0.
-      output.encodeIntElement(0, value.count, desc);
-      output.encodeIntElement(1, value.start, desc);
+      output.encodeIntElement(desc, 0, value.count);
+      output.encodeIntElement(desc, 1, value.start);
       output.encodeSerializableElement(desc, 2, (KSerializer)childSerializers[2].getValue(), value.feeds);
       output.endStructure(desc);
    }

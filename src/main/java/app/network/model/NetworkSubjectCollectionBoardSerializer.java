@@ -1,6 +1,5 @@
 package app.network.model;
 
-import app.search.StructureEncoder;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +7,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -69,11 +70,11 @@ public final class NetworkSubjectCollectionBoardSerializer implements GeneratedS
    }
 
    @Override
-   public final void serialize(StructureEncoder encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       NetworkSubjectCollectionBoard value = (NetworkSubjectCollectionBoard)obj;
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor desc = descriptor;
-      StructureEncoder output = encoder.beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       Lazy[] childSerializers = NetworkSubjectCollectionBoard.childSerializers;
       output.encodeSerializableElement(desc, 0, SubjectCollectionSerializer.INSTANCE, value.subjectCollection);
       output.encodeSerializableElement(desc, 1, (KSerializer)childSerializers[1].getValue(), value.items);

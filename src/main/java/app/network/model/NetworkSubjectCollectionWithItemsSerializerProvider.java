@@ -1,10 +1,12 @@
 package app.network.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NetworkSubjectCollectionWithItemsSerializerProvider {
     /**
      * Hands out the singleton serializer for collections that carry items.
      */
-    public final ff.b_2 serializer() {
+    public final KSerializer serializer() {
         return NetworkSubjectCollectionWithItemsSerializer.INSTANCE;
     }
 }

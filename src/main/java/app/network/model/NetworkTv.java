@@ -2,7 +2,7 @@ package app.network.model;
 
 import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
-import image.NetworkPic;
+import app.network.image.NetworkPic;
 import kotlin.jvm.internal.Intrinsics;
 
 @ff.h
@@ -25,7 +25,7 @@ public final class NetworkTv implements TypedSubject {
         if (255 != (mask1 & 255)) {
             // Reports the missing fields using the descriptor of NetworkTvItemSerializer, then
             // throws, so the throw null is never reached.
-            kf.a1.l(mask1, 255, NetworkTvItemSerializer.INSTANCE.e());
+            kf.a1.l(mask1, 255, NetworkTvItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,15 +1,16 @@
 package app.network.model;
 
-import app.network.model2.NetworkPic;
-import app.network.model2.NetworkPicSerializer;
-import app.search.StructureEncoder;
+import app.network.image.NetworkPic;
+import app.network.image.NetworkPicSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -110,17 +111,17 @@ public final class NetworkUnknownSubjectWithRankSerializer implements GeneratedS
    }
 
    @Override
-   public final void serialize(StructureEncoder encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       NetworkUnknownSubjectWithRank value = (NetworkUnknownSubjectWithRank)obj;
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor desc = descriptor;
-      StructureEncoder output = encoder.beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       String id = value.id;
       Integer rankValue = value.rankValue;
       output.encodeStringElement(desc, 0, id);
       output.encodeSerializableElement(desc, 1, NetworkRatingSerializer.INSTANCE, value.rating);
       // rank_value is optional and only written when set or when defaults are encoded.
-      if (output.shouldEncodeElementDefault(desc) || rankValue != null) {
+      if (output.shouldEncodeElementDefault(desc, 2) || rankValue != null) {
          // The plain Int serializer is enough here because the nullable element call handles a
          // null value itself.
          output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, rankValue);

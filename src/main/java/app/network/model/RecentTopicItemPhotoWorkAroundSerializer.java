@@ -2,35 +2,44 @@ package app.network.model;
 
 import app.network.image.NetworkImage;
 import app.network.image.NetworkImageSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for a wrapper around a single optional image.
  */
-public final class RecentTopicItemPhotoWorkAroundSerializer implements kf.c0_2 {
+public final class RecentTopicItemPhotoWorkAroundSerializer implements GeneratedSerializer {
     public static final RecentTopicItemPhotoWorkAroundSerializer INSTANCE = new RecentTopicItemPhotoWorkAroundSerializer();
-    private static final hf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        kf.c1_2 generatedDescriptor = new kf.c1_2("com.github.sampledev.doubean.network.model.NetworkRecentTopicItemPhotoWorkAround", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.github.sampledev.doubean.network.model.NetworkRecentTopicItemPhotoWorkAround", INSTANCE, 1);
         // The image key is optional, so an empty object decodes with the mask left at 0.
-        generatedDescriptor.l("image", true);
+        generatedDescriptor.addElement("image", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object a(jf.b_2 decoder) {
-        hf.g_2 serialDescriptor = descriptor;
-        jf.a_2 beginStructure = decoder.d(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         int seenMask = 0;
         NetworkImage networkImage = null;
         while (decoding) {
-            int decodeElementIndex = beginStructure.m(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
-                    throw new ff.l_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
-                networkImage = (NetworkImage) beginStructure.e(serialDescriptor, 0, NetworkImageSerializer.INSTANCE, networkImage);
+                networkImage = (NetworkImage) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, NetworkImageSerializer.INSTANCE, networkImage);
                 // With one element the mask is just 1 or 0, so assignment works the same as
                 // setting a bit.
                 seenMask = 1;
@@ -38,32 +47,32 @@ public final class RecentTopicItemPhotoWorkAroundSerializer implements kf.c0_2 {
                 decoding = false;
             }
         }
-        beginStructure.k(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new NetworkRecentTopicItemPhotoWorkAround(seenMask, networkImage);
     }
 
     @Override
-    public final ff.b_2[] b() {
-        return new ff.b_2[]{d9.e_2.i(NetworkImageSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{d9.e_2.i(NetworkImageSerializer.INSTANCE)};
     }
 
     @Override
-    public final void d(ea.c_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NetworkRecentTopicItemPhotoWorkAround value = (NetworkRecentTopicItemPhotoWorkAround) obj;
         he.k_2.f(value, "value");
         NetworkImage networkImage = value.image;
-        hf.g_2 serialDescriptor = descriptor;
-        ea.c_2 beginStructure = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A null image is omitted unless defaults are encoded, so the output may be an empty
         // object.
-        if (beginStructure.M(serialDescriptor) || networkImage != null) {
-            beginStructure.u(serialDescriptor, 0, NetworkImageSerializer.INSTANCE, networkImage);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || networkImage != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, NetworkImageSerializer.INSTANCE, networkImage);
         }
-        beginStructure.A(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final hf.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class RecentTopicsFeedItemCompanion {
     public final KSerializer serializer() {
-        return RecentTopicsFeedItemsSerializer.INSTANCE;
+        return RecentTopicsFeedItemSerializer.INSTANCE;
     }
 }

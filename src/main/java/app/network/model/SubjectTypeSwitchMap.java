@@ -1,6 +1,7 @@
 package app.network.model;
 
 import com.github.garnoza.doubean.model.subjects.SubjectType;
+import kotlin.enums.EnumEntries;
 
 /**
  * Maps SubjectType ordinals to the case numbers 1 to 5 for use in switch statements.
@@ -17,19 +18,19 @@ public abstract class SubjectTypeSwitchMap {
             networkTypeMapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ma.b_2 entries = NetworkSubjectType.entries;
+            EnumEntries entries = NetworkSubjectType.entries;
             networkTypeMapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ma.b_2 entries = NetworkSubjectType.entries;
+            EnumEntries entries = NetworkSubjectType.entries;
             networkTypeMapping[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ma.b_2 entries = NetworkSubjectType.entries;
+            EnumEntries entries = NetworkSubjectType.entries;
             networkTypeMapping[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ma.b_2 entries = NetworkSubjectType.entries;
+            EnumEntries entries = NetworkSubjectType.entries;
             networkTypeMapping[4] = 5;
         } catch (NoSuchFieldError e) {}
         // A SubjectType ordinal not listed below maps to 0, which matches no case.

@@ -7,6 +7,6 @@ public final class TopicItemGroupCompanion {
      * Returns the shared TopicItemGroupsSerializer instance.
      */
     public final KSerializer serializer() {
-        return TopicItemGroupsSerializer.INSTANCE;
+        return TopicItemGroupSerializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonContentPolymorphicSerializer;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 
-public final class TopicItemSerializer extends JsonContentPolymorphicSerializer {
+public final class TopicItemSerializer extends JsonContentPolymorphicSerializer<TopicItem> {
    /**
     * The base class is TopicItem, the interface whose subtypes this serializer chooses between.
     */
@@ -20,7 +20,7 @@ public final class TopicItemSerializer extends JsonContentPolymorphicSerializer 
 
    // Items that carry an "ad_info" object are ads; everything else is a regular topic.
    @Override
-   public final KSerializer selectSerializer(JsonElement element) {
+   public final KSerializer selectDeserializer(JsonElement element) {
       Intrinsics.checkNotNullParameter(element, "element");
       // Only the presence of the key is tested, so "ad_info": null still selects the ad
       // serializer. An element that is not an object throws.

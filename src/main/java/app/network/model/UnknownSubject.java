@@ -21,7 +21,7 @@ public final class UnknownSubject implements TypedSubject {
         if (255 != (seen & 0xff)) {
             // This call reports the missing fields and is expected to throw, so the throw after it
             // is never reached.
-            kf.a1.l(seen, 255, UnknownSubjectSerializer.INSTANCE.e());
+            kf.a1.l(seen, 255, UnknownSubjectSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

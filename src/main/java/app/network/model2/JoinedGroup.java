@@ -20,7 +20,7 @@ public final class JoinedGroup {
         // descAbstract included. If any is missing, kf.a1.l is called and throw null stops
         // construction.
         if (2047 != (seenMask & 2047)) {
-            kf.a1.l(seenMask, 2047, JoinedGroupSerializer.INSTANCE.e());
+            kf.a1.l(seenMask, 2047, JoinedGroupSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -80,9 +80,9 @@ public final class JoinedGroup {
 
     @Override
     public final int hashCode() {
-        int hash = p.h0_2.d(this.id.hashCode() * 31, this.name, 31);
-        int withMemberCount = p.h0_2.b(this.memberCount, hash, 31);
-        int withMemberName = p.h0_2.d(p.h0_2.d(p.h0_2.d(p.h0_2.d(p.h0_2.d(p.h0_2.b(this.topicCount, withMemberCount, 31), this.sharingUrl, 31), this.url, 31), this.uri, 31), this.avatar, 31), this.memberName, 31);
+        int hash = app.compose2.HashUtils.hashCombineString(this.id.hashCode() * 31, this.name, 31);
+        int withMemberCount = app.compose2.HashUtils.hashCombineInt(this.memberCount, hash, 31);
+        int withMemberName = app.compose2.HashUtils.hashCombineString(app.compose2.HashUtils.hashCombineString(app.compose2.HashUtils.hashCombineString(app.compose2.HashUtils.hashCombineString(app.compose2.HashUtils.hashCombineString(app.compose2.HashUtils.hashCombineInt(this.topicCount, withMemberCount, 31), this.sharingUrl, 31), this.url, 31), this.uri, 31), this.avatar, 31), this.memberName, 31);
         // descAbstract is the only field hashed with a null check. id and backgroundMaskColor call
         // hashCode directly, so hashCode throws a NullPointerException if either is null.
         String descAbstract = this.descAbstract;
@@ -92,11 +92,11 @@ public final class JoinedGroup {
 
     @Override
     public final String toString() {
-        StringBuilder builder = p.h0_2.l("JoinedGroup(id=", this.id, ", name=", this.name, ", memberCount=");
-        a8.d_2.z(builder, this.memberCount, ", topicCount=", this.topicCount, ", sharingUrl=");
-        a8.d_2.A(builder, this.sharingUrl, ", url=", this.url, ", uri=");
-        a8.d_2.A(builder, this.uri, ", avatar=", this.avatar, ", memberName=");
-        a8.d_2.A(builder, this.memberName, ", descAbstract=", this.descAbstract, ", backgroundMaskColor=");
-        return a8.d_2.o(builder, this.backgroundMaskColor, ")");
+        StringBuilder builder = app.compose2.HashUtils.createBuilder("JoinedGroup(id=", this.id, ", name=", this.name, ", memberCount=");
+        app.compose.ProviderFactories.appendIntStringIntString(builder, this.memberCount, ", topicCount=", this.topicCount, ", sharingUrl=");
+        app.compose.ProviderFactories.appendFourStrings(builder, this.sharingUrl, ", url=", this.url, ", uri=");
+        app.compose.ProviderFactories.appendFourStrings(builder, this.uri, ", avatar=", this.avatar, ", memberName=");
+        app.compose.ProviderFactories.appendFourStrings(builder, this.memberName, ", descAbstract=", this.descAbstract, ", backgroundMaskColor=");
+        return app.compose.ProviderFactories.appendTwoStrings(builder, this.backgroundMaskColor, ")");
     }
 }

@@ -1,5 +1,7 @@
 package app.network.model2;
 
+import app.network.image.NetworkImage;
+
 @ff.h
 public final class NetworkSizedPhoto {
     public static final NetworkSizedPhotoCompanion Companion = new NetworkSizedPhotoCompanion();
@@ -15,7 +17,7 @@ public final class NetworkSizedPhoto {
      */
     public NetworkSizedPhoto(int seenMask, String id, String description, NetworkImage image, Boolean origin, String tag) {
         if (23 != (seenMask & 23)) {
-            kf.a1.l(seenMask, 23, NetworkSizedPhotoSerializer.INSTANCE.e());
+            kf.a1.l(seenMask, 23, NetworkSizedPhotoSerializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException if kf.a1.l returns, so construction never
             // completes with a required field missing.
             throw null;
@@ -58,7 +60,7 @@ public final class NetworkSizedPhoto {
 
     @Override
     public final int hashCode() {
-        int hash = p.h0_2.d(this.id.hashCode() * 31, this.description, 31);
+        int hash = app.compose2.HashUtils.hashCombineString(this.id.hashCode() * 31, this.description, 31);
         int withImage = (this.image.hashCode() + hash) * 31;
         Boolean origin = this.origin;
         // origin is the only field hashed with a null check.
@@ -68,11 +70,11 @@ public final class NetworkSizedPhoto {
 
     @Override
     public final String toString() {
-        StringBuilder builder = p.h0_2.l("NetworkSizedPhoto(id=", this.id, ", description=", this.description, ", image=");
+        StringBuilder builder = app.compose2.HashUtils.createBuilder("NetworkSizedPhoto(id=", this.id, ", description=", this.description, ", image=");
         builder.append(this.image);
         builder.append(", origin=");
         builder.append(this.origin);
         builder.append(", tag=");
-        return a8.d_2.o(builder, this.tag, ")");
+        return app.compose.ProviderFactories.appendTwoStrings(builder, this.tag, ")");
     }
 }

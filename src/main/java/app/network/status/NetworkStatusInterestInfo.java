@@ -18,7 +18,7 @@ public final class NetworkStatusInterestInfo {
         if (7 != (seenFields & 7)) {
             // Reports the missing fields against the descriptor. The throw that follows only
             // satisfies the compiler, since this call is expected not to return.
-            a1.l(seenFields, 7, NetworkStatusInterestInfoSerializer.INSTANCE.e());
+            a1.l(seenFields, 7, NetworkStatusInterestInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;
@@ -27,14 +27,14 @@ public final class NetworkStatusInterestInfo {
     }
 
     public String toString() {
-        StringBuilder sb = p.h0_2.l("NetworkStatusInterestInfo(status=", this.status, ", subjectId=", this.subjectId, ", subjectType=");
-        return a8.d_2.o(sb, this.subjectType, ")");
+        StringBuilder sb = app.compose2.HashUtils.createBuilder("NetworkStatusInterestInfo(status=", this.status, ", subjectId=", this.subjectId, ", subjectType=");
+        return app.compose.ProviderFactories.appendTwoStrings(sb, this.subjectType, ")");
     }
 
     public int hashCode() {
         // Standard 31-multiplier combination over status, subjectId and subjectType, matching the
         // fields compared in equals.
-        int d = p.h0_2.d(this.status.hashCode() * 31, this.subjectId, 31);
+        int d = app.compose2.HashUtils.hashCombineString(this.status.hashCode() * 31, this.subjectId, 31);
         return this.subjectType.hashCode() + d;
     }
 

@@ -16,7 +16,7 @@ public final class NetworkSubjectLabel {
     public NetworkSubjectLabel(int seenFields, String icon, String uri, String title) {
         // All three fields are required.
         if (7 != (seenFields & 7)) {
-            a1.l(seenFields, 7, NetworkSubjectLabelSerializer.INSTANCE.e());
+            a1.l(seenFields, 7, NetworkSubjectLabelSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.icon = icon;
@@ -25,13 +25,13 @@ public final class NetworkSubjectLabel {
     }
 
     public String toString() {
-        StringBuilder sb = p.h0_2.l("NetworkSubjectLabel(icon=", this.icon, ", uri=", this.uri, ", title=");
-        return a8.d_2.o(sb, this.title, ")");
+        StringBuilder sb = app.compose2.HashUtils.createBuilder("NetworkSubjectLabel(icon=", this.icon, ", uri=", this.uri, ", title=");
+        return app.compose.ProviderFactories.appendTwoStrings(sb, this.title, ")");
     }
 
     public int hashCode() {
         // Hash order is icon, uri, title, the same order used in equals.
-        int d = p.h0_2.d(this.icon.hashCode() * 31, this.uri, 31);
+        int d = app.compose2.HashUtils.hashCombineString(this.icon.hashCode() * 31, this.uri, 31);
         return this.title.hashCode() + d;
     }
 

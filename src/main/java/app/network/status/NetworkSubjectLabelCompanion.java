@@ -1,10 +1,12 @@
 package app.network.status;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NetworkSubjectLabelCompanion {
     /**
      * Returns the shared serializer singleton.
      */
-    public final ff.b_2 serializer() {
+    public final KSerializer serializer() {
         return NetworkSubjectLabelSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.network.status;
 
 import java.lang.annotation.Annotation;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class NetworkSubjectStatusCardCompanion {
     public static final NetworkSubjectStatusCardCompanion INSTANCE;
@@ -8,8 +11,8 @@ public final class NetworkSubjectStatusCardCompanion {
      * Polymorphic serializer for the card interface. The class array and serializer array are
      * paired by position, so entry k of one must match entry k of the other.
      */
-    public final ff.b_2 serializer() {
-        return new ff.g_2("com.github.sampledev.doubean.network.model.status.NetworkSubjectStatusCard", he.x_2.a(NetworkSubjectStatusCard.class), new ne.b_2[]{he.x_2.a(FirstSubjectStatusCard.class), he.x_2.a(SecondSubjectStatusCard.class), he.x_2.a(ThirdSubjectStatusCard.class), he.x_2.a(SortOrder.class), he.x_2.a(FifthSubjectStatusCard.class)}, new ff.b_2[]{FirstSubjectStatusCardSerializer.INSTANCE, SecondSubjectStatusCardSerializer.INSTANCE, ThirdSubjectStatusCardSerializer.INSTANCE, NetworkTvStatusCardSerializer.INSTANCE, NetworkSubject.INSTANCE}, new Annotation[0]);
+    public final KSerializer serializer() {
+        return new SealedClassSerializer("com.github.sampledev.doubean.network.model.status.NetworkSubjectStatusCard", he.x_2.a(NetworkSubjectStatusCard.class), new KClass[]{he.x_2.a(FirstSubjectStatusCard.class), he.x_2.a(SecondSubjectStatusCard.class), he.x_2.a(ThirdSubjectStatusCard.class), he.x_2.a(NetworkTvStatusCard.class), he.x_2.a(FifthSubjectStatusCard.class)}, new KSerializer[]{FirstSubjectStatusCardSerializer.INSTANCE, SecondSubjectStatusCardSerializer.INSTANCE, ThirdSubjectStatusCardSerializer.INSTANCE, NetworkTvStatusCardSerializer.INSTANCE, NetworkSubject.INSTANCE}, new Annotation[0]);
     }
 
     static {

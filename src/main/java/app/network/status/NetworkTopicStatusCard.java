@@ -1,6 +1,6 @@
 package app.network.status;
 
-import image.NetworkImage;
+import app.network.image.NetworkImage;
 import kf.a1;
 
 @ff.h
@@ -20,7 +20,7 @@ public final class NetworkTopicStatusCard implements NetworkStatusCard {
     public NetworkTopicStatusCard(int seenFields, String ownerUri, String ownerName, String subtitle, String title, NetworkImage networkImage, String id) {
         // All six fields must be present, the image may be null.
         if (63 != (seenFields & 63)) {
-            a1.l(seenFields, 63, NetworkTopicStatusCardSerializer.INSTANCE.e());
+            a1.l(seenFields, 63, NetworkTopicStatusCardSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ownerUri = ownerUri;
@@ -32,8 +32,8 @@ public final class NetworkTopicStatusCard implements NetworkStatusCard {
     }
 
     public String toString() {
-        StringBuilder sb = p.h0_2.l("NetworkTopicStatusCard(ownerUri=", this.ownerUri, ", ownerName=", this.ownerName, ", subtitle=");
-        a8.d_2.A(sb, this.subtitle, ", title=", this.title, ", image=");
+        StringBuilder sb = app.compose2.HashUtils.createBuilder("NetworkTopicStatusCard(ownerUri=", this.ownerUri, ", ownerName=", this.ownerName, ", subtitle=");
+        app.compose.ProviderFactories.appendFourStrings(sb, this.subtitle, ", title=", this.title, ", image=");
         sb.append(this.image);
         sb.append(", id=");
         sb.append(this.id);
@@ -43,9 +43,9 @@ public final class NetworkTopicStatusCard implements NetworkStatusCard {
 
     public int hashCode() {
         int result = this.ownerUri.hashCode();
-        result = p.h0_2.d(result * 31, this.ownerName, 31);
-        result = p.h0_2.d(result, this.subtitle, 31);
-        result = p.h0_2.d(result, this.title, 31);
+        result = app.compose2.HashUtils.hashCombineString(result * 31, this.ownerName, 31);
+        result = app.compose2.HashUtils.hashCombineString(result, this.subtitle, 31);
+        result = app.compose2.HashUtils.hashCombineString(result, this.title, 31);
         // A null image contributes 0, so cards without an image still hash consistently with
         // equals.
         int imageHash = this.image == null ? 0 : this.image.hashCode();

@@ -11,11 +11,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import pages.Picture;
-import pages.PictureSerializer;
+import app.network.image.NetworkPic;
+import app.network.image.NetworkPicSerializer;
 
 /**
- * Serializer for NetworkCelebrity with five required elements: four strings and a Picture avatar.
+ * Serializer for NetworkCelebrity with five required elements: four strings and a NetworkPic avatar.
  */
 public final class NetworkCelebritySerializer implements GeneratedSerializer {
     public static final NetworkCelebritySerializer INSTANCE;
@@ -53,7 +53,7 @@ public final class NetworkCelebritySerializer implements GeneratedSerializer {
         String name = null;
         String character = null;
         String simpleCharacter = null;
-        Picture avatar = null;
+        NetworkPic avatar = null;
         boolean reading = true;
 
         while (reading) {
@@ -69,7 +69,7 @@ public final class NetworkCelebritySerializer implements GeneratedSerializer {
 
                                 // The earlier avatar is passed in so a repeated key can merge into
                                 // it.
-                                avatar = (Picture) composite.decodeSerializableElement(descriptor, 4, PictureSerializer.INSTANCE, avatar);
+                                avatar = (NetworkPic) composite.decodeSerializableElement(descriptor, 4, NetworkPicSerializer.INSTANCE, avatar);
                                 seen0 |= 16;
                             } else {
                                 simpleCharacter = composite.decodeStringElement(descriptor, 3);
@@ -108,7 +108,7 @@ public final class NetworkCelebritySerializer implements GeneratedSerializer {
         composite.encodeStringElement(descriptor, 1, celebrity.name);
         composite.encodeStringElement(descriptor, 2, celebrity.character);
         composite.encodeStringElement(descriptor, 3, celebrity.simpleCharacter);
-        composite.encodeSerializableElement(descriptor, 4, PictureSerializer.INSTANCE, celebrity.avatar);
+        composite.encodeSerializableElement(descriptor, 4, NetworkPicSerializer.INSTANCE, celebrity.avatar);
         composite.endStructure(descriptor);
     }
 
@@ -123,7 +123,7 @@ public final class NetworkCelebritySerializer implements GeneratedSerializer {
         result[1] = stringSerializer;
         result[2] = stringSerializer;
         result[3] = stringSerializer;
-        result[4] = PictureSerializer.INSTANCE;
+        result[4] = NetworkPicSerializer.INSTANCE;
         return result;
     }
 }

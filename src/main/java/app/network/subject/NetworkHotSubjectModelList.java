@@ -5,11 +5,12 @@ import app.compose2.HashUtils;
 import app.network.model.NetworkSubjectModel;
 import he.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @ff.h
 public final class NetworkHotSubjectModelList<T extends NetworkSubjectModel> {
     public static final NetworkHotSubjectModelListCompanion Companion = new NetworkHotSubjectModelListCompanion();
-    public static final kf.c1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
     public final int count;
     public final List<T> items;
     public final int start;
@@ -71,12 +72,12 @@ public final class NetworkHotSubjectModelList<T extends NetworkSubjectModel> {
     static {
         // Same name and element layout as the serializer's descriptor; it has no serializer
         // attached and is used only for error reporting.
-        kf.c1_2 pluginDescriptor = new kf.c1_2("com.github.samplecoder.doubean.network.model.subject.NetworkHotSubjectModelList", null, 4);
-        pluginDescriptor.l("count", false);
-        pluginDescriptor.l("subject_collection_items", false);
-        pluginDescriptor.l("start", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.github.samplecoder.doubean.network.model.subject.NetworkHotSubjectModelList", null, 4);
+        pluginDescriptor.addElement("count", false);
+        pluginDescriptor.addElement("subject_collection_items", false);
+        pluginDescriptor.addElement("start", false);
         // Optional flag here must agree with the constructor's default for total.
-        pluginDescriptor.l("total", true);
+        pluginDescriptor.addElement("total", true);
         descriptor = pluginDescriptor;
     }
 }

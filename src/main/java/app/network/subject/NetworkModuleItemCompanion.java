@@ -1,10 +1,12 @@
 package app.network.subject;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NetworkModuleItemCompanion {
     /**
      * Always returns the one shared serializer instance.
      */
-    public final ff.b_2 serializer() {
+    public final KSerializer serializer() {
         return NetworkModuleItemSerializer.INSTANCE;
     }
 }

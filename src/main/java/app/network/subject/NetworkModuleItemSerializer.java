@@ -1,81 +1,90 @@
 package app.network.subject;
 
-import hf.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import he.Intrinsics;
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class NetworkModuleItemSerializer implements kf.c0_2 {
+public final class NetworkModuleItemSerializer implements GeneratedSerializer {
     public static final NetworkModuleItemSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         NetworkModuleItemSerializer networkModuleItemSerializer = new NetworkModuleItemSerializer();
         INSTANCE = networkModuleItemSerializer;
-        kf.c1_2 pluginDescriptor = new kf.c1_2("com.github.samplecoder.doubean.network.model.subject.NetworkModuleItem", networkModuleItemSerializer, 2);
-        pluginDescriptor.l("id", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.github.samplecoder.doubean.network.model.subject.NetworkModuleItem", networkModuleItemSerializer, 2);
+        pluginDescriptor.addElement("id", false);
         // subModules is optional and nullable; id is required.
-        pluginDescriptor.l("subModules", true);
+        pluginDescriptor.addElement("subModules", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final Object a(jf.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        jf.a_2 composite = decoder.d(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Slot 1 holds the lazily created subModules serializer; slot 0 is null because id uses
         // the built-in string serializer.
-        rd.g_2[] childSerializers = NetworkModuleItem.childSerializers;
+        Lazy[] childSerializers = NetworkModuleItem.childSerializers;
         boolean reading = true;
         String id = null;
         List list = null;
         int seen = 0;
         while (reading) {
-            int index = composite.m(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                id = composite.v(serialDescriptor, 0);
+                id = composite.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
             } else {
                 if (index != 1) {
-                    throw new ff.l_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 // Nullable decode, so an explicit null is accepted and still sets bit 2.
-                list = (List) composite.e(serialDescriptor, 1, (ff.b_2) childSerializers[1].getValue(), list);
+                list = (List) composite.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), list);
                 seen |= 2;
             }
         }
-        composite.k(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new NetworkModuleItem(seen, id, list);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(ea.c_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NetworkModuleItem networkModuleItem = (NetworkModuleItem) value;
         Intrinsics.f(networkModuleItem, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        ea.c_2 output = encoder.c(serialDescriptor);
-        rd.g_2[] childSerializers = NetworkModuleItem.childSerializers;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        Lazy[] childSerializers = NetworkModuleItem.childSerializers;
         String str = networkModuleItem.id;
         List<NetworkSubModuleItem> list = networkModuleItem.subModules;
-        output.z(serialDescriptor, 0, str);
+        output.encodeStringElement(serialDescriptor, 0, str);
         // A null subModules is skipped unless the format asks for defaults to be encoded.
-        if (output.M(serialDescriptor) || list != null) {
-            output.u(serialDescriptor, 1, (ff.b_2) childSerializers[1].getValue(), list);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || list != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), list);
         }
-        output.A(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ff.b_2[] b() {
+    public final KSerializer[] childSerializers() {
         // Wrapped as nullable, matching the nullable decode and encode of element 1.
-        ff.b_2 subModulesSerializer = d9.e_2.i((ff.b_2) NetworkModuleItem.childSerializers[1].getValue());
-        kf.n1_2 stringSerializer = kf.n1_2.a;
-        return new ff.b_2[]{stringSerializer, subModulesSerializer};
+        KSerializer subModulesSerializer = d9.e_2.i((KSerializer) NetworkModuleItem.childSerializers[1].getValue());
+        KSerializer stringSerializer = kf.n1_2.a;
+        return new KSerializer[]{stringSerializer, subModulesSerializer};
     }
 }

@@ -13,9 +13,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.network.model.NetworkRating;
-import model.NetworkRatingSerializer;
-import pages.Picture;
-import pages.PictureSerializer;
+import app.network.model.NetworkRatingSerializer;
+import app.network.image.NetworkPic;
+import app.network.image.NetworkPicSerializer;
 
 /**
  * Serializer for NetworkRecommendSubject. Element indexes 0 to 8 map to the JSON names registered
@@ -62,8 +62,8 @@ public final class NetworkRecommendSubjectSerializer implements GeneratedSeriali
         String type = null;
         String title = null;
         NetworkRating rating = null;
-        Picture pic = null;
-        NetworkSubjectInterest interest = null;
+        NetworkPic pic = null;
+        NetworkInterest interest = null;
         String cardSubtitle = null;
         String uri = null;
         String url = null;
@@ -96,13 +96,13 @@ public final class NetworkRecommendSubjectSerializer implements GeneratedSeriali
                     seen0 |= 8;
                     break;
                 case 4:
-                    pic = (Picture) composite.decodeSerializableElement(descriptor, 4, PictureSerializer.INSTANCE, pic);
+                    pic = (NetworkPic) composite.decodeSerializableElement(descriptor, 4, NetworkPicSerializer.INSTANCE, pic);
                     seen0 |= 16;
                     break;
                 case 5:
                     // Nullable element, so an explicit JSON null is accepted and leaves interest
                     // null.
-                    interest = (NetworkSubjectInterest) composite.decodeNullableSerializableElement(descriptor, 5, NetworkSubjectInterestSerializer.INSTANCE, interest);
+                    interest = (NetworkInterest) composite.decodeNullableSerializableElement(descriptor, 5, NetworkInterestSerializer.INSTANCE, interest);
                     seen0 |= 32;
                     break;
                 case 6:
@@ -137,15 +137,15 @@ public final class NetworkRecommendSubjectSerializer implements GeneratedSeriali
         SerialDescriptor descriptor = NetworkRecommendSubjectSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         String id = subject.id;
-        NetworkSubjectInterest interest = subject.interest;
+        NetworkInterest interest = subject.interest;
         composite.encodeStringElement(descriptor, 0, id);
         composite.encodeStringElement(descriptor, 1, subject.type);
         composite.encodeStringElement(descriptor, 2, subject.title);
         composite.encodeSerializableElement(descriptor, 3, NetworkRatingSerializer.INSTANCE, subject.rating);
-        composite.encodeSerializableElement(descriptor, 4, PictureSerializer.INSTANCE, subject.pic);
+        composite.encodeSerializableElement(descriptor, 4, NetworkPicSerializer.INSTANCE, subject.pic);
         // the optional interest is written only when present or when defaults are encoded
         if (composite.shouldEncodeElementDefault(descriptor, 5) || interest != null) {
-            composite.encodeNullableSerializableElement(descriptor, 5, NetworkSubjectInterestSerializer.INSTANCE, interest);
+            composite.encodeNullableSerializableElement(descriptor, 5, NetworkInterestSerializer.INSTANCE, interest);
         }
 
         composite.encodeStringElement(descriptor, 6, subject.cardSubtitle);
@@ -160,14 +160,14 @@ public final class NetworkRecommendSubjectSerializer implements GeneratedSeriali
      */
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer interestSerializer = BuiltinSerializersKt.getNullable(NetworkSubjectInterestSerializer.INSTANCE);
+        KSerializer interestSerializer = BuiltinSerializersKt.getNullable(NetworkInterestSerializer.INSTANCE);
         KSerializer[] result = new KSerializer[9];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         result[0] = stringSerializer;
         result[1] = stringSerializer;
         result[2] = stringSerializer;
         result[3] = NetworkRatingSerializer.INSTANCE;
-        result[4] = PictureSerializer.INSTANCE;
+        result[4] = NetworkPicSerializer.INSTANCE;
         result[5] = interestSerializer;
         result[6] = stringSerializer;
         result[7] = stringSerializer;

@@ -16,7 +16,7 @@ public final class NetworkSimpleCelebrity {
         if (1 != (seen & 1)) {
             // Reports the missing elements against the descriptor; the throw after it is never
             // reached.
-            kf.a1.l(seen, 1, NetworkSimpleCelebritySerializer.INSTANCE.e());
+            kf.a1.l(seen, 1, NetworkSimpleCelebritySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Handles a celebrity with one required string field, name.
@@ -64,13 +66,13 @@ public final class NetworkSimpleCelebritySerializer implements GeneratedSerializ
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void d(ea.c_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NetworkSimpleCelebrity self = (NetworkSimpleCelebrity) obj;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        ea.c_2 compositeEncoderA = encoder.c(serialDescriptor);
-        compositeEncoderA.z(serialDescriptor, 0, self.name);
-        compositeEncoderA.A(serialDescriptor);
+        CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor);
+        compositeEncoderA.encodeStringElement(serialDescriptor, 0, self.name);
+        compositeEncoderA.endStructure(serialDescriptor);
     }
 
     @Override // kotlinx.serialization.KSerializer

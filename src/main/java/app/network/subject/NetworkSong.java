@@ -15,7 +15,7 @@ public final class NetworkSong {
         // fails when the required title element is missing
         if (1 != (seen & 1)) {
             // Reports the missing elements; the throw after it is never reached.
-            kf.a1.l(seen, 1, NetworkSongSerializer.INSTANCE.e());
+            kf.a1.l(seen, 1, NetworkSongSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = title;

@@ -1,6 +1,5 @@
 package app.network.subject;
 
-import helpers.DataClassHelpers;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -85,7 +84,7 @@ public final class NetworkSubjectInterestWithSubject implements SubjectInterest 
     public final int hashCode() {
         // comment, status and subject are dereferenced directly, so they are assumed non-null;
         // rating may be null and then contributes 0.
-        int hash = DataClassHelpers.hashString(this.comment.hashCode() * 31, this.status, 31);
+        int hash = app.compose2.HashUtils.hashCombineString(this.comment.hashCode() * 31, this.status, 31);
         NetworkRating rating = this.rating;
         int withRating = (hash + (rating == null ? 0 : rating.hashCode())) * 31;
         return this.subject.hashCode() + withRating;

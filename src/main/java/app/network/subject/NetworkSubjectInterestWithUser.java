@@ -3,7 +3,7 @@ package app.network.subject;
 import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
 import app.network.model.NetworkRating;
-import app.network.user.NetworkUser;
+import app.network.model2.NetworkUser;
 import he.Intrinsics;
 import java.time.LocalDateTime;
 
@@ -24,7 +24,7 @@ public final class NetworkSubjectInterestWithUser {
         // all six elements are required
         if (63 != (seen & 63)) {
             // Reports which required elements are missing; the throw after it is never reached.
-            kf.a1.l(seen, 63, NetworkSubjectInterestWithUserSerializer.INSTANCE.e());
+            kf.a1.l(seen, 63, NetworkSubjectInterestWithUserSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.comment = comment;

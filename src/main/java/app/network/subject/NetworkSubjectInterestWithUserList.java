@@ -2,6 +2,7 @@ package app.network.subject;
 
 import he.Intrinsics;
 import java.util.List;
+import kotlin.Lazy;
 
 @ff.h
 public final class NetworkSubjectInterestWithUserList {
@@ -10,14 +11,14 @@ public final class NetworkSubjectInterestWithUserList {
      * Lazy, publication-safe list serializer for interests; slot 1 is null because total uses the
      * built-in int serializer.
      */
-    public static final rd.g_2[] childSerializers = {o9.c_2.k(rd.h.PUBLICATION, new SerializerFactory(28)), null};
+    public static final Lazy[] childSerializers = {o9.c_2.k(rd.h.PUBLICATION, new SerializerFactory(28)), null};
     public final List interests;
     public final int total;
 
     public NetworkSubjectInterestWithUserList(int seen, int total, List interests) {
         // both elements are required
         if (3 != (seen & 3)) {
-            kf.a1.l(seen, 3, NetworkSubjectInterestWithUserListSerializer.INSTANCE.e());
+            kf.a1.l(seen, 3, NetworkSubjectInterestWithUserListSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.interests = interests;

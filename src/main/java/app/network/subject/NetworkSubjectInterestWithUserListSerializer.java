@@ -1,77 +1,86 @@
 package app.network.subject;
 
-import hf.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import he.Intrinsics;
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class NetworkSubjectInterestWithUserListSerializer implements kf.c0_2 {
+public final class NetworkSubjectInterestWithUserListSerializer implements GeneratedSerializer {
     public static final NetworkSubjectInterestWithUserListSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         NetworkSubjectInterestWithUserListSerializer networkSubjectInterestWithUserListSerializer = new NetworkSubjectInterestWithUserListSerializer();
         INSTANCE = networkSubjectInterestWithUserListSerializer;
-        kf.c1_2 pluginDescriptor = new kf.c1_2("com.github.samplecoder.doubean.network.model.subject.NetworkSubjectInterestWithUserList", networkSubjectInterestWithUserListSerializer, 2);
-        pluginDescriptor.l("interests", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.github.samplecoder.doubean.network.model.subject.NetworkSubjectInterestWithUserList", networkSubjectInterestWithUserListSerializer, 2);
+        pluginDescriptor.addElement("interests", false);
         // Both elements are required, so a missing total fails decoding instead of defaulting.
-        pluginDescriptor.l("total", false);
+        pluginDescriptor.addElement("total", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final Object a(jf.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        jf.a_2 composite = decoder.d(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // The list serializer is resolved lazily from the model's shared table, so encode and
         // decode use the same one.
-        rd.g_2[] childSerializers = NetworkSubjectInterestWithUserList.childSerializers;
+        Lazy[] childSerializers = NetworkSubjectInterestWithUserList.childSerializers;
         boolean reading = true;
         int seen = 0;
         int total = 0;
         List list = null;
         while (reading) {
             // Order is free; -1 ends reading and indexes other than 0 and 1 throw.
-            int index = composite.m(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // The previous list is passed in, so a repeated interests element is decoded with
                 // the earlier value available.
-                list = (List) composite.b(serialDescriptor, 0, (ff.b_2) childSerializers[0].getValue(), list);
+                list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), list);
                 seen |= 1;
             } else {
                 if (index != 1) {
-                    throw new ff.l_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                total = composite.n(serialDescriptor, 1);
+                total = composite.decodeIntElement(serialDescriptor, 1);
                 seen |= 2;
             }
         }
-        composite.k(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // The constructor throws unless both bits are set (mask 3).
         return new NetworkSubjectInterestWithUserList(seen, total, list);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(ea.c_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NetworkSubjectInterestWithUserList networkSubjectInterestWithUserList = (NetworkSubjectInterestWithUserList) value;
         Intrinsics.f(networkSubjectInterestWithUserList, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        ea.c_2 output = encoder.c(serialDescriptor);
-        output.v(serialDescriptor, 0, (ff.b_2) NetworkSubjectInterestWithUserList.childSerializers[0].getValue(), networkSubjectInterestWithUserList.interests);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) NetworkSubjectInterestWithUserList.childSerializers[0].getValue(), networkSubjectInterestWithUserList.interests);
         // Always written, since total has no default.
-        output.q(1, networkSubjectInterestWithUserList.total, serialDescriptor);
-        output.A(serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 1, networkSubjectInterestWithUserList.total);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ff.b_2[] b() {
+    public final KSerializer[] childSerializers() {
         // Order must match the indexes: interests at 0, total at 1.
-        return new ff.b_2[]{(ff.b_2) NetworkSubjectInterestWithUserList.childSerializers[0].getValue(), kf.k0_2.a};
+        return new KSerializer[]{(KSerializer) NetworkSubjectInterestWithUserList.childSerializers[0].getValue(), kf.k0_2.a};
     }
 }

@@ -2,7 +2,7 @@ package app.network.subject;
 
 import java.time.LocalDateTime;
 
-import app.account.LocalDateTimeSerializer;
+import app.network.serialization.LocalDateTimeSerializer;
 import app.network.model.NetworkRating;
 import app.network.model.NetworkRatingSerializer;
 import app.network.model2.NetworkUser;
@@ -17,6 +17,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Handles six required fields. The order of addElement, childSerializers, the deserialize cases
@@ -107,22 +109,22 @@ public final class NetworkSubjectInterestWithUserSerializer implements Generated
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void d(ea.c_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NetworkSubjectInterestWithUser self = (NetworkSubjectInterestWithUser) obj;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        ea.c_2 compositeEncoderA = encoder.c(serialDescriptor);
-        compositeEncoderA.z(serialDescriptor, 0, self.comment);
+        CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor);
+        compositeEncoderA.encodeStringElement(serialDescriptor, 0, self.comment);
         // Index 1 is written with u, while the non-null serializable fields at indices 3 and 5 use
         // v, mirroring the nullable read of rating.
-        compositeEncoderA.u(serialDescriptor, 1, NetworkRatingSerializer.INSTANCE,
+        compositeEncoderA.encodeNullableSerializableElement(serialDescriptor, 1, NetworkRatingSerializer.INSTANCE,
                 self.rating);
-        compositeEncoderA.q(2, self.voteCount, serialDescriptor);
-        compositeEncoderA.v(serialDescriptor, 3, LocalDateTimeSerializer.INSTANCE,
+        compositeEncoderA.encodeIntElement(serialDescriptor, 2, self.voteCount);
+        compositeEncoderA.encodeSerializableElement(serialDescriptor, 3, LocalDateTimeSerializer.INSTANCE,
                 self.createTime);
-        compositeEncoderA.z(serialDescriptor, 4, self.status);
-        compositeEncoderA.v(serialDescriptor, 5, NetworkUserSerializer.INSTANCE, self.user);
-        compositeEncoderA.A(serialDescriptor);
+        compositeEncoderA.encodeStringElement(serialDescriptor, 4, self.status);
+        compositeEncoderA.encodeSerializableElement(serialDescriptor, 5, NetworkUserSerializer.INSTANCE, self.user);
+        compositeEncoderA.endStructure(serialDescriptor);
     }
 
     @Override // kotlinx.serialization.KSerializer

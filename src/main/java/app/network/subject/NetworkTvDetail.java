@@ -1,6 +1,5 @@
 package app.network.subject;
 
-import helpers.DataClassHelpers;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -9,9 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.network.model.NetworkRating;
-import pages.Cover;
-import pages.Picture;
-import support.DataClassFormat;
+import app.network.image.NetworkCover;
+import app.network.image.NetworkPic;
 
 /**
  * Immutable network model for a TV subject detail, built by the kotlinx.serialization plugin
@@ -27,13 +25,13 @@ public final class NetworkTvDetail {
      * reads each build a serializer while all callers end up seeing one published value.
      * Reordering fields without reordering this array breaks decoding.
      */
-    public final NetworkRating rating;    public final String id;    public final String uri;    public final String type;    public final Picture picture;        public final String bodyBgColor;    public final String cardSubtitle;    public final int totalReviews;        public final List modules;    public final String title;    public final String intro;        public final String interestEarlierTipTitle;    public final boolean isReleased;    public final int commentCount;            public final int forumTopicCount;    public final NetworkSubjectInterest interest;    public final ColorScheme colorScheme;        public final String coverUrl;    public final String headerBgColor;        public final List honorInfos;    public final boolean isDoubanIntro;    public final String sharingUrl;        public final List subjectCollections;            public final String alt;    public final String nullRatingReason;        public final String interestEarlierTipDesc;                public final List vendors;        public final List pubdate;            public final String year;        public final List languages;    public final List genres;        public final List actors;        public final int episodesCount;            public final String infoUrl;    public final List durations;    public final Cover cover;    public final List trailers;    public final List countries;    public final String originalTitle;        public final List directors;    public final List aka;    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(1)), null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(8)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(9)), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(10)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(11)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(12)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(13)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(2)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(3)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(4)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(5)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(6)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(7))};
+    public final NetworkRating rating;    public final String id;    public final String uri;    public final String type;    public final NetworkPic picture;        public final String bodyBgColor;    public final String cardSubtitle;    public final int totalReviews;        public final List modules;    public final String title;    public final String intro;        public final String interestEarlierTipTitle;    public final boolean isReleased;    public final int commentCount;            public final int forumTopicCount;    public final NetworkInterest interest;    public final ColorScheme colorScheme;        public final String coverUrl;    public final String headerBgColor;        public final List honorInfos;    public final boolean isDoubanIntro;    public final String sharingUrl;        public final List subjectCollections;            public final String alt;    public final String nullRatingReason;        public final String interestEarlierTipDesc;                public final List vendors;        public final List pubdate;            public final String year;        public final List languages;    public final List genres;        public final List actors;        public final int episodesCount;            public final String infoUrl;    public final List durations;    public final NetworkCover cover;    public final List trailers;    public final List countries;    public final String originalTitle;        public final List directors;    public final List aka;    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(1)), null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(8)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(9)), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(10)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(11)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(12)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(13)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(2)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(3)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(4)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(5)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(6)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Factory(7))};
 
     /**
      * seen0 and seen1 are presence bitmasks filled by the serializer: bits 0 to 31 of seen0 cover
      * the first 32 properties, and the low 9 bits of seen1 cover the remaining 9, for 41 in all.
      */
-    public NetworkTvDetail(int seen0, int seen1, NetworkRating rating, String id, String uri, String type, Picture picture, String bodyBgColor, String cardSubtitle, int totalReviews, List modules, String title, String intro, String interestEarlierTipTitle, boolean isReleased, int commentCount, int forumTopicCount, NetworkSubjectInterest interest, ColorScheme colorScheme, String coverUrl, String headerBgColor, List honorInfos, boolean isDoubanIntro, String sharingUrl, List subjectCollections, String alt, String nullRatingReason, String interestEarlierTipDesc, List vendors, List pubdate, String year, List languages, List genres, List actors, int episodesCount, String infoUrl, List durations, Cover cover, List trailers, List countries, String originalTitle, List directors, List aka) {
+    public NetworkTvDetail(int seen0, int seen1, NetworkRating rating, String id, String uri, String type, NetworkPic picture, String bodyBgColor, String cardSubtitle, int totalReviews, List modules, String title, String intro, String interestEarlierTipTitle, boolean isReleased, int commentCount, int forumTopicCount, NetworkInterest interest, ColorScheme colorScheme, String coverUrl, String headerBgColor, List honorInfos, boolean isDoubanIntro, String sharingUrl, List subjectCollections, String alt, String nullRatingReason, String interestEarlierTipDesc, List vendors, List pubdate, String year, List languages, List genres, List actors, int episodesCount, String infoUrl, List durations, NetworkCover cover, List trailers, List countries, String originalTitle, List directors, List aka) {
         // every one of the 41 properties is required
         if ((511 != (511 & seen1)) | (-1 != seen0)) {
             // seen0 must be -1 (all 32 bits set) and seen1 must have mask 511 (binary 111111111)
@@ -197,20 +195,20 @@ public final class NetworkTvDetail {
     public final int hashCode() {
         // rating, picture, colorScheme, cover and aka are dereferenced directly, so they are
         // assumed non-null here; a null in any of them throws NullPointerException.
-        int hash = DataClassHelpers.hashString(DataClassHelpers.hashString(DataClassHelpers.hashString(rating.hashCode() * 31, this.id, 31), this.uri, 31), this.type, 31);
-        int withPicture = DataClassHelpers.hashString(DataClassHelpers.hashString((picture.hashCode() + hash) * 31, bodyBgColor, 31), cardSubtitle, 31);
-        int withReleased = DataClassFormat.hashBoolean(DataClassHelpers.hashString(DataClassHelpers.hashString(DataClassHelpers.hashString(DataClassFormat.hashList(DataClassHelpers.hashInt(totalReviews, withPicture, 31), 31, this.modules), title, 31), intro, 31), interestEarlierTipTitle, 31),
+        int hash = app.compose2.HashUtils.hashCombineString(app.compose2.HashUtils.hashCombineString(app.compose2.HashUtils.hashCombineString(rating.hashCode() * 31, this.id, 31), this.uri, 31), this.type, 31);
+        int withPicture = app.compose2.HashUtils.hashCombineString(app.compose2.HashUtils.hashCombineString((picture.hashCode() + hash) * 31, bodyBgColor, 31), cardSubtitle, 31);
+        int withReleased = app.compose.ProviderFactories.hashCombineBoolean(app.compose2.HashUtils.hashCombineString(app.compose2.HashUtils.hashCombineString(app.compose2.HashUtils.hashCombineString(app.compose.ProviderFactories.hashCombineList(app.compose2.HashUtils.hashCombineInt(totalReviews, withPicture, 31), 31, this.modules), title, 31), intro, 31), interestEarlierTipTitle, 31),
                 31, isReleased);
-        int withComments = DataClassHelpers.hashInt(commentCount, withReleased, 31);
-        int withTopics = DataClassHelpers.hashInt(forumTopicCount, withComments, 31);
-        NetworkSubjectInterest interest = this.interest;
+        int withComments = app.compose2.HashUtils.hashCombineInt(commentCount, withReleased, 31);
+        int withTopics = app.compose2.HashUtils.hashCombineInt(forumTopicCount, withComments, 31);
+        NetworkInterest interest = this.interest;
         // interest is the one object field treated as nullable here, contributing 0 when absent.
         int withInterest = (withTopics + (interest == null ? 0 : interest.hashCode())) * 31;
-        int withActors = DataClassFormat.hashList(DataClassFormat.hashList(DataClassFormat.hashList(DataClassHelpers.hashString(DataClassFormat.hashList(DataClassFormat.hashList(DataClassHelpers.hashString(DataClassHelpers.hashString(DataClassHelpers.hashString(DataClassFormat.hashList(DataClassHelpers.hashString(DataClassFormat.hashBoolean(DataClassFormat.hashList(DataClassHelpers.hashString(DataClassHelpers.hashString((colorScheme.hashCode()
+        int withActors = app.compose.ProviderFactories.hashCombineList(app.compose.ProviderFactories.hashCombineList(app.compose.ProviderFactories.hashCombineList(app.compose2.HashUtils.hashCombineString(app.compose.ProviderFactories.hashCombineList(app.compose.ProviderFactories.hashCombineList(app.compose2.HashUtils.hashCombineString(app.compose2.HashUtils.hashCombineString(app.compose2.HashUtils.hashCombineString(app.compose.ProviderFactories.hashCombineList(app.compose2.HashUtils.hashCombineString(app.compose.ProviderFactories.hashCombineBoolean(app.compose.ProviderFactories.hashCombineList(app.compose2.HashUtils.hashCombineString(app.compose2.HashUtils.hashCombineString((colorScheme.hashCode()
                 + withInterest) * 31, coverUrl, 31), headerBgColor, 31), 31, honorInfos), 31, isDoubanIntro), sharingUrl, 31), 31, subjectCollections), alt, 31), nullRatingReason, 31), interestEarlierTipDesc, 31), 31, vendors), 31, pubdate), year,
                 31), 31, languages), 31, genres), 31, actors);
-        int withDurations = DataClassFormat.hashList(DataClassHelpers.hashString(DataClassHelpers.hashInt(episodesCount, withActors, 31), infoUrl, 31), 31, durations);
-        int withDirectors = DataClassFormat.hashList(DataClassHelpers.hashString(DataClassFormat.hashList(DataClassFormat.hashList((cover.hashCode() + withDurations) * 31, 31, trailers), 31, countries), originalTitle, 31), 31, directors);
+        int withDurations = app.compose.ProviderFactories.hashCombineList(app.compose2.HashUtils.hashCombineString(app.compose2.HashUtils.hashCombineInt(episodesCount, withActors, 31), infoUrl, 31), 31, durations);
+        int withDirectors = app.compose.ProviderFactories.hashCombineList(app.compose2.HashUtils.hashCombineString(app.compose.ProviderFactories.hashCombineList(app.compose.ProviderFactories.hashCombineList((cover.hashCode() + withDurations) * 31, 31, trailers), 31, countries), originalTitle, 31), 31, directors);
         // The last field is added without a trailing multiply by 31, which is the usual end of the
         // fold.
         return aka.hashCode() + withDirectors;
@@ -229,7 +227,7 @@ public final class NetworkTvDetail {
         builder.append(", uri=");
         // The helper appends value, label, value, label in that order, so the literals here are
         // the separators that would otherwise come from separate append calls.
-        DataClassFormat.appendStrings(builder, this.uri, ", type=", this.type, ", picture=");
+        app.compose.ProviderFactories.appendFourStrings(builder, this.uri, ", type=", this.type, ", picture=");
         builder.append(this.picture);
         builder.append(", bodyBgColor=");
         builder.append(this.bodyBgColor);
@@ -238,8 +236,8 @@ public final class NetworkTvDetail {
         builder.append(", totalReviews=");
         builder.append(this.totalReviews);
         builder.append(", modules=");
-        DataClassFormat.appendListAndString(builder, this.modules, ", title=", this.title, ", intro=");
-        DataClassFormat.appendStrings(builder, this.intro, ", interestEarlierTipTitle=", this.interestEarlierTipTitle, ", isReleased=");
+        app.compose.ProviderFactories.appendListAndStrings(builder, this.modules, ", title=", this.title, ", intro=");
+        app.compose.ProviderFactories.appendFourStrings(builder, this.intro, ", interestEarlierTipTitle=", this.interestEarlierTipTitle, ", isReleased=");
         builder.append(this.isReleased);
         builder.append(", commentCount=");
         builder.append(this.commentCount);
@@ -260,8 +258,8 @@ public final class NetworkTvDetail {
         builder.append(", sharingUrl=");
         builder.append(this.sharingUrl);
         builder.append(", subjectCollections=");
-        DataClassFormat.appendListAndString(builder, this.subjectCollections, ", alt=", this.alt, ", nullRatingReason=");
-        DataClassFormat.appendStrings(builder, this.nullRatingReason, ", interestEarlierTipDesc=", this.interestEarlierTipDesc, ", vendors=");
+        app.compose.ProviderFactories.appendListAndStrings(builder, this.subjectCollections, ", alt=", this.alt, ", nullRatingReason=");
+        app.compose.ProviderFactories.appendFourStrings(builder, this.nullRatingReason, ", interestEarlierTipDesc=", this.interestEarlierTipDesc, ", vendors=");
         builder.append(this.vendors);
         builder.append(", pubdate=");
         builder.append(this.pubdate);

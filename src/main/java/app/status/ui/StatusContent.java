@@ -477,7 +477,7 @@ public abstract class StatusContent {
                         throw new b3.e_2();
                     }
                     composer.a0(698145489);
-                    xd_2.b(h0_2.i("Unsupported card type ", ((UnsupportedCard) card).type, "."), null, 0L, 0L, null,
+                    xd_2.b(app.compose2.HashUtils.concatThree("Unsupported card type ", ((UnsupportedCard) card).type, "."), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     composer.q(false);
                 }
@@ -512,7 +512,7 @@ public abstract class StatusContent {
                     throw new b3.e_2();
                 }
                 composer.a0(698832542);
-                xd_2.b(h0_2.i("Unsupported status type ", ((UnsupportedStatus) status).type, "."), null, 0L, 0L, null,
+                xd_2.b(app.compose2.HashUtils.concatThree("Unsupported status type ", ((UnsupportedStatus) status).type, "."), null, 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 composer.q(false);
             }

@@ -1,6 +1,6 @@
 package app.status.ui;
 
-import app.message.ErrorInfo;
+import app.errors.ErrorInfo;
 
 import he.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.subject.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import messages.ErrorInfo;
+import app.errors.ErrorInfo;
 
 /**
  * State for a failed load. Two instances are equal when their messages are equal.

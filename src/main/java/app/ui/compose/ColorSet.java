@@ -64,7 +64,7 @@ public final class ColorSet {
         // Each step multiplies the running hash by 31 and adds the next colour's hash, so field
         // order affects the result.
         int i = c2.u_2.h;
-        int combined = a8.d_2.b(a8.d_2.b(a8.d_2.b(a8.d_2.b(a8.d_2.b(a8.d_2.b(Long.hashCode(this.contentColor) * 31, 31, this.containerColor), 31, this.disabledContentColor), 31, this.disabledContainerColor), 31, this.borderColor), 31, this.focusedColor), 31, this.pressedColor);
+        int combined = app.compose.ProviderFactories.hashCombineLong(app.compose.ProviderFactories.hashCombineLong(app.compose.ProviderFactories.hashCombineLong(app.compose.ProviderFactories.hashCombineLong(app.compose.ProviderFactories.hashCombineLong(app.compose.ProviderFactories.hashCombineLong(Long.hashCode(this.contentColor) * 31, 31, this.containerColor), 31, this.disabledContentColor), 31, this.disabledContainerColor), 31, this.borderColor), 31, this.focusedColor), 31, this.pressedColor);
         return Long.hashCode(this.selectedColor) + combined;
     }
 }

@@ -34,7 +34,7 @@ public final class DisplayFlags {
     public final int hashCode() {
         // Combines the overflow hash with visible; the hashes of equal objects always match
         // because the same three fields are compared in equals.
-        int combined = a8.d_2.d(this.overflow.hashCode() * 31, 29791, this.visible);
+        int combined = app.compose.ProviderFactories.hashCombineBoolean(this.overflow.hashCode() * 31, 29791, this.visible);
         return Boolean.hashCode(this.enabled) + combined;
     }
 }

@@ -110,7 +110,7 @@ public final class TaskSupplier implements ge.a_2 {
                     String title = topic.title;
                     String url = topic.url;
                     
-                    ShareHelpersKt.shareText(context, builder.append(p.h0_2.l("@", authorName, colon, " ", title).append("\n").append(url).toString())
+                    ShareHelpersKt.shareText(context, builder.append(app.compose2.HashUtils.createBuilder("@", authorName, colon, " ", title).append("\n").append(url).toString())
                                     .toString());
                 }
                 break;

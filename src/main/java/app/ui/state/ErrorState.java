@@ -2,7 +2,7 @@ package app.ui.state;
 
 import app.errors.ErrorInfo;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error case of UiState; equality and hash use only message, which must be non-null for hashCode.

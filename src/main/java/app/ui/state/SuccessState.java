@@ -1,8 +1,8 @@
 package app.ui.state;
 
-import app.alletro.model.AlleTroModel;
+import app.alletro.model.ItemDouLists;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loaded case of UiState; ResultContent shows an empty view when lists.items is empty, otherwise
@@ -10,7 +10,7 @@ import app.util.Intrinsics;
  */
 public final class SuccessState implements UiState {
 
-    public final AlleTroModel lists;
+    public final ItemDouLists lists;
 
     @Override
     public boolean equals(Object other) {
@@ -30,7 +30,7 @@ public final class SuccessState implements UiState {
         return "Success(douLists=" + lists + ')';
     }
 
-    public SuccessState(AlleTroModel douLists) {
+    public SuccessState(ItemDouLists douLists) {
         // Null is rejected here, so hashCode and the emptiness check in ResultContent can
         // dereference lists.
         Intrinsics.checkNotNullParameter(douLists, "douLists");

@@ -1,0 +1,12 @@
+package app.network.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class NetworkRecentTopicItemPhotoWorkAroundCompanion {
+    /**
+     * Returns the shared RecentTopicItemPhotoWorkAroundSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return RecentTopicItemPhotoWorkAroundSerializer.INSTANCE;
+    }
+}

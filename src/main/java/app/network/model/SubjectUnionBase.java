@@ -1,0 +1,7 @@
+package app.network.model;
+
+/**
+ * A subject module whose data is a single group of collections.
+ */
+public interface SubjectUnionBase {
+}

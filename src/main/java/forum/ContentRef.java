@@ -1,0 +1,7 @@
+package forum;
+
+/**
+ * Identifies a piece of content to fetch, such as a QuestionId.
+ */
+public interface ContentRef {
+}

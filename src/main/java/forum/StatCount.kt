@@ -1,0 +1,4 @@
+package forum
+
+/** One tally of a question's answers, such as how many were correct. */
+data class StatCount(@JvmField val count: Int)

@@ -1,0 +1,12 @@
+package buffers;
+
+/** Stand-in for an unidentified library type that only the R8-outlined helpers in app/compose2/HashUtils name (no job calls those helpers); it holds just the members they use. */
+public interface ViewHolder {
+    Tracker tracker();
+
+    void seek(long position);
+
+    interface Tracker {
+        void reset();
+    }
+}

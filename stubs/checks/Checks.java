@@ -1,0 +1,13 @@
+package checks;
+
+import java.util.Objects;
+
+/** Stand-in for an unidentified library type that only the R8-outlined helpers in app/compose2/HashUtils name (no job calls those helpers); it holds just the members they use. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void verify(String value) {
+        Objects.requireNonNull(value, "value");
+    }
+}

@@ -1,0 +1,8 @@
+package composables;
+
+import functions.GroupComposer;
+
+/** Stand-in for an unidentified library type that only the R8-outlined helpers in app/compose2/HashUtils name (no job calls those helpers); it holds just the members they use. */
+public interface ComposeOperator {
+    void render(GroupComposer composer, int changed);
+}
