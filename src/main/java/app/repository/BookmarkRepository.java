@@ -1,0 +1,12 @@
+package app.repository;
+
+import app.datasource.BookmarkSource;
+
+/** A repository of the app; its other members come when a job needs them. */
+public final class BookmarkRepository {
+  public final BookmarkSource bookmarkSource;
+
+  public BookmarkRepository(BookmarkSource bookmarkSource) {
+    this.bookmarkSource = bookmarkSource;
+  }
+}
