@@ -1,7 +1,11 @@
 package app.compose;
 
+import app.inject.DoubleCheck;
+import app.inject.Provider;
+import app.inject.SingleCheck;
 import app.ui.content.ScreenGraph;
 import app.ui.content2.ContentGraph;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * Application dependency graph. Each field is a provider that builds its dependency through
@@ -10,45 +14,45 @@ import app.ui.content2.ContentGraph;
 public final class AppGraph implements DependencyGraph, ScreenGraph, ContentGraph, dc.c_2, gc.a_2 {
     public final AppGraph selfRef = this;
     public final ma.b_2 scope;
-    public final ComponentHolder moduleConfig;
-    public final hc.d_2 flowProvider;
-    public final hc.d_2 preferenceStorage;
-    public final hc.d_2 appInfoProvider;
-    public final hc.d_2 deviceInfo;
-    public final hc.d_2 appDatabase;
-    public final hc.d_2 apiClient;
-    public final hc.d_2 localDataSource;
-    public final hc.d_2 localPreferences;
-    public final hc.d_2 recordRepository;
-    public final hc.d_2 sessionHolder;
-    public final hc.d_2 mainScope;
-    public final hc.d_2 eventBus;
-    public final hc.d_2 dataSourceFactory;
-    public final hc.d_2 userSource;
-    public final hc.d_2 tokenSource;
-    public final hc.d_2 networkStatusTracker;
-    public final hc.d_2 messageStore;
-    public final hc.d_2 authRepositoryProvider;
-    public final hc.d_2 snackbarProvider;
-    public final hc.d_2 settingsSource;
-    public final hc.d_2 settingsRepository;
-    public final hc.d_2 searchRepository;
-    public final hc.d_2 userRepository;
-    public final hc.d_2 historyRepository;
-    public final hc.d_2 bookmarkSource;
-    public final hc.d_2 bookmarkRepository;
-    public final hc.d_2 subscriptionRepository;
-    public final hc.d_2 syncRepository;
-    public final hc.d_2 reviewSource;
-    public final hc.d_2 reviewRepository;
-    public final hc.d_2 movieRepository;
-    public final hc.d_2 profileRepository;
-    public final hc.d_2 collectionRepository;
-    public final hc.d_2 noteRepository;
-    public final hc.d_2 trackerSource;
-    public final hc.d_2 trackerRepository;
+    public final ApplicationContextModule moduleConfig;
+    public final Provider flowProvider;
+    public final Provider preferenceStorage;
+    public final Provider appInfoProvider;
+    public final Provider deviceInfo;
+    public final Provider appDatabase;
+    public final Provider apiClient;
+    public final Provider localDataSource;
+    public final Provider localPreferences;
+    public final Provider recordRepository;
+    public final Provider sessionHolder;
+    public final Provider mainScope;
+    public final Provider eventBus;
+    public final Provider dataSourceFactory;
+    public final Provider userSource;
+    public final Provider tokenSource;
+    public final Provider networkStatusTracker;
+    public final Provider messageStore;
+    public final Provider authRepositoryProvider;
+    public final Provider snackbarProvider;
+    public final Provider settingsSource;
+    public final Provider settingsRepository;
+    public final Provider searchRepository;
+    public final Provider userRepository;
+    public final Provider historyRepository;
+    public final Provider bookmarkSource;
+    public final Provider bookmarkRepository;
+    public final Provider subscriptionRepository;
+    public final Provider syncRepository;
+    public final Provider reviewSource;
+    public final Provider reviewRepository;
+    public final Provider movieRepository;
+    public final Provider profileRepository;
+    public final Provider collectionRepository;
+    public final Provider noteRepository;
+    public final Provider trackerSource;
+    public final Provider trackerRepository;
 
-    public AppGraph(ComponentHolder moduleConfig, ma.b_2 scope) {
+    public AppGraph(ApplicationContextModule moduleConfig, ma.b_2 scope) {
         this.scope = scope;
         this.moduleConfig = moduleConfig;
         // Providers are only created here and none is invoked, so declaration order does not
@@ -64,9 +68,9 @@ public final class AppGraph implements DependencyGraph, ScreenGraph, ContentGrap
         this.localDataSource = createProvider(this, 7);
         this.localPreferences = createProvider(this, 9);
         this.recordRepository = createProvider(this, 5);
-        // This is the only provider that uses hc.e_2 instead of createProvider. Its caching
-        // therefore depends on hc.e_2, not on the usual hc.a_2.a wrapper.
-        this.sessionHolder = hc.e_2.a(new ComponentFactory(this, 4));
+        // This is the only provider that uses SingleCheck instead of createProvider. Its caching
+        // therefore depends on SingleCheck, not on the usual DoubleCheck wrapper.
+        this.sessionHolder = SingleCheck.of(new ComponentFactory(this, 4));
         this.mainScope = createProvider(this, 13);
         this.eventBus = createProvider(this, 12);
         this.dataSourceFactory = createProvider(this, 11);
@@ -102,9 +106,9 @@ public final class AppGraph implements DependencyGraph, ScreenGraph, ContentGrap
 
     /**
      * Every graph provider is built through this method. The index chooses the branch in
-     * ComponentFactory.get, and the wrapping is done by hc.a_2.a.
+     * ComponentFactory.get, and the wrapping is done by DoubleCheck.of.
      */
-    public static hc.d_2 createProvider(AppGraph p0, int p1) {
-        return hc.a_2.a(new ComponentFactory(p0, p1));
+    public static Provider createProvider(AppGraph p0, int p1) {
+        return DoubleCheck.of(new ComponentFactory(p0, p1));
     }
 }

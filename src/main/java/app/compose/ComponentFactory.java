@@ -2,6 +2,12 @@ package app.compose;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import app.api.ApiClient;
 import app.api.AuthApiClient;
 import app.api.TokenSource;
@@ -30,42 +36,38 @@ import app.repository.ProfileRepository;
 import app.repository.RecordRepository;
 import app.repository.ReviewRepository;
 import app.repository.SearchRepository;
-import app.settings.SettingsRepository;
+import app.repository.SettingsRepository;
 import app.repository.SubscriptionRepository;
 import app.repository.SyncRepository;
 import app.repository.TrackerRepository;
 import app.repository.UserRepository;
 
+import app.inject.Provider;
+
 import app.settings.PreferenceStorage;
-import app.settings.PreferenceStorageKt;
 
 import app.snackbar.SnackbarManager;
 
 import app.storage.PreferenceStore;
 
-import app.ui.content.ProviderEntry;
-
 import com.github.garnoza.doubean.data.db.AppDatabase;
 
-import app.network.subject.e2_2;
-import app.network.subject.j1_2;
+import kotlin.Unit;
 
-import java.util.ArrayList;
-import java.util.List;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
-import app.coroutines.h1_2;
-
-import app.util.d1_2;
-
-import r.j0_2;
-
-import se.n0_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Builds each graph dependency, with the index selecting what to build. The indices must match
  * those passed in the AppGraph constructor.
  */
-public final class ComponentFactory implements hc.d_2 {
+public final class ComponentFactory implements Provider {
   public final AppGraph graph;
 
   public final int index;
@@ -80,33 +82,17 @@ public final class ComponentFactory implements hc.d_2 {
     switch (index) {
       case 0:
         {
-          // Builds a client that has one extra fetcher factory, registered for e7.a0_2. The other
-          // four component lists stay empty.
+          // Builds the image loader. Coil's JVM builder takes PlatformContext.INSTANCE, not the
+          // Android context.
           AppGraph appGraph = graph;
           ma.b_2 module = appGraph.scope;
           Context context = (Context) appGraph.moduleConfig.applicationContext;
           AppAndDeviceInfoProvider infoProvider = (AppAndDeviceInfoProvider) appGraph.appInfoProvider.get();
           he.k_2.f(infoProvider, "appAndDeviceInfoProvider");
-          bg.a_2 builder = new bg.a_2(context);
-          ArrayList list = new ArrayList<>();
-          ArrayList list1 = new ArrayList<>();
-          ArrayList list2 = new ArrayList<>();
-          ArrayList list3 = new ArrayList<>();
-          ArrayList list4 = new ArrayList<>();
-          jb.d_2 clientFactory = new jb.d_2(29, module, infoProvider);
-          l5.e0_2 lazyClient = new l5.e0_2(23, clientFactory);
-          q7.j_2 fetcherFactory = new q7.j_2(lazyClient);
-          he.f_2 type = he.x_2.a(e7.a0_2.class);
-          list3.add(new ProviderEntry(19, fetcherFactory, type));
-          // Each list passes through e2_2.n before it is handed to e7.d_2. Only list3 has an
-          // entry.
-          List list5 = e2_2.n(list);
-          List list6 = e2_2.n(list1);
-          List list7 = e2_2.n(list2);
-          List list8 = e2_2.n(list3);
-          List list9 = e2_2.n(list4);
-          builder.h = new e7.d_2(list5, list6, list7, list8, list9);
-          return builder.k();
+          coil3.ImageLoader.Builder builder = new coil3.ImageLoader.Builder(coil3.PlatformContext.INSTANCE);
+          // Left out: the one fetcher factory (coil's OkHttp network fetcher, for coil3.Uri), whose
+          // client comes from the app lambda jb.d_2 kind 29 (module, infoProvider), body missing.
+          return builder.build();
         }
       case 1:
         {
@@ -119,55 +105,23 @@ public final class ComponentFactory implements hc.d_2 {
         {
           AppGraph appGraph = graph;
           Context context = (Context) appGraph.moduleConfig.applicationContext;
-          lf.d_2 json = (lf.d_2) appGraph.flowProvider.get();
+          Json json = (Json) appGraph.flowProvider.get();
           he.k_2.f(json, "json");
-          Object companion = PreferenceStorage.Companion;
-          // The companion and getClass calls only force initialisation and null checks, and their
-          // results are unused.
-          PreferenceStorage.Companion.getClass();
-          q4.a_2 delegate = PreferenceStorage.dataStoreDelegate;
-          ne.f_2 property = PreferenceStorageKt.delegatedProperties[0];
-          delegate.getClass();
-          he.k_2.f(property, "property");
-          // Double-checked creation. The unlocked read avoids the lock once the store exists, and
-          // the second check stops two threads from each building a store.
-          d1_2 dataStore = delegate.d;
-          if (dataStore == null) {
-            // Creates the data store once, under the delegate's lock
-            synchronized (delegate.c) {
-              if (delegate.d == null) {
-                Context applicationContext = context.getApplicationContext();
-                ge.c_2 produceMigrations = delegate.a;
-                he.k_2.c(applicationContext);
-                // Migrations are produced from the application context, not from the context
-                // passed in, so the store never holds an activity.
-                List migrations = (List) produceMigrations.l(applicationContext);
-                se.a0_2 scope = delegate.b;
-                jb.d_2 produceFile = new jb.d_2(14, applicationContext, delegate);
-                he.k_2.f(migrations, "migrations");
-                Object storageCompanion = o4.d0_2.c;
-                l5.e0_2 lazyFile = new l5.e0_2(17, produceFile);
-                o4.d0_2 storage = new o4.d0_2(lazyFile);
-                ma.b_2 corruptionHandler = new ma.b_2(8);
-                List initTasks = h9.c_2.v(new h1_2(migrations, null, 11));
-                o4.z_2 store = new o4.z_2(storage, initTasks, corruptionHandler, scope);
-                // The store is wrapped twice, with the same tag each time. Both layers are stored
-                // in the delegate.
-                d1_2 innerStore = new d1_2(20, store);
-                delegate.d = new d1_2(20, innerStore);
-              }
-              dataStore = delegate.d;
-              // Fails fast if the delegate field is still null after the locked block.
-              he.k_2.c(dataStore);
-            }
-          }
+          // PreferenceStorage's companion makes the store; it was built here through the internals
+          // of the preferencesDataStore delegate.
+          DataStore<Preferences> dataStore = PreferenceStorage.Companion.dataStore(context);
           return new PreferenceStorage(dataStore, json);
         }
       case 3:
-        return w8.e_2.a(new a7.j_2(17));
+        // The app's Json configuration (lambda a7.j_2 kind 17) is missing; the network models'
+        // ad-item serializer needs ignoreUnknownKeys.
+        return JsonKt.Json(Json.Default, builder -> {
+          builder.setIgnoreUnknownKeys(true);
+          return Unit.INSTANCE;
+        });
       case 4:
-        // The session holder gets this factory itself. AppGraph wraps it with hc.e_2, not with the
-        // usual provider wrapper.
+        // The session holder gets this factory itself. AppGraph wraps it with SingleCheck, not with
+        // the usual provider wrapper.
         return new SessionHolder(this);
       case 5:
         {
@@ -180,23 +134,23 @@ public final class ComponentFactory implements hc.d_2 {
         {
           AppGraph appGraph = graph;
           Context context = (Context) appGraph.moduleConfig.applicationContext;
-          lf.d_2 json = (lf.d_2) appGraph.flowProvider.get();
+          Json json = (Json) appGraph.flowProvider.get();
           he.k_2.f(json, "json");
           // The database is named "doubean-db". Renaming it would open a new, empty database and
           // leave the old file behind.
-          r5.s_2 builder = j1_2.i(context, AppDatabase.class, "doubean-db");
+          RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "doubean-db");
           // These three builder flags are set before build. Changing them alters how the database
           // builder behaves for every caller.
-          builder.p = false;
-          builder.q = true;
-          builder.r = false;
+          builder.requireMigration = false;
+          builder.allowDestructiveMigrationOnDowngrade = true;
+          builder.allowDestructiveMigrationForAllTables = false;
           Migration migration = AppDatabase.migration;
-          // The migration and the JSON converter must be registered before b() builds the
+          // The migration and the JSON converter must be registered before build() builds the
           // database.
-          builder.d.add(migration);
+          builder.addMigrations(migration);
           JsonConverter converter = new JsonConverter(json);
-          builder.e.add(converter);
-          return (AppDatabase) builder.b();
+          builder.addTypeConverter(converter);
+          return builder.build();
         }
       case 7:
         {
@@ -206,7 +160,7 @@ public final class ComponentFactory implements hc.d_2 {
       case 8:
         {
           AppAndDeviceInfoProvider infoProvider = (AppAndDeviceInfoProvider) graph.appInfoProvider.get();
-          lf.d_2 json = (lf.d_2) graph.flowProvider.get();
+          Json json = (Json) graph.flowProvider.get();
           PreferenceStorage preferenceStorage = (PreferenceStorage) graph.preferenceStorage.get();
           return new ApiClient(infoProvider, json, preferenceStorage);
         }
@@ -218,19 +172,19 @@ public final class ComponentFactory implements hc.d_2 {
       case 10:
         {
           AuthApiClient authApi = (AuthApiClient) graph.dataSourceFactory.get();
-          lf.d_2 json = (lf.d_2) graph.flowProvider.get();
+          Json json = (Json) graph.flowProvider.get();
           UserApi userApi = (UserApi) graph.userSource.get();
           PreferenceStorage preferenceStorage = (PreferenceStorage) graph.preferenceStorage.get();
           TokenSource tokenSource = (TokenSource) graph.tokenSource.get();
           NetworkStatus networkStatus = (NetworkStatus) graph.networkStatusTracker.get();
-          se.a0_2 scope = (se.a0_2) graph.mainScope.get();
+          CoroutineScope scope = (CoroutineScope) graph.mainScope.get();
           MessageStore messageStore = (MessageStore) graph.messageStore.get();
           return new AuthRepository(authApi, json, userApi, preferenceStorage, tokenSource, networkStatus, scope, messageStore);
         }
       case 11:
         {
           AppAndDeviceInfoProvider infoProvider = (AppAndDeviceInfoProvider) graph.appInfoProvider.get();
-          lf.d_2 json = (lf.d_2) graph.flowProvider.get();
+          Json json = (Json) graph.flowProvider.get();
           rc.d_2 eventBus = (rc.d_2) graph.eventBus.get();
           return new AuthApiClient(json, infoProvider, eventBus);
         }
@@ -238,27 +192,25 @@ public final class ComponentFactory implements hc.d_2 {
         {
           AppGraph appGraph = graph;
           ma.b_2 module = appGraph.scope;
-          se.a0_2 coroutineScope = (se.a0_2) appGraph.mainScope.get();
+          CoroutineScope coroutineScope = (CoroutineScope) appGraph.mainScope.get();
           he.k_2.f(coroutineScope, "coroutineScope");
           rc.d_2 eventBus = new rc.d_2();
-          // The bus is returned at once. The coroutine launched on the main scope keeps running
-          // for as long as that scope lives.
-          se.c0_2.x(coroutineScope, null, null, new j0_2(eventBus, null, 10), 3);
+          // Not launched: the bus's coroutine on the main scope, the suspend lambda r.j0_2 kind 10
+          // (eventBus), is missing; what it does with the bus is unknown.
           return eventBus;
         }
       case 13:
         {
-          ze.e_2 dispatcher = n0_2.a;
-          h9.c_2.h(dispatcher);
-          // The main scope combines a new job from se.c0_2.e() with the default dispatcher from
-          // n0_2.a.
-          return se.c0_2.c(w8.e_2.o(se.c0_2.e(), dispatcher));
+          CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+          he.k_2.c(dispatcher);
+          // The main scope combines a new SupervisorJob with the default dispatcher.
+          return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatcher));
         }
       case 14:
         {
           rc.d_2 eventBus = (rc.d_2) graph.eventBus.get();
           AppAndDeviceInfoProvider infoProvider = (AppAndDeviceInfoProvider) graph.appInfoProvider.get();
-          lf.d_2 json = (lf.d_2) graph.flowProvider.get();
+          Json json = (Json) graph.flowProvider.get();
           return new UserApi(json, infoProvider, eventBus);
         }
       case 15:
@@ -275,11 +227,11 @@ public final class ComponentFactory implements hc.d_2 {
       case 17:
         {
           Context context = (Context) graph.moduleConfig.applicationContext;
-          // The default dispatcher is read but not used. The message store receives ze.d_2.g
-          // instead.
-          ze.e_2 defaultDispatcher = n0_2.a;
-          ze.d_2 dispatcher = ze.d_2.g;
-          h9.c_2.h(dispatcher);
+          // The default dispatcher is read but not used. The message store receives the IO
+          // dispatcher instead.
+          CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          he.k_2.c(dispatcher);
           return new MessageStore(context, dispatcher);
         }
       case 18:

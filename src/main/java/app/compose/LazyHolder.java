@@ -1,5 +1,8 @@
 package app.compose;
 
+import app.inject.DoubleCheck;
+import app.inject.Provider;
+
 /**
  * Holds the application graph and a wrapped session provider. It is built once per graph.
  */
@@ -8,12 +11,12 @@ public final class LazyHolder implements dc.a_2, dc.e_2, gc.a_2 {
 
   public final AppGraph graph;
 
-  public final hc.d_2 session;
+  public final Provider session;
 
   public LazyHolder(AppGraph graph) {
     this.graph = graph;
-    // The session provider is wrapped by hc.a_2.a, the same wrapper that
-    // ProviderFactories.createProvider uses for graph singletons.
-    this.session = hc.a_2.a(new SessionProvider());
+    // The session provider is wrapped by DoubleCheck.of, the same wrapper that
+    // AppGraph.createProvider uses for graph singletons.
+    this.session = DoubleCheck.of(new SessionProvider());
   }
 }
