@@ -14,6 +14,21 @@ public class s_2 {
         this.composer = composer;
     }
 
+    /** shouldExecute(parametersChanged, flags): false when this group may be skipped. */
+    public boolean R(int flags, boolean parametersChanged) {
+        return composer.shouldExecute(parametersChanged, flags);
+    }
+
+    /** skipToGroupEnd */
+    public void U() {
+        composer.skipToGroupEnd();
+    }
+
+    /** startReplaceGroup */
+    public void a0(int key) {
+        composer.startReplaceGroup(key);
+    }
+
     /** updateRememberedValue */
     public void l0(Object value) {
         composer.updateRememberedValue(value);

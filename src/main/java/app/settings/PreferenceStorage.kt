@@ -1,0 +1,34 @@
+package app.settings
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import java.io.File
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.Json
+
+/** The app's preferences (DataStore), read under the keys in PrefKeys. */
+class PreferenceStorage(val dataStore: DataStore<Preferences>, val json: Json) {
+    val startupTab: Flow<String?> = dataStore.data.map { it[PrefKeys.STARTUP_TAB] }
+    val visibleTabs: Flow<Set<String>?> = dataStore.data.map { it[PrefKeys.VISIBLE_TABS] }
+    val settings: Flow<AppSettings> = dataStore.data.map {
+        AppSettings(
+            receiveNotifications = it[PrefKeys.RECEIVE_NOTIFICATIONS] ?: false,
+            autoImportSessionAtStartup = it[PrefKeys.AUTO_IMPORT_SESSION_AT_STARTUP] ?: false,
+        )
+    }
+
+    companion object {
+        private val stores = HashMap<File, DataStore<Preferences>>()
+
+        /** One store per file, as DataStore requires, in the app's files dir. */
+        fun dataStore(context: Context): DataStore<Preferences> {
+            val file = File(context.applicationContext.filesDir, "datastore/settings.preferences_pb")
+            return synchronized(stores) {
+                stores.getOrPut(file) { PreferenceDataStoreFactory.create(produceFile = { file }) }
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.github.garnoza.doubean
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.compose.ActivityProvider
+import app.compose.ScreenSnackbarLambda
+import app.navigation.TopLevelDestination
+import app.repository.AuthRepository
+import app.settings.PreferenceStorage
+import app.snackbar.SnackbarManager
+
+/**
+ * The app's one activity: the launcher, and the target of topic links (VIEW intents). Its content is the shell,
+ * ScreenSnackbarLambda.
+ */
+@Suppress("UNCHECKED_CAST")
+class MainActivity : ComponentActivity() {
+    lateinit var snackbarManager: SnackbarManager
+    lateinit var authRepository: AuthRepository
+
+    /** The view model, made by the factory over the app's graph (the three ActivityProvider indices). */
+    val viewModel: MainActivityViewModel by ViewModelLazy(
+        MainActivityViewModel::class,
+        ActivityProvider(this, 2) as () -> ViewModelStore,
+        ActivityProvider(this, 0) as () -> ViewModelProvider.Factory,
+        ActivityProvider(this, 1) as () -> CreationExtras,
+    )
+
+    private val graph get() = (application as MainApplication).graph
+
+    /** The view-model factory. */
+    fun e(): ViewModelProvider.Factory = viewModelFactory {
+        initializer { MainActivityViewModel(graph.preferenceStorage.get() as PreferenceStorage) }
+    }
+
+    /** The view-model store. */
+    fun f() = viewModelStore
+
+    /** The view models' creation extras. */
+    fun g(): CreationExtras = CreationExtras.Empty
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        snackbarManager = graph.snackbarProvider.get() as SnackbarManager
+        authRepository = graph.authRepositoryProvider.get() as AuthRepository
+        // No topic screen is in the build yet, so a topic link opens on the start destination like a launch.
+        val navKey = TopLevelDestination.entries.first().route
+        val content = ScreenSnackbarLambda(this, navKey, 0)
+        setContent { content.invoke(g1.s_2(currentComposer), 0) }
+    }
+}

@@ -1,0 +1,65 @@
+// Stand-in for androidx.activity.compose's setContent: Android's ComposeView does not run on the JVM, so the
+// activity's content is hosted in Compose for desktop's ImageComposeScene, sized to the activity's window. The
+// host's run renders it to an image and reads the texts that it shows (ComposeHost).
+package androidx.activity.compose
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import java.io.File
+import java.util.WeakHashMap
+import org.jetbrains.skia.EncodedImageFormat
+
+@Suppress("UNUSED_PARAMETER")
+fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
+    ComposeHost.scenes.remove(this)?.close()
+    val metrics = resources.displayMetrics
+    val density = Density(metrics.density, resources.configuration.fontScale)
+    val activity = this
+    ComposeHost.scenes[this] = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, density) {
+        CompositionLocalProvider(LocalContext provides activity, LocalLifecycleOwner provides activity, content = content)
+    }
+}
+
+/** What the host does with a hosted activity's screen: draw frames, save one, read its texts. */
+object ComposeHost {
+    internal val scenes = WeakHashMap<ComponentActivity, ImageComposeScene>()
+
+    fun scene(activity: ComponentActivity): ImageComposeScene =
+        scenes[activity] ?: error("setContent was not called on $activity")
+
+    /**
+     * Draws frames until nothing has changed for quietMillis, or timeoutMillis have passed. runMainLooper is the
+     * host's part: it runs what was posted to the main thread meanwhile.
+     */
+    fun settle(activity: ComponentActivity, runMainLooper: () -> Unit, quietMillis: Long = 300, timeoutMillis: Long = 5000) {
+        val scene = scene(activity)
+        val start = System.nanoTime()
+        var quietSince = System.nanoTime()
+        while ((System.nanoTime() - start) / 1_000_000 < timeoutMillis) {
+            runMainLooper()
+            if (scene.hasInvalidations()) quietSince = System.nanoTime()
+            scene.render(System.nanoTime() - start)
+            if ((System.nanoTime() - quietSince) / 1_000_000 >= quietMillis) return
+            Thread.sleep(20)
+        }
+    }
+
+    fun texts(activity: ComponentActivity): List<String> =
+        scene(activity).semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    fun savePng(activity: ComponentActivity, file: File) {
+        val image = scene(activity).render()
+        file.parentFile?.mkdirs()
+        file.writeBytes(image.encodeToData(EncodedImageFormat.PNG)!!.bytes)
+    }
+}
