@@ -40,7 +40,7 @@ public class c_2 implements AutoCloseable {
   }
 
   /** The table a write statement changes, lower-cased, or null when the statement is no INSERT, REPLACE, UPDATE or DELETE. */
-  public static String writtenTable(String sql) {
+  private static String writtenTable(String sql) {
     Matcher m = WRITE.matcher(sql);
     return m.find() ? m.group(1).toLowerCase(Locale.ROOT) : null;
   }
