@@ -1,0 +1,80 @@
+package app.api
+
+import app.device.AppAndDeviceInfoProvider
+import app.network.model.NetworkGroupDayRanking
+import app.network.model.NetworkRecentTopicsAndGroups
+import app.network.model.NetworkRecentTopicsAndGroupsSerializer
+import app.network.model2.NetworkJoinedGroupsResult
+import app.settings.PrefKeys
+import app.settings.PreferenceStorage
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpHeaders
+import io.ktor.http.encodeURLPathPart
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.Json
+
+/**
+ * The app's client of the site's API: Ktor over OkHttp, decoding with the app's Json. Paths are
+ * relative to the base URL that the system property [BASE_URL_PROPERTY] gives, read on each
+ * request. A 4xx answer throws Ktor's ClientRequestException and a 5xx its ServerResponseException
+ * (expectSuccess), the exceptions that app/errors/ErrorMapper.kt turns into an error result.
+ */
+class ApiClient(
+    @JvmField val infoProvider: AppAndDeviceInfoProvider,
+    @JvmField val json: Json,
+    @JvmField val preferenceStorage: PreferenceStorage,
+) {
+    /** Made on first use. */
+    val httpClient: HttpClient by lazy {
+        HttpClient(OkHttp) {
+            expectSuccess = true
+            install(ContentNegotiation) { json(json) }
+            defaultRequest { url(baseUrl()) }
+        }
+    }
+
+    /** The groups the user [userId] has joined; the site wants the signed-in user's token. */
+    suspend fun getJoinedGroups(userId: String): NetworkJoinedGroupsResult =
+        httpClient.get("users/${userId.encodeURLPathPart()}/joined_groups") { authorize() }
+            .decode(NetworkJoinedGroupsResult.serializer())
+
+    /** Today's ranking of groups; the site answers without a token too. */
+    suspend fun getDayRanking(): NetworkGroupDayRanking =
+        httpClient.get("groups/day_ranking") { authorize() }.decode(NetworkGroupDayRanking.serializer())
+
+    /** Recent topics of the signed-in user's groups; the site wants the user's token. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getRecentTopicsFeed(): NetworkRecentTopicsAndGroups =
+        httpClient.get("groups/recent_topics") { authorize() }
+            .decode(NetworkRecentTopicsAndGroupsSerializer.INSTANCE as DeserializationStrategy<NetworkRecentTopicsAndGroups>)
+
+    /** Sends the stored access token as a bearer token when there is one. */
+    private suspend fun HttpRequestBuilder.authorize() {
+        val token = preferenceStorage.dataStore.data.first()[PrefKeys.AUTH_TOKEN]
+        if (!token.isNullOrEmpty()) header(HttpHeaders.Authorization, "Bearer $token")
+    }
+
+    // The network models in Java carry their serializers by hand, so bodies are decoded explicitly.
+    private suspend fun <T> HttpResponse.decode(strategy: DeserializationStrategy<T>): T =
+        json.decodeFromString(strategy, bodyAsText())
+
+    companion object {
+        /** The system property that holds the API's base URL, ending in "/" (e.g. SiteServer.baseUrl). */
+        const val BASE_URL_PROPERTY = "app.api.baseUrl"
+
+        @JvmStatic
+        fun baseUrl(): String =
+            System.getProperty(BASE_URL_PROPERTY)
+                ?: throw IllegalStateException("No API base URL: set the system property $BASE_URL_PROPERTY")
+    }
+}
