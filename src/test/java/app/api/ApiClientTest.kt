@@ -1,0 +1,82 @@
+package app.api
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.edit
+import app.device.AppAndDeviceInfoProvider
+import app.network.model.NetworkApiError
+import app.network.model.NetworkDayRankingGroup
+import app.network.model2.JoinedGroup
+import app.settings.PrefKeys
+import app.settings.PreferenceStorage
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.statement.bodyAsText
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import site.SiteServer
+
+/** The API client against the stand-in site on this machine. */
+class ApiClientTest {
+    private val json = Json { ignoreUnknownKeys = true }
+    private val dir: File = Files.createTempDirectory("api-client-test").toFile()
+    private val dataStore = PreferenceDataStoreFactory.create(produceFile = { File(dir, "settings.preferences_pb") })
+    private val preferences = PreferenceStorage(dataStore, json)
+    private val client = ApiClient(AppAndDeviceInfoProvider(null, preferences), json, preferences)
+    private lateinit var site: SiteServer
+
+    @Before
+    fun startSite() {
+        site = SiteServer(json)
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+    }
+
+    @After
+    fun stopSite() {
+        client.httpClient.close()
+        site.close()
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        dir.deleteRecursively()
+    }
+
+    private fun ranked(id: String, members: Int, desc: String?) =
+        NetworkDayRankingGroup(id, "Group $id", "https://example.org/group/$id", "group/$id", "https://example.org/g$id.png", members, "members", desc)
+
+    @Test
+    fun dayRankingComesBackAsTheSiteHoldsItAndFollowsItsChanges() = runBlocking {
+        val first = listOf(ranked("2", 900, "film talk"), ranked("1", 50, null))
+        site.setDayRanking(first)
+        val ranking = client.getDayRanking()
+        assertEquals(first, ranking.items)
+        assertEquals(2, ranking.total)
+
+        site.setDayRanking(listOf(ranked("3", 10, "books")))
+        assertEquals(listOf("3"), client.getDayRanking().items.map { it.id })
+    }
+
+    @Test
+    fun joinedGroupsAndTheFeedNeedTheStoredToken() = runBlocking {
+        val group = JoinedGroup(2047, "7", "Tea", 12, 3, "https://example.org/s/7", "https://example.org/group/7", "group/7",
+            "https://example.org/g7.png", "members", null, "#223344")
+        site.addJoinedGroup("u1", group)
+        site.addToken("t-1")
+
+        // No token stored: the site answers 401, which the client raises as Ktor's client error.
+        try {
+            client.getJoinedGroups("u1")
+            fail("expected a 401")
+        } catch (e: ClientRequestException) {
+            assertEquals(401, e.response.status.value)
+            assertEquals(103, json.decodeFromString(NetworkApiError.serializer(), e.response.bodyAsText()).code)
+        }
+
+        dataStore.edit { it[PrefKeys.AUTH_TOKEN] = "t-1" }
+        assertEquals(listOf(group), client.getJoinedGroups("u1").items)
+        assertEquals(0, client.getRecentTopicsFeed().feeds.size)
+    }
+}

@@ -1,0 +1,135 @@
+// Stands in for the site's web API, which can't be reached from here: a small HTTP server on the
+// loopback address (ephemeral port) serving the groups home's endpoints as JSON, from data that a
+// run or test puts in and changes through this class. Encodes with the app's own models' serializers.
+package site
+
+import app.network.model.NetworkApiError
+import app.network.model.NetworkDayRankingGroup
+import app.network.model.NetworkGroupDayRanking
+import app.network.model.NetworkRecentTopicsAndGroups
+import app.network.model.NetworkRecentTopicsAndGroupsSerializer
+import app.network.model.RecentTopicsFeedItem
+import app.network.model2.JoinedGroup
+import app.network.model2.NetworkJoinedGroupsResult
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.json.Json
+
+/**
+ * Serves, under /api/v2/:
+ * - GET users/{userId}/joined_groups: that user's joined groups (token required);
+ * - GET groups/day_ranking: the day ranking of groups;
+ * - GET groups/recent_topics: the recent-topics feed (token required).
+ * A request to a token endpoint without `Authorization: Bearer <token>` of a token given to
+ * [addToken] gets 401 with an API error body (code 103, as the site's invalid-token answer).
+ */
+class SiteServer(private val json: Json = Json) : AutoCloseable {
+    private val tokens = HashSet<String>()
+    private val joinedGroups = HashMap<String, MutableList<JoinedGroup>>()
+    private var dayRanking: List<NetworkDayRankingGroup> = emptyList()
+    private val recentTopics = ArrayList<RecentTopicsFeedItem>()
+
+    private val server: HttpServer =
+        HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext(API_PATH) { exchange -> exchange.use { handle(it) } }
+            start()
+        }
+
+    /** The API's base URL on this machine, ending in "/api/v2/". */
+    val baseUrl: String
+        get() {
+            val host = server.address.address.hostAddress
+            return "http://${if (':' in host) "[$host]" else host}:${server.address.port}$API_PATH"
+        }
+
+    /** Makes [token] a valid access token. */
+    @Synchronized
+    fun addToken(token: String) {
+        tokens.add(token)
+    }
+
+    /** Adds [group] at the end of the groups [userId] has joined. */
+    @Synchronized
+    fun addJoinedGroup(userId: String, group: JoinedGroup) {
+        joinedGroups.getOrPut(userId) { ArrayList() }.add(group)
+    }
+
+    /** Takes the group [groupId] out of the groups [userId] has joined. */
+    @Synchronized
+    fun removeJoinedGroup(userId: String, groupId: String) {
+        joinedGroups[userId]?.removeAll { it.id == groupId }
+    }
+
+    /** Replaces the day ranking, best first. */
+    @Synchronized
+    fun setDayRanking(items: List<NetworkDayRankingGroup>) {
+        dayRanking = items.toList()
+    }
+
+    /** Puts [item] at the top of the recent-topics feed. */
+    @Synchronized
+    fun addRecentTopic(item: RecentTopicsFeedItem) {
+        recentTopics.add(0, item)
+    }
+
+    @Synchronized
+    fun clearRecentTopics() {
+        recentTopics.clear()
+    }
+
+    override fun close() {
+        server.stop(0)
+    }
+
+    @Synchronized
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.rawPath.removePrefix(API_PATH).split('/').map { URLDecoder.decode(it, "UTF-8") }
+        val request = "${exchange.requestMethod} ${exchange.requestURI.rawPath}"
+        if (exchange.requestMethod != "GET") {
+            return error(exchange, 405, NetworkApiError(code = 405, error = "method_not_allowed", request = request))
+        }
+        when {
+            path.size == 3 && path[0] == "users" && path[2] == "joined_groups" -> {
+                if (!authorized(exchange)) return unauthorized(exchange, request)
+                val groups = joinedGroups[path[1]].orEmpty()
+                send(exchange, 200, NetworkJoinedGroupsResult.serializer(), NetworkJoinedGroupsResult(0, groups.size, groups.size, groups.toList()))
+            }
+            path == listOf("groups", "day_ranking") ->
+                send(exchange, 200, NetworkGroupDayRanking.serializer(), NetworkGroupDayRanking(0, dayRanking.size, dayRanking.size, dayRanking))
+            path == listOf("groups", "recent_topics") -> {
+                if (!authorized(exchange)) return unauthorized(exchange, request)
+                @Suppress("UNCHECKED_CAST")
+                val serializer = NetworkRecentTopicsAndGroupsSerializer.INSTANCE as SerializationStrategy<NetworkRecentTopicsAndGroups>
+                // 7: all three fields present, as the model's constructor checks.
+                send(exchange, 200, serializer, NetworkRecentTopicsAndGroups(7, recentTopics.size, 0, recentTopics.toList()))
+            }
+            else -> error(exchange, 404, NetworkApiError(code = 404, error = "not_found", request = request))
+        }
+    }
+
+    private fun authorized(exchange: HttpExchange): Boolean {
+        val header = exchange.requestHeaders.getFirst("Authorization") ?: return false
+        return header.startsWith("Bearer ") && header.removePrefix("Bearer ") in tokens
+    }
+
+    private fun unauthorized(exchange: HttpExchange, request: String) =
+        error(exchange, 401, NetworkApiError(code = 103, error = "invalid_access_token", request = request))
+
+    private fun error(exchange: HttpExchange, status: Int, body: NetworkApiError) =
+        send(exchange, status, NetworkApiError.serializer(), body)
+
+    private fun <T> send(exchange: HttpExchange, status: Int, serializer: SerializationStrategy<T>, value: T) {
+        val bytes = json.encodeToString(serializer, value).toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    companion object {
+        const val API_PATH = "/api/v2/"
+    }
+}
