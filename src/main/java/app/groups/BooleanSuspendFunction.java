@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Combine function for the refresh flows. It returns the boolean input unchanged and ignores the
  * integer counter, which is only there to cause a new emission.
  */
-public final class BooleanSuspendFunction extends SuspendLambda implements Function3 {
+public final class BooleanSuspendFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean result;
     public final int kind;
 

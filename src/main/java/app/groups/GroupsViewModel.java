@@ -1,30 +1,27 @@
 package app.groups;
 
-import app.sync.GroupDataSource;
-import app.sync.SyncManager;
-import app.sync.Repository;
+import app.sync.GroupRepository;
+import data.UserGroupRepository;
+import app.repository.AuthRepository;
 import app.sync.TabMapper;
 
-import app.auth.AuthFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.captcha.sources.SourceBuilders;
 
-import app.compose.TaggedHandler;
-
 import app.flow.CombinedFlow;
 import app.flow.FlowKt;
-import app.flow.StateFlow;
-import app.flow.Updater;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.lambdas.CombineLambda;
 
-import app.notify.ObservedFlow;
 import app.notify.group.TableObserver;
 import app.notify.group.TaskDao;
 
 import app.retry.RetryLambda;
 
-import app.ui.snackbar.Dispatcher;
+import app.snackbar.SnackbarManager;
 
 import app.util.RoomHelper;
 
@@ -36,40 +33,40 @@ import kotlin.jvm.internal.Intrinsics;
  * Exposes the groups screen as StateFlows and holds the counters that trigger reloads.
  */
 public final class GroupsViewModel extends ViewModel {
-    public final Dispatcher snackbarManager;
+    public final SnackbarManager snackbarManager;
     public final StateFlow groupsState;
-    public final Updater refreshCount;
+    public final MutableStateFlow refreshCount;
     public final StateFlow joinedGroups;
     public final StateFlow groupTabs;
-    public final Updater retryCount;
+    public final MutableStateFlow retryCount;
     public final StateFlow dayRanking;
-    public final Updater refreshTrigger;
+    public final MutableStateFlow refreshTrigger;
     public final StateFlow recentTopics;
 
-    public GroupsViewModel(GroupDataSource groupDataSource, SyncManager syncManager, Repository repository, TaggedHandler taggedHandler, Dispatcher snackbarManager) {
+    public GroupsViewModel(GroupRepository groupDataSource, UserGroupRepository syncManager, AuthRepository repository, SnackbarManager snackbarManager) {
         super();
         Intrinsics.checkNotNullParameter(groupDataSource, "groupRepository");
         Intrinsics.checkNotNullParameter(syncManager, "userGroupRepository");
         Intrinsics.checkNotNullParameter(repository, "authRepository");
         Intrinsics.checkNotNullParameter(snackbarManager, "snackbarManager");
         this.snackbarManager = snackbarManager;
-        this.groupsState = SourceBuilders.stateIn(this, taggedHandler.createStateFlow());
+        this.groupsState = SourceBuilders.stateIn(this, new TabMapper(repository.authState, 3));
         Integer zero = 0;
         // Raising refreshCount, retryCount or refreshTrigger makes the matching combined flow emit
         // again, and flatMapLatest cancels the load that was in progress.
         this.refreshCount = FlowKt.mutableStateFlow(zero);
-        AuthFlow authState = repository.authState;
+        Flow authState = repository.authState;
         CombineLambda combineLambda = new CombineLambda(3, null, 1);
         // Joined groups reload on every auth emission or refresh. JoinedGroupsState(7, null) is
         // the value shown before the first result arrives.
         this.joinedGroups = SourceBuilders.shareIn(this, FlowKt.flatMapLatest(new CombinedFlow(authState, this.refreshCount, combineLambda), new LoadGroupsLambda(null, syncManager, this, 0)), new JoinedGroupsState(7, null));
         TaskDao taskDao = syncManager.taskDao;
         // Tab rows update whenever any of these three tables changes.
-        ObservedFlow observedFlow = RoomHelper.createFlow(
+        Flow observedFlow = RoomHelper.createFlow(
                 taskDao.database, true, new String[] { "pinned_group_tabs", "group_tabs", "cached_groups" },
                 new TableObserver(taskDao, 1));
         this.groupTabs = SourceBuilders.stateIn(this, new TabMapper(observedFlow, 2));
-        AuthFlow authChanges = repository.authChanges();
+        Flow authChanges = repository.authChanges();
         this.retryCount = FlowKt.mutableStateFlow(zero);
         BooleanSuspendFunction rankingFunction = new BooleanSuspendFunction(3, null, 0);
         // Day ranking starts out in the loading state until the first result is emitted.
@@ -77,5 +74,20 @@ public final class GroupsViewModel extends ViewModel {
         this.refreshTrigger = FlowKt.mutableStateFlow(zero);
         BooleanSuspendFunction topicsFunction = new BooleanSuspendFunction(3, null, 1);
         this.recentTopics = SourceBuilders.shareIn(this, FlowKt.flatMapLatest(new CombinedFlow(authChanges, this.refreshTrigger, topicsFunction), new LoadGroupsLambda(null, syncManager, this, 1)), new RecentTopicsState(true, null, 6));
+    }
+
+    /** Loads the joined groups again. */
+    public final void retryJoinedGroups() {
+        refreshCount.setValue((Integer) refreshCount.getValue() + 1);
+    }
+
+    /** Loads the day ranking again. */
+    public final void retryDayRanking() {
+        retryCount.setValue((Integer) retryCount.getValue() + 1);
+    }
+
+    /** Loads the recent-topics feed again. */
+    public final void retryRecentTopicsFeed() {
+        refreshTrigger.setValue((Integer) refreshTrigger.getValue() + 1);
     }
 }

@@ -7,6 +7,7 @@ import app.datasource.NetworkStatus;
 import app.device.MessageStore;
 import app.settings.PreferenceStorage;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.serialization.json.Json;
 
 /** The app's auth repository (login, session); its other members come when a job needs them. */
@@ -19,6 +20,8 @@ public final class AuthRepository {
   public final NetworkStatus networkStatus;
   public final CoroutineScope scope;
   public final MessageStore messageStore;
+  /** The signed-in session (app.sync.UserInfo), or null while signed out. */
+  public final Flow authState;
 
   public AuthRepository(
       AuthApiClient authApi,
@@ -37,5 +40,11 @@ public final class AuthRepository {
     this.networkStatus = networkStatus;
     this.scope = scope;
     this.messageStore = messageStore;
+    this.authState = preferenceStorage.getSession();
+  }
+
+  /** Whether a user is signed in, emitted again only when that changes. */
+  public final Flow authChanges() {
+    return AuthFlowsKt.signedIn(authState);
   }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
+import app.sync.UserInfo
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -18,6 +19,14 @@ class PreferenceStorage(val dataStore: DataStore<Preferences>, val json: Json) {
             receiveNotifications = it[PrefKeys.RECEIVE_NOTIFICATIONS] ?: false,
             autoImportSessionAtStartup = it[PrefKeys.AUTO_IMPORT_SESSION_AT_STARTUP] ?: false,
         )
+    }
+
+    /** The signed-in session, or null while signed out (no auth token or user id stored). */
+    val session: Flow<UserInfo?> = dataStore.data.map {
+        val token = it[PrefKeys.AUTH_TOKEN]
+        val userId = it[PrefKeys.DOUBAN_USER_ID]
+        if (token == null || userId == null) null
+        else UserInfo(token, it[PrefKeys.REFRESH_TOKEN] ?: "", it[PrefKeys.EXPIRES_AT] ?: 0L, userId, it[PrefKeys.DOUBAN_USER_NAME])
     }
 
     companion object {

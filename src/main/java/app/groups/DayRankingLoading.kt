@@ -1,0 +1,4 @@
+package app.groups
+
+/** The day ranking while it loads. */
+data object DayRankingLoading : DayRankingState
