@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import java.io.File
 import java.util.WeakHashMap
 import org.jetbrains.skia.EncodedImageFormat
@@ -25,7 +26,12 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
     val density = Density(metrics.density, resources.configuration.fontScale)
     val activity = this
     ComposeHost.scenes[this] = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, density) {
-        CompositionLocalProvider(LocalContext provides activity, LocalLifecycleOwner provides activity, content = content)
+        CompositionLocalProvider(
+            LocalContext provides activity,
+            LocalLifecycleOwner provides activity,
+            LocalViewModelStoreOwner provides activity,
+            content = content,
+        )
     }
 }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -12,6 +13,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.compose.ActivityProvider
 import app.compose.ScreenSnackbarLambda
+import app.groups.GroupsViewModel
 import app.navigation.TopLevelDestination
 import app.repository.AuthRepository
 import app.settings.PreferenceStorage
@@ -22,7 +24,7 @@ import app.snackbar.SnackbarManager
  * ScreenSnackbarLambda.
  */
 @Suppress("UNCHECKED_CAST")
-class MainActivity : ComponentActivity() {
+class MainActivity : ComponentActivity(), HasDefaultViewModelProviderFactory {
     lateinit var snackbarManager: SnackbarManager
     lateinit var authRepository: AuthRepository
 
@@ -39,7 +41,14 @@ class MainActivity : ComponentActivity() {
     /** The view-model factory. */
     fun e(): ViewModelProvider.Factory = viewModelFactory {
         initializer { MainActivityViewModel(graph.preferenceStorage.get() as PreferenceStorage) }
+        initializer {
+            val app = application as MainApplication
+            GroupsViewModel(app.groupRepository, app.userGroupRepository, authRepository, snackbarManager)
+        }
     }
+
+    override val defaultViewModelProviderFactory get() = e()
+    override val defaultViewModelCreationExtras get() = g()
 
     /** The view-model store. */
     fun f() = viewModelStore

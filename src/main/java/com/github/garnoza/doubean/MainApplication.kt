@@ -1,6 +1,10 @@
 package com.github.garnoza.doubean
 
 import android.app.Application
+import androidx.room.RoomDatabase
+import app.api.ApiClient
+import app.sync.GroupRepository
+import data.UserGroupRepository
 import app.compose.AppGraph
 import app.compose.LazyHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
@@ -11,6 +15,12 @@ class MainApplication : Application() {
         private set
     lateinit var retained: LazyHolder
         private set
+
+    /** The groups repositories, one each for the process. */
+    val groupRepository by lazy { GroupRepository(graph.apiClient.get() as ApiClient) }
+    val userGroupRepository by lazy {
+        UserGroupRepository(graph.apiClient.get() as ApiClient, graph.appDatabase.get() as RoomDatabase)
+    }
 
     override fun onCreate() {
         super.onCreate()
