@@ -1,0 +1,104 @@
+package app.groups
+
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.viewModelScope
+import app.api.ApiClient
+import app.network.model.NetworkDayRankingGroup
+import app.network.model2.JoinedGroup
+import app.repository.AuthRepository
+import app.settings.PrefKeys
+import app.settings.PreferenceStorage
+import app.snackbar.SnackbarManager
+import com.github.garnoza.doubean.MainApplication
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import site.SiteServer
+
+/** The groups home's reload rules: what signing in, refresh and retry load again. */
+@RunWith(RobolectricTestRunner::class)
+class RoboGroupsViewModelTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MainApplication
+    private lateinit var site: SiteServer
+    private lateinit var viewModel: GroupsViewModel
+
+    @Before
+    fun start() {
+        site = SiteServer(Json { ignoreUnknownKeys = true })
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        viewModel = GroupsViewModel(
+            app.groupRepository, app.userGroupRepository,
+            app.graph.authRepositoryProvider.get() as AuthRepository, app.graph.snackbarProvider.get() as SnackbarManager,
+        )
+        for (flow in listOf(viewModel.joinedGroups, viewModel.dayRanking, viewModel.recentTopics)) {
+            viewModel.viewModelScope.launch { flow.collect {} }
+        }
+    }
+
+    @After
+    fun stop() {
+        site.close()
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+    }
+
+    private fun signIn(token: String) = runBlocking {
+        PreferenceStorage.dataStore(app).edit {
+            it[PrefKeys.AUTH_TOKEN] = token
+            it[PrefKeys.DOUBAN_USER_ID] = "u1"
+        }
+    }
+
+    /** Runs the main looper until the flow's value passes the check, for five seconds at most. */
+    private fun <T> awaitValue(flow: StateFlow<*>, check: (T) -> Boolean): T {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            @Suppress("UNCHECKED_CAST")
+            val value = flow.value as T
+            if (value != null && check(value) || System.currentTimeMillis() > end) return value
+            Thread.sleep(20)
+        }
+    }
+
+    private fun group(id: String) = JoinedGroup(2047, id, "Group $id", 10, 1, "", "https://example.org/$id", "group/$id", "", "members", "", "#336699")
+
+    private fun ranked(id: String) = NetworkDayRankingGroup(id, "Group $id", "", "", "", 1, "members", null)
+
+    @Test
+    fun retryLoadsTheDayRankingAgain() {
+        site.setDayRanking(listOf(ranked("a")))
+        assertEquals(listOf("a"), awaitValue<DayRankingState>(viewModel.dayRanking) { it is SuccessState }.ids())
+        site.setDayRanking(listOf(ranked("a"), ranked("b")))
+        viewModel.retryDayRanking()
+        assertEquals(listOf("a", "b"), awaitValue<DayRankingState>(viewModel.dayRanking) { it is SuccessState && it.items.size == 2 }.ids())
+    }
+
+    @Test
+    fun joinedGroupsLoadOnSignInAndRetryAfterAFailure() {
+        val signedOut = awaitValue<JoinedGroupsState>(viewModel.joinedGroups) { !it.isLoading }
+        assertEquals(JoinedGroupsState(false, null, null), signedOut)
+
+        site.addJoinedGroup("u1", group("g1"))
+        signIn("token-the-site-does-not-know")
+        val failed = awaitValue<JoinedGroupsState>(viewModel.joinedGroups) { it.errorMessage != null }
+        assertNotNull(failed.errorMessage)
+
+        site.addToken("token-the-site-does-not-know")
+        viewModel.retryJoinedGroups()
+        val loaded = awaitValue<JoinedGroupsState>(viewModel.joinedGroups) { it.groups != null }
+        assertEquals(listOf("g1"), loaded.groups?.map { it.id } ?: loaded)
+    }
+
+    private fun DayRankingState.ids() = (this as SuccessState).items.map { (it as NetworkDayRankingGroup).id }
+}
