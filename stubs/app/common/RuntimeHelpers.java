@@ -1,8 +1,15 @@
 package app.common;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.factory.ViewModelFactory;
+import app.functions.Composer;
 import kotlin.ResultKt;
 
-/** Stand-in: Kotlin runtime helpers R8 gathered under an invented name; each hands on to the real call. */
+/**
+ * Stand-in: Kotlin runtime helpers R8 gathered under an invented name, and the view-model factory lookup of the
+ * compose view-model helpers; each hands on to the real call.
+ */
 public final class RuntimeHelpers {
     private RuntimeHelpers() {
     }
@@ -10,5 +17,14 @@ public final class RuntimeHelpers {
     /** kotlin.ResultKt.throwOnFailure */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /**
+     * The factory a composable's view model is made with: the store owner's default factory (the activity's, which
+     * makes the app's view models), else none (viewModel then uses its own default).
+     */
+    public static ViewModelFactory createFactory(ViewModelStoreOwner owner, Composer composer) {
+        return new ViewModelFactory(owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null);
     }
 }

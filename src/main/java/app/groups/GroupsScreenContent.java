@@ -1,6 +1,5 @@
 package app.groups;
 
-import app.groupdetail.ActionLambda;
 import app.state.GroupsUiState;
 import app.tabs.TabState;
 import app.ui.nav.GroupSelectCallback;
@@ -26,7 +25,7 @@ public final class GroupsScreenContent implements Function2 {
     public final JoinedGroupsState joinedGroupsState;
     public final Function0 onJoinGroup;
     public final ImageSource onOpenGroup;
-    public final ActionLambda onRetry;
+    public final Function0 onRetry;
     public final Function0 onRetryDayRanking;
     public final Function0 onRetryJoinedGroups;
     public final Function0 onRetryRecentTopicsFeed;
@@ -34,7 +33,7 @@ public final class GroupsScreenContent implements Function2 {
     public final RecentTopicsState recentTopicsFeedUiState;
     public final TabState selectedTab;
 
-    public GroupsScreenContent(GroupsUiState groupsUiState2, JoinedGroupsState joinedGroupsState2, List list, DayRankingState dayRankingState2, RecentTopicsState recentTopicsState, Function0 function0, ActionLambda actionLambda, ImageSource imageSource, TabState tabState, GroupSelectCallback groupSelectCallback, Function0 function03, Function0 function04, Function0 function05, int i2) {
+    public GroupsScreenContent(GroupsUiState groupsUiState2, JoinedGroupsState joinedGroupsState2, List list, DayRankingState dayRankingState2, RecentTopicsState recentTopicsState, Function0 function0, Function0 actionLambda, ImageSource imageSource, TabState tabState, GroupSelectCallback groupSelectCallback, Function0 function03, Function0 function04, Function0 function05, int i2) {
         this.groupsUiState = groupsUiState2;
         this.joinedGroupsState = joinedGroupsState2;
         this.groups = list;

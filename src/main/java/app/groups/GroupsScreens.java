@@ -4,7 +4,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.groupdetail.ActionLambda;
 import app.collect.LazyLayoutKt;
 import app.common.RuntimeHelpers;
 import app.compat.ViewModelResolver;
@@ -72,7 +71,7 @@ public abstract class GroupsScreens {
      * Lays out the groups screen. Param i carries per-argument change bits, three bits per slot: 4
      * means changed, 2 means unchanged, and 0 means unknown.
      */
-    public static final void GroupsContent(GroupsUiState groupsUiState, JoinedGroupsState joinedGroupsState, List list, DayRankingState dayRankingState, RecentTopicsState recentTopicsState, Function0 function0, ActionLambda actionLambda, ImageSource imageSource, final TabState tabState, GroupSelectCallback groupSelectCallback, Function0 function02, Function0 function03, Function0 function04, Composer composer, final int i) {
+    public static final void GroupsContent(GroupsUiState groupsUiState, JoinedGroupsState joinedGroupsState, List list, DayRankingState dayRankingState, RecentTopicsState recentTopicsState, Function0 function0, Function0 actionLambda, ImageSource imageSource, final TabState tabState, GroupSelectCallback groupSelectCallback, Function0 function02, Function0 function03, Function0 function04, Composer composer, final int i) {
         int i2;
         Function0 function05;
         // The three retry callbacks and three states are required; groupsUiState and the remaining
@@ -142,7 +141,7 @@ public abstract class GroupsScreens {
      * Resolves the view model, collects its flows, and passes them to GroupsContent along with
      * memoised retry callbacks.
      */
-    public static final void GroupsRoute(GroupsViewModel groupsViewModel, Function0 function0, ActionLambda actionLambda, ImageSource imageSource, TabState tabState, GroupSelectCallback groupSelectCallback, Composer composer, int i) {
+    public static final void GroupsRoute(GroupsViewModel groupsViewModel, Function0 function0, Function0 actionLambda, ImageSource imageSource, TabState tabState, GroupSelectCallback groupSelectCallback, Composer composer, int i) {
         GroupsViewModel groupsViewModel2;
         int i2 = i;
         composer.startRestartGroup(-635548513);
@@ -190,21 +189,21 @@ public abstract class GroupsScreens {
             // Each retry lambda is rebuilt only when the view model instance changes, so
             // GroupsContent sees stable callbacks.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new ActionLambda(0, resolvedViewModel, GroupsViewModel.class, "retryJoinedGroups", "retryJoinedGroups()V", 0, 0, 8);
+                rememberedValue = new GroupsActionLambda(0, resolvedViewModel, GroupsViewModel.class, "retryJoinedGroups", "retryJoinedGroups()V", 0, 0, 8);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function02 = (Function0) (KFunction) rememberedValue;
             boolean changed2 = composer.changedInstance(resolvedViewModel);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new ActionLambda(0, resolvedViewModel, GroupsViewModel.class, "retryRecentTopicsFeed", "retryRecentTopicsFeed()V", 0, 0, 9);
+                rememberedValue2 = new GroupsActionLambda(0, resolvedViewModel, GroupsViewModel.class, "retryRecentTopicsFeed", "retryRecentTopicsFeed()V", 0, 0, 9);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 function03 = (Function0) (KFunction) rememberedValue2;
             boolean changed3 = composer.changedInstance(resolvedViewModel);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
-                rememberedValue3 = new ActionLambda(0, resolvedViewModel, GroupsViewModel.class, "retryDayRanking", "retryDayRanking()V", 0, 0, 10);
+                rememberedValue3 = new GroupsActionLambda(0, resolvedViewModel, GroupsViewModel.class, "retryDayRanking", "retryDayRanking()V", 0, 0, 10);
                 composer.updateRememberedValue(rememberedValue3);
             }
             groupsViewModel2 = resolvedViewModel;

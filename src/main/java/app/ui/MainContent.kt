@@ -13,6 +13,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -24,6 +25,8 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.ui.NavDisplay
+import app.groups.GroupsScreens
+import app.navigation.GroupsHomeNavKey
 import app.navigation.TopLevelDestination
 import app.settings.AppSettings
 import app.snackbar.SnackbarManager
@@ -83,8 +86,17 @@ private fun MainScaffold(startKey: NavKey, destinations: List<TopLevelDestinatio
             backStack = backStack,
             modifier = Modifier.padding(padding),
             onBack = { backStack.removeAt(backStack.lastIndex) },
-            // No destination's screen is in the build yet: each entry's content area stays empty.
-            entryProvider = { key -> NavEntry(key) {} },
+            // Only the groups home's screen is in the build yet: every other entry's content area stays empty.
+            entryProvider = { key -> if (key is GroupsHomeNavKey) NavEntry(key) { GroupsHome() } else NavEntry(key) {} },
         )
     }
+}
+
+/**
+ * The groups home, with its view model from the activity. The screens that its callbacks lead to (group, topic,
+ * profile) are not in the build yet, so none is given.
+ */
+@Composable
+private fun GroupsHome() {
+    GroupsScreens.GroupsRoute(null, null, null, null, null, null, app.functions.Composer(currentComposer), 0)
 }
