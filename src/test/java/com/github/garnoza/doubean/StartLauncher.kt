@@ -2,26 +2,60 @@ package com.github.garnoza.doubean
 
 import android.os.Looper
 import androidx.activity.compose.ComposeHost
+import androidx.datastore.preferences.core.edit
+import app.api.ApiClient
+import app.network.model.NetworkDayRankingGroup
+import app.network.model2.JoinedGroup
+import app.settings.PrefKeys
+import app.settings.PreferenceStorage
 import java.io.File
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import site.SiteServer
 
 /**
- * The README's start command: the host's part and no more. Starts MainActivity under Robolectric, lets the
- * screen settle, saves it as target/start.png and prints the texts that it shows.
+ * The README's start command, as a user would start the app: the stand-in site holds two groups the user joined
+ * and a day ranking of three, the app points at it, a signed-in session is stored, then MainActivity starts. The
+ * screen settles, is saved as target/start.png, and its texts are printed.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartLauncher {
     @Test
     fun start() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ComposeHost.settle(activity, { shadowOf(Looper.getMainLooper()).idle() })
-        val png = File("target/start.png")
-        ComposeHost.savePng(activity, png)
-        println("Screen saved to ${png.path}; its texts:")
-        ComposeHost.texts(activity).forEach { println("  $it") }
+        SiteServer(Json { ignoreUnknownKeys = true }).use { site ->
+            site.addToken("start-token")
+            site.addJoinedGroup("u1", joined("7", "Tea drinkers", 1204))
+            site.addJoinedGroup("u1", joined("8", "Night walks", 96))
+            site.setDayRanking(listOf(ranked("21", "Film talk", 9120), ranked("22", "Bookshelf", 4310), ranked("23", "Home cooking", 2088)))
+            System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+            runBlocking {
+                PreferenceStorage.dataStore(RuntimeEnvironment.getApplication()).edit {
+                    it[PrefKeys.AUTH_TOKEN] = "start-token"
+                    it[PrefKeys.DOUBAN_USER_ID] = "u1"
+                }
+            }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            ComposeHost.settle(activity, { shadowOf(Looper.getMainLooper()).idle() }, quietMillis = 3000, timeoutMillis = 15000)
+            val png = File("target/start.png")
+            ComposeHost.savePng(activity, png)
+            println("Screen saved to ${png.path}; its texts:")
+            ComposeHost.texts(activity).forEach { println("  $it") }
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        }
     }
+
+    private fun joined(id: String, name: String, members: Int) = JoinedGroup(
+        2047, id, name, members, 0, "https://example.org/s/$id", "https://example.org/group/$id", "group/$id",
+        "https://example.org/g$id.png", "members", null, "#223344",
+    )
+
+    private fun ranked(id: String, name: String, members: Int) = NetworkDayRankingGroup(
+        id, name, "https://example.org/group/$id", "group/$id", "https://example.org/g$id.png", members, "members", null,
+    )
 }

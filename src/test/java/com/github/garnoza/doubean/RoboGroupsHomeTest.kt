@@ -1,0 +1,91 @@
+package com.github.garnoza.doubean
+
+import android.os.Looper
+import androidx.activity.compose.ComposeHost
+import androidx.datastore.preferences.core.edit
+import app.api.ApiClient
+import app.network.model.NetworkDayRankingGroup
+import app.network.model2.JoinedGroup
+import app.settings.PrefKeys
+import app.settings.PreferenceStorage
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import site.SiteServer
+
+/** The groups home, the start tab, against the stand-in site; a screen tall enough to show all its sections. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class RoboGroupsHomeTest {
+    private val site = SiteServer(Json { ignoreUnknownKeys = true })
+    private val ranked = listOf("Film talk", "Bookshelf", "Home cooking")
+
+    @Before
+    fun fillSite() {
+        site.addToken("t-1")
+        site.addJoinedGroup("u1", joined("7", "Tea drinkers"))
+        site.addJoinedGroup("u1", joined("8", "Night walks"))
+        site.setDayRanking(ranked.mapIndexed { i, name ->
+            NetworkDayRankingGroup("2$i", name, "https://example.org/group/2$i", "group/2$i", "https://example.org/g.png", 100 - i, "members")
+        })
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+    }
+
+    @After
+    fun stopSite() {
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        site.close()
+    }
+
+    private fun joined(id: String, name: String) = JoinedGroup(
+        2047, id, name, 12, 0, "https://example.org/s/$id", "https://example.org/group/$id", "group/$id",
+        "https://example.org/g$id.png", "members", null, "#223344",
+    )
+
+    /** Starts the app (with a stored session when signedIn) and returns its texts once the ranking has come. */
+    private fun start(signedIn: Boolean): List<String> {
+        if (signedIn) runBlocking {
+            PreferenceStorage.dataStore(RuntimeEnvironment.getApplication()).edit {
+                it[PrefKeys.AUTH_TOKEN] = "t-1"
+                it[PrefKeys.DOUBAN_USER_ID] = "u1"
+            }
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 20_000
+        var texts: List<String>
+        do {
+            ComposeHost.settle(activity, { shadowOf(Looper.getMainLooper()).idle() })
+            texts = ComposeHost.texts(activity)
+        } while ((ranked.last() !in texts || (signedIn && "Night walks" !in texts)) && System.currentTimeMillis() < deadline)
+        return texts
+    }
+
+    @Test
+    fun signedInListsTheJoinedGroupsAndTheRanking() {
+        val texts = start(signedIn = true)
+        assertEquals(listOf("Tea drinkers", "Night walks"), texts.filter { it == "Tea drinkers" || it == "Night walks" })
+        assertEquals(ranked, texts.filter { it in ranked })
+        assertEquals(listOf("1", "2", "3"), texts.filter { it in setOf("1", "2", "3") })
+        assertFalse("Sign in to see the groups you joined" in texts)
+    }
+
+    @Test
+    fun signedOutShowsTheSignedOutFormsAndStillTheRanking() {
+        val texts = start(signedIn = false)
+        assertTrue("Sign in to see the groups you joined" in texts)
+        assertTrue("Sign in to see the latest topics of your groups" in texts)
+        assertFalse("Tea drinkers" in texts)
+        assertEquals(ranked, texts.filter { it in ranked })
+    }
+}
