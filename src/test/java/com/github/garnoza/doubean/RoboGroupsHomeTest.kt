@@ -2,6 +2,10 @@ package com.github.garnoza.doubean
 
 import android.os.Looper
 import androidx.activity.compose.ComposeHost
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import app.api.ApiClient
 import app.network.model.NetworkDayRankingGroup
@@ -54,14 +58,19 @@ class RoboGroupsHomeTest {
     )
 
     /** Starts the app (with a stored session when signedIn) and returns its texts once the ranking has come. */
-    private fun start(signedIn: Boolean): List<String> {
+    private fun start(signedIn: Boolean): List<String> = settleUntilRanked(launch(signedIn), signedIn)
+
+    private fun launch(signedIn: Boolean): MainActivity {
         if (signedIn) runBlocking {
             PreferenceStorage.dataStore(RuntimeEnvironment.getApplication()).edit {
                 it[PrefKeys.AUTH_TOKEN] = "t-1"
                 it[PrefKeys.DOUBAN_USER_ID] = "u1"
             }
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun settleUntilRanked(activity: MainActivity, signedIn: Boolean): List<String> {
         val deadline = System.currentTimeMillis() + 20_000
         var texts: List<String>
         do {
@@ -87,5 +96,24 @@ class RoboGroupsHomeTest {
         assertTrue("Sign in to see the latest topics of your groups" in texts)
         assertFalse("Tea drinkers" in texts)
         assertEquals(ranked, texts.filter { it in ranked })
+    }
+
+    @Test
+    fun aFailedRankingComesAfterRetry() {
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/api/v2/")
+        val activity = launch(signedIn = false)
+        val deadline = System.currentTimeMillis() + 20_000
+        while ("Retry" !in ComposeHost.texts(activity) && System.currentTimeMillis() < deadline) {
+            ComposeHost.settle(activity, { shadowOf(Looper.getMainLooper()).idle() })
+        }
+        assertFalse(ranked.first() in ComposeHost.texts(activity))
+
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        val scene = ComposeHost.scene(activity)
+        val retry = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+            .single { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Retry" } }
+        scene.sendPointerEvent(PointerEventType.Press, retry.boundsInRoot.center)
+        scene.sendPointerEvent(PointerEventType.Release, retry.boundsInRoot.center)
+        assertEquals(ranked, settleUntilRanked(activity, signedIn = false).filter { it in ranked })
     }
 }
