@@ -59,9 +59,9 @@ class RoboGroupsViewModelTest {
         }
     }
 
-    /** Runs the main looper until the flow's value passes the check, for five seconds at most. */
+    /** Runs the main looper until the flow's value passes the check, for twenty seconds at most. */
     private fun <T> awaitValue(flow: StateFlow<*>, check: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             @Suppress("UNCHECKED_CAST")

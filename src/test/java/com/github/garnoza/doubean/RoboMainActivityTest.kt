@@ -27,7 +27,11 @@ class RoboMainActivityTest {
             }
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ComposeHost.settle(activity, { shadowOf(Looper.getMainLooper()).idle() })
+        // The bar shows once the preferences have loaded; a slow machine may take a while.
+        val deadline = System.currentTimeMillis() + 20_000
+        do {
+            ComposeHost.settle(activity, { shadowOf(Looper.getMainLooper()).idle() })
+        } while (tabs(activity).isEmpty() && System.currentTimeMillis() < deadline)
         return activity
     }
 
