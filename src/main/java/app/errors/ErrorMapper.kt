@@ -2,22 +2,26 @@ package app.errors
 
 import android.util.Log
 import android.view.View
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.text.TextLayoutResult as l0_2
 import androidx.compose.ui.unit.dp
 import app.network.model.NetworkApiError
 import app.result.ApiErrorResponse
 import app.result.ErrorResult
 import app.result.NetworkError
 import app.result.UnknownError
-import app.ui.model.ErrorInfo
 import app.ui.util.asString
-import c2.Color
-import c2.SolidColor
 import com.github.garnoza.doubean.R
-import g3.l0_2
 import g3.n0_2
-import i2.DefaultFillType
-import i2.ImageVector
-import i2.PathBuilder
+import io.ktor.client.call.body
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.ServerResponseException
+import io.ktor.client.statement.request
+import io.ktor.util.reflect.TypeInfo
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
@@ -36,11 +40,11 @@ fun roundedRectanglePath(
     y2: Float,
     x3: Float,
     y3: Float,
-): u4.b_2 = u4.b_2(
-    floatArrayOf(x0, y0, x1, y1, x2, y2, x3, y3),
+): androidx.graphics.shapes.Cubic = androidx.graphics.shapes.Cubic(
+    x0, y0, x1, y1, x2, y2, x3, y3,
 )
 
-fun forPrimitiveKind(kind: o8.e_2): ge.c_2 = when (kind) {
+fun forPrimitiveKind(kind: kotlinx.serialization.descriptors.SerialKind): ge.c_2 = when (kind) {
     hf.e_2.k -> z7.d_2.l
     hf.e_2.h -> z7.e_2.l
     hf.e_2.c -> z7.f_2.l
@@ -167,14 +171,14 @@ val collectionsImageVector: ImageVector
     }
 
 /** Reads the packed size's height when vertical, its width otherwise. */
-fun computeInsetForOrientation(windowInsets: e0.r_2): Int {
+fun computeInsetForOrientation(windowInsets: androidx.compose.foundation.pager.PagerLayoutInfo): Int {
     return (
-        if (windowInsets.e == v.b2_2.Vertical) {
-            windowInsets.g() and 0xFFFFFFFFL
+        if (windowInsets.orientation == androidx.compose.foundation.gestures.Orientation.Vertical) {
+            windowInsets.viewportSize.height
         } else {
-            windowInsets.g() shr 32
+            windowInsets.viewportSize.width
         }
-        ).toInt()
+        )
 }
 
 fun poolingContainerListenerHolder(view: View): n4.a_2 {
@@ -211,10 +215,10 @@ fun createSelectionResult(
     return p2.g_2(resultFlag, selection, layout)
 }
 
-suspend fun oc.c_2.handleClientError(): ErrorResult {
-    val response = this.e
-    val statusCode = response.c().e
-    val requestUrl = o8.e_2.g(response).url.j
+suspend fun ClientRequestException.handleClientError(): ErrorResult {
+    val response = this.response
+    val statusCode = response.status.value
+    val requestUrl = response.request.url.toString()
 
     return try {
         // Type info falls back to the class alone when the type cannot be resolved.
@@ -223,7 +227,7 @@ suspend fun oc.c_2.handleClientError(): ErrorResult {
         } catch (e: Throwable) {
             null
         }
-        val errorBody = response.y().a(md.a_2(NetworkApiError::class, kotlinType)) as NetworkApiError
+        val errorBody = response.call.body(TypeInfo(NetworkApiError::class, kotlinType)) as NetworkApiError
 
         // A blank message falls back to error; if both are blank the message stays null and
         // fromErrorResult picks text by code.
@@ -256,17 +260,17 @@ suspend fun oc.c_2.handleClientError(): ErrorResult {
 }
 
 suspend fun Exception.toErrorResult(): ErrorResult = when (this) {
-    is oc.c_2 -> handleClientError()
-    is oc.f1_2 -> handleServerError()
+    is ClientRequestException -> handleClientError()
+    is ServerResponseException -> handleServerError()
     is IOException -> NetworkError(this)
     is CancellationException -> throw this
     else -> UnknownError(this)
 }
 
-suspend fun oc.f1_2.handleServerError(): ErrorResult {
-    val response = this.e
-    val statusCode = response.c().e
-    val requestUrl = o8.e_2.g(response).url.j
+suspend fun ServerResponseException.handleServerError(): ErrorResult {
+    val response = this.response
+    val statusCode = response.status.value
+    val requestUrl = response.request.url.toString()
 
     return try {
         // Type info falls back to the class alone when the type cannot be resolved.
@@ -275,7 +279,7 @@ suspend fun oc.f1_2.handleServerError(): ErrorResult {
         } catch (e: Throwable) {
             null
         }
-        val errorBody = response.y().a(md.a_2(NetworkApiError::class, kotlinType)) as NetworkApiError
+        val errorBody = response.call.body(TypeInfo(NetworkApiError::class, kotlinType)) as NetworkApiError
 
         val apiResponseMessage = errorBody.message?.takeIf { it.isNotBlank() }
             ?: errorBody.error.takeIf { it.isNotBlank() }
