@@ -1,6 +1,8 @@
 package app.groups
 
 import app.errors.ErrorInfo
+import app.errors.fromErrorResult
+import app.errors.toErrorResult
 import app.sync.UserInfo
 import data.UserGroupRepository
 import kotlin.coroutines.Continuation
@@ -58,4 +60,4 @@ class LoadGroupsLambda(
 }
 
 /** What a failed load shows. */
-internal fun errorInfoOf(e: Exception): ErrorInfo = ErrorInfo.Text(e.message ?: e.toString())
+internal suspend fun errorInfoOf(e: Exception): ErrorInfo = e.toErrorResult().fromErrorResult()
