@@ -1,15 +1,10 @@
-// Part of the Composer stand-in app.functions.Composer and the ComposableLambda stand-in: lets code in the tree's
-// compiled form (an explicit composer) call composable content, and composable content show a ComposableLambda.
+// Part of the ComposableLambda stand-in: lets composable content show a ComposableLambda. (Code in the tree's
+// compiled form calls composable content through g1.call, as app.functions.Composer is a g1.s_2.)
 package app.functions
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.ui.lambda.ComposableLambda
-
-@Suppress("UNCHECKED_CAST")
-fun Composer.call(content: @Composable () -> Unit) {
-    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
-}
 
 /** Shows a content without parameters. */
 @Composable

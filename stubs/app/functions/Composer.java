@@ -4,13 +4,12 @@ import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Stand-in: the Compose runtime's Composer under an invented name (the tree's code calls the compiler's protocol
- * on it explicitly). Each member hands on to the real Composer it wraps.
+ * on it explicitly). Each member hands on to the real Composer it wraps. The same Composer under its R8 name is
+ * g1.s_2, whose members it also has.
  */
-public final class Composer {
-    public final androidx.compose.runtime.Composer composer;
-
+public final class Composer extends g1.s_2 {
     public Composer(androidx.compose.runtime.Composer composer) {
-        this.composer = composer;
+        super(composer);
     }
 
     public Composer startRestartGroup(int key) {

@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.functions.Composer
 import app.functions.Show
-import app.functions.call
 import app.ui.lambda.ComposableLambda
+import g1.call
 
 object Scaffold {
     /** FabPosition's values in the order of its Int value. */

@@ -30,7 +30,6 @@ import app.db.entity.PopulatedPinnedTabItem
 import app.errors.ErrorInfo
 import app.functions.Composer
 import app.functions.Show
-import app.functions.call
 import app.groups.DayRankingLoading
 import app.groups.DayRankingState
 import app.groups.ErrorState
@@ -47,6 +46,7 @@ import app.network.model2.JoinedGroup
 import app.tabs.TabState
 import app.ui.nav.GroupSelectCallback
 import com.github.garnoza.doubean.R
+import g1.call
 
 /**
  * The groups home's body (the Scaffold's content): the joined groups, the pinned tabs, the day ranking and the

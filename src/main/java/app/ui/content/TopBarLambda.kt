@@ -14,10 +14,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.functions.Composer
 import app.functions.Show
-import app.functions.call
 import app.groups.GroupsScreens
 import app.state.GroupsUiState
 import app.ui.nav.ImageSource
+import g1.call
 
 /**
  * Top bars, chosen by kind; kind 15 is the groups home's: its title, and while signed in the user's avatar (a

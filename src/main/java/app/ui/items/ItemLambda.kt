@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.functions.Composer
-import app.functions.call
 import com.github.garnoza.doubean.R
+import g1.call
 
 /**
  * The groups home's static contents (GroupsScreens' fourth to ninth): 1 the pinned tabs' section title, 2 the

@@ -5,9 +5,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.functions.Composer
-import app.functions.call
 import app.ui.items.SectionTitle
 import com.github.garnoza.doubean.R
+import g1.call
 
 /**
  * The groups home's static contents (GroupsScreens' first to third): 26 the top bar's title, 27 the joined groups'
