@@ -43,10 +43,17 @@ object ComposeHost {
         scenes[activity] ?: error("setContent was not called on $activity")
 
     /**
-     * Draws frames until nothing has changed for quietMillis, or timeoutMillis have passed. runMainLooper is the
-     * host's part: it runs what was posted to the main thread meanwhile.
+     * Draws frames until nothing has changed for quietMillis and until() holds (what a caller waits for, such as a
+     * load's result), or timeoutMillis have passed. runMainLooper is the host's part: it runs what was posted to the
+     * main thread meanwhile.
      */
-    fun settle(activity: ComponentActivity, runMainLooper: () -> Unit, quietMillis: Long = 300, timeoutMillis: Long = 5000) {
+    fun settle(
+        activity: ComponentActivity,
+        runMainLooper: () -> Unit,
+        until: () -> Boolean = { true },
+        quietMillis: Long = 300,
+        timeoutMillis: Long = 5000,
+    ) {
         val scene = scene(activity)
         val start = System.nanoTime()
         var quietSince = System.nanoTime()
@@ -54,7 +61,7 @@ object ComposeHost {
             runMainLooper()
             if (scene.hasInvalidations()) quietSince = System.nanoTime()
             scene.render(System.nanoTime() - start)
-            if ((System.nanoTime() - quietSince) / 1_000_000 >= quietMillis) return
+            if ((System.nanoTime() - quietSince) / 1_000_000 >= quietMillis && until()) return
             Thread.sleep(20)
         }
     }

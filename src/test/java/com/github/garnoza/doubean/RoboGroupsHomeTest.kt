@@ -71,14 +71,14 @@ class RoboGroupsHomeTest {
     }
 
     private fun settleUntilRanked(activity: MainActivity, signedIn: Boolean): List<String> {
-        val deadline = System.currentTimeMillis() + 20_000
-        var texts: List<String>
-        do {
-            ComposeHost.settle(activity, { shadowOf(Looper.getMainLooper()).idle() })
-            texts = ComposeHost.texts(activity)
-        } while ((ranked.last() !in texts || (signedIn && "Night walks" !in texts)) && System.currentTimeMillis() < deadline)
-        return texts
+        settle(activity) { texts -> ranked.last() in texts && (!signedIn || "Night walks" in texts) }
+        return ComposeHost.texts(activity)
     }
+
+    /** Draws frames until the screen's texts pass the check, for twenty seconds at most. */
+    private fun settle(activity: MainActivity, shows: (List<String>) -> Boolean) = ComposeHost.settle(
+        activity, { shadowOf(Looper.getMainLooper()).idle() }, until = { shows(ComposeHost.texts(activity)) }, timeoutMillis = 20_000,
+    )
 
     @Test
     fun signedInListsTheJoinedGroupsAndTheRanking() {
@@ -102,10 +102,7 @@ class RoboGroupsHomeTest {
     fun aFailedRankingComesAfterRetry() {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/api/v2/")
         val activity = launch(signedIn = false)
-        val deadline = System.currentTimeMillis() + 20_000
-        while ("Retry" !in ComposeHost.texts(activity) && System.currentTimeMillis() < deadline) {
-            ComposeHost.settle(activity, { shadowOf(Looper.getMainLooper()).idle() })
-        }
+        settle(activity) { texts -> "Retry" in texts }
         assertFalse(ranked.first() in ComposeHost.texts(activity))
 
         System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)

@@ -28,10 +28,7 @@ class RoboMainActivityTest {
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The bar shows once the preferences have loaded; a slow machine may take a while.
-        val deadline = System.currentTimeMillis() + 20_000
-        do {
-            ComposeHost.settle(activity, { shadowOf(Looper.getMainLooper()).idle() })
-        } while (tabs(activity).isEmpty() && System.currentTimeMillis() < deadline)
+        ComposeHost.settle(activity, { shadowOf(Looper.getMainLooper()).idle() }, until = { tabs(activity).isNotEmpty() }, timeoutMillis = 20_000)
         return activity
     }
 
