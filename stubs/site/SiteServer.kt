@@ -6,6 +6,7 @@ package site
 import app.network.model.NetworkApiError
 import app.network.model.NetworkDayRankingGroup
 import app.network.model.NetworkGroupDayRanking
+import app.network.model.NetworkGroupDetail
 import app.network.model.NetworkRecentTopicsAndGroups
 import app.network.model.NetworkRecentTopicsAndGroupsSerializer
 import app.network.model.RecentTopicsFeedItem
@@ -23,12 +24,16 @@ import kotlinx.serialization.json.Json
  * Serves, under /api/v2/:
  * - GET users/{userId}/joined_groups: that user's joined groups (token required);
  * - GET groups/day_ranking: the day ranking of groups;
- * - GET groups/recent_topics: the recent-topics feed (token required).
+ * - GET groups/recent_topics: the recent-topics feed (token required);
+ * - GET groups/{groupId}: a group's detail, with the token's user's role in it (NOT_MEMBER without a token);
+ * - POST groups/{groupId}/join and groups/{groupId}/quit: the token's user joins or leaves the group (token
+ *   required), which changes the group's member count and the user's joined groups; the answer is the detail.
  * A request to a token endpoint without `Authorization: Bearer <token>` of a token given to
  * [addToken] gets 401 with an API error body (code 103, as the site's invalid-token answer).
  */
 class SiteServer(private val json: Json = Json) : AutoCloseable {
-    private val tokens = HashSet<String>()
+    private val tokens = HashMap<String, String?>()
+    private val groups = LinkedHashMap<String, NetworkGroupDetail>()
     private val joinedGroups = HashMap<String, MutableList<JoinedGroup>>()
     private var dayRanking: List<NetworkDayRankingGroup> = emptyList()
     private val recentTopics = ArrayList<RecentTopicsFeedItem>()
@@ -46,10 +51,16 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
             return "http://${if (':' in host) "[$host]" else host}:${server.address.port}$API_PATH"
         }
 
-    /** Makes [token] a valid access token. */
+    /** Makes [token] a valid access token, of the user [userId] when given. */
     @Synchronized
-    fun addToken(token: String) {
-        tokens.add(token)
+    fun addToken(token: String, userId: String? = null) {
+        tokens[token] = userId
+    }
+
+    /** Adds (or replaces) a group that the site serves; its role field is not used: each user's comes from their joined groups. */
+    @Synchronized
+    fun addGroup(group: NetworkGroupDetail) {
+        groups[group.id] = group
     }
 
     /** Adds [group] at the end of the groups [userId] has joined. */
@@ -89,10 +100,26 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath.removePrefix(API_PATH).split('/').map { URLDecoder.decode(it, "UTF-8") }
         val request = "${exchange.requestMethod} ${exchange.requestURI.rawPath}"
+        if (exchange.requestMethod == "POST" && path.size == 3 && path[0] == "groups" && path[2] in setOf("join", "quit")) {
+            val userId = userOf(exchange) ?: return unauthorized(exchange, request)
+            val group = groups[path[1]] ?: return error(exchange, 404, NetworkApiError(code = 404, error = "not_found", request = request))
+            val joined = joinedGroups.getOrPut(userId) { ArrayList() }
+            val isMember = joined.any { it.id == group.id }
+            if (path[2] == "join" && !isMember) {
+                joined.add(group.asJoined())
+                groups[group.id] = group.copy(memberCount = group.memberCount + 1)
+            } else if (path[2] == "quit" && isMember) {
+                joined.removeAll { it.id == group.id }
+                groups[group.id] = group.copy(memberCount = group.memberCount - 1)
+            }
+            return send(exchange, 200, NetworkGroupDetail.serializer(), detailFor(groups.getValue(group.id), userId))
+        }
         if (exchange.requestMethod != "GET") {
             return error(exchange, 405, NetworkApiError(code = 405, error = "method_not_allowed", request = request))
         }
         when {
+            path.size == 2 && path[0] == "groups" && path[1] in groups ->
+                send(exchange, 200, NetworkGroupDetail.serializer(), detailFor(groups.getValue(path[1]), userOf(exchange)))
             path.size == 3 && path[0] == "users" && path[2] == "joined_groups" -> {
                 if (!authorized(exchange)) return unauthorized(exchange, request)
                 val groups = joinedGroups[path[1]].orEmpty()
@@ -115,6 +142,20 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         val header = exchange.requestHeaders.getFirst("Authorization") ?: return false
         return header.startsWith("Bearer ") && header.removePrefix("Bearer ") in tokens
     }
+
+    /** The user of the request's token, when it is valid and has one. */
+    private fun userOf(exchange: HttpExchange): String? =
+        if (authorized(exchange)) tokens[exchange.requestHeaders.getFirst("Authorization")!!.removePrefix("Bearer ")] else null
+
+    private fun detailFor(group: NetworkGroupDetail, userId: String?): NetworkGroupDetail {
+        val member = userId != null && joinedGroups[userId].orEmpty().any { it.id == group.id }
+        return group.copy(memberRole = if (member) "MEMBER" else "NOT_MEMBER")
+    }
+
+    // 2047: all eleven fields present, as JoinedGroup's constructor checks.
+    private fun NetworkGroupDetail.asJoined() = JoinedGroup(
+        2047, id, name, memberCount + 1, topicCount, sharingUrl, url, uri, avatar, memberName, descAbstract, backgroundMaskColor,
+    )
 
     private fun unauthorized(exchange: HttpExchange, request: String) =
         error(exchange, 401, NetworkApiError(code = 103, error = "invalid_access_token", request = request))

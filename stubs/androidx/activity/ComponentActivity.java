@@ -7,14 +7,25 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigationevent.DirectNavigationEventInput;
+import androidx.navigationevent.NavigationEventDispatcher;
+import androidx.navigationevent.NavigationEventDispatcherOwner;
 
 /**
  * Stand-in for androidx.activity's ComponentActivity (an Android library that is not served for the JVM): an
  * Activity that is a LifecycleOwner and a ViewModelStoreOwner, its lifecycle following the Activity's callbacks.
+ * The system back goes to its navigation-event dispatcher (served), where the content's back handlers take it;
+ * when none is enabled, the Activity's own back runs.
  */
-public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, NavigationEventDispatcherOwner {
     private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final NavigationEventDispatcher navigationEventDispatcher = new NavigationEventDispatcher(() -> super.onBackPressed());
+    private final DirectNavigationEventInput backInput = new DirectNavigationEventInput();
+
+    public ComponentActivity() {
+        navigationEventDispatcher.addInput(backInput);
+    }
 
     @Override
     public Lifecycle getLifecycle() {
@@ -24,6 +35,16 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     @Override
     public ViewModelStore getViewModelStore() {
         return viewModelStore;
+    }
+
+    @Override
+    public NavigationEventDispatcher getNavigationEventDispatcher() {
+        return navigationEventDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        backInput.backCompleted();
     }
 
     @Override

@@ -5,11 +5,13 @@ import app.api.ApiClient
 import app.dbutil.DbUtil
 import app.network.model.RecentTopicsFeedItem
 import app.network.model2.JoinedGroup
+import app.notify.group.TargetConverters
 import app.notify.group.TaskDao
 
 /** The signed-in user's groups: the joined groups (kept in cached_groups and user_joined_group_ids) and the feed. */
 class UserGroupRepository(@JvmField val apiClient: ApiClient, database: RoomDatabase) {
     @JvmField val taskDao = TaskDao(database)
+    @JvmField val targetConverters = TargetConverters(database)
 
     /**
      * The user's joined groups from the site; the user's cached links are replaced by them, in the site's order, and

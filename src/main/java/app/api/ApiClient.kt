@@ -2,6 +2,7 @@ package app.api
 
 import app.device.AppAndDeviceInfoProvider
 import app.network.model.NetworkGroupDayRanking
+import app.network.model.NetworkGroupDetail
 import app.network.model.NetworkRecentTopicsAndGroups
 import app.network.model.NetworkRecentTopicsAndGroupsSerializer
 import app.network.model2.NetworkJoinedGroupsResult
@@ -13,6 +14,7 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.get
+import io.ktor.client.request.post
 import io.ktor.client.request.header
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
@@ -57,6 +59,18 @@ class ApiClient(
     suspend fun getRecentTopicsFeed(): NetworkRecentTopicsAndGroups =
         httpClient.get("groups/recent_topics") { authorize() }
             .decode(NetworkRecentTopicsAndGroupsSerializer.INSTANCE as DeserializationStrategy<NetworkRecentTopicsAndGroups>)
+
+    /** A group's detail, with the signed-in user's role in it when there is a token. */
+    suspend fun getGroup(groupId: String): NetworkGroupDetail =
+        httpClient.get("groups/${groupId.encodeURLPathPart()}") { authorize() }.decode(NetworkGroupDetail.serializer())
+
+    /** Joins the group (the site wants the user's token) and answers its detail as it is now. */
+    suspend fun joinGroup(groupId: String): NetworkGroupDetail =
+        httpClient.post("groups/${groupId.encodeURLPathPart()}/join") { authorize() }.decode(NetworkGroupDetail.serializer())
+
+    /** Leaves the group (the site wants the user's token) and answers its detail as it is now. */
+    suspend fun leaveGroup(groupId: String): NetworkGroupDetail =
+        httpClient.post("groups/${groupId.encodeURLPathPart()}/quit") { authorize() }.decode(NetworkGroupDetail.serializer())
 
     /** Sends the stored access token as a bearer token when there is one. */
     private suspend fun HttpRequestBuilder.authorize() {

@@ -1,6 +1,7 @@
 package app.errors
 
 import android.util.Log
+import kotlinx.coroutines.runBlocking
 import android.view.View
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -257,6 +258,14 @@ suspend fun ClientRequestException.handleClientError(): ErrorResult {
             sourceException = this,
         )
     }
+}
+
+/** The error mapping under the name that Java callers use. */
+object ErrorMapper {
+    /** What a failure shows; the body of an API error answer is already read, so this does not wait on the network. */
+    @JvmStatic
+    fun toErrorInfo(error: Throwable): ErrorInfo =
+        if (error is Exception) runBlocking { error.toErrorResult().fromErrorResult() } else ErrorInfo.Text(error.toString())
 }
 
 suspend fun Exception.toErrorResult(): ErrorResult = when (this) {

@@ -1,6 +1,6 @@
 package app.groupdetail;
 
-import app.error.ErrorInfo;
+import app.errors.ErrorInfo;
 
 import app.errors.ErrorMapper;
 
@@ -21,7 +21,7 @@ public final class GroupDetailCombineLambda extends xd.i_2 implements ge.g_2 {
    public GroupSelection cachedPreferences;
    public GroupSelection preferences;
 
-   public GroupDetailCombineLambda(GroupDetailViewModel viewModel, vd.c_2 completion) {
+   public GroupDetailCombineLambda(GroupDetailViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(4, completion);
       this.viewModel = viewModel;
    }
@@ -31,7 +31,7 @@ public final class GroupDetailCombineLambda extends xd.i_2 implements ge.g_2 {
       Resource resource = (Resource)state;
       GroupSelection cached = (GroupSelection)cachedPreferences;
       GroupSelection current = (GroupSelection)preferences;
-      vd.c_2 continuation = (vd.c_2)completion;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
       GroupDetailCombineLambda lambda = new GroupDetailCombineLambda(this.viewModel, continuation);
       lambda.state = resource;
       lambda.cachedPreferences = cached;
@@ -44,7 +44,7 @@ public final class GroupDetailCombineLambda extends xd.i_2 implements ge.g_2 {
       Resource state = this.state;
       GroupSelection cached = this.cachedPreferences;
       GroupSelection preferences = this.preferences;
-      wd.a_2 suspended = wd.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       // This rethrows a failure carried in result before any state is built.
       o9.e_2.t(result);
       // cachedPreferences wins over preferences when it is set.

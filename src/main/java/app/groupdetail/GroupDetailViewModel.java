@@ -7,13 +7,13 @@ import app.notify.group.TargetQuery;
 
 import app.ranking.TransformLambda;
 
-import app.settings.SettingsRepository;
+import app.settings.PreferenceStorage;
 
-import app.snackbar.Dispatcher;
+import app.snackbar.SnackbarManager;
 
 import app.sync.MappedFlow;
-import app.sync.SubjectSerializer;
-import app.sync.SyncManager;
+import app.sync.GroupRepository;
+import data.UserGroupRepository;
 
 import q7.g_2;
 
@@ -27,9 +27,9 @@ import y4.i0_2;
 import y4.o0_2;
 
 public final class GroupDetailViewModel extends o0_2 {
-   public final SubjectSerializer groupRepository;
-   public final SyncManager userGroupRepository;
-   public final Dispatcher snackBarManager;
+   public final GroupRepository groupRepository;
+   public final UserGroupRepository userGroupRepository;
+   public final SnackbarManager snackBarManager;
    public final String groupId;
    public final String groupName;
    public final l1_2 mutableUiState;
@@ -42,13 +42,13 @@ public final class GroupDetailViewModel extends o0_2 {
    /**
     * groupName is the only argument that is not null-checked and may be null.
     */
-   public GroupDetailViewModel(SettingsRepository preferenceStorage, SubjectSerializer groupRepository, SyncManager userGroupRepository, String groupId, String groupName, Dispatcher snackBarManager) {
+   public GroupDetailViewModel(PreferenceStorage preferenceStorage, GroupRepository groupRepository, UserGroupRepository userGroupRepository, String groupId, String groupName, SnackbarManager snackBarManager) {
+      super();
       he.k_2.f(groupRepository, "groupRepository");
       he.k_2.f(userGroupRepository, "userGroupRepository");
       he.k_2.f(preferenceStorage, "preferenceStorage");
       he.k_2.f(snackBarManager, "snackBarManager");
       he.k_2.f(groupId, "groupId");
-      super();
       this.groupRepository = groupRepository;
       this.userGroupRepository = userGroupRepository;
       this.snackBarManager = snackBarManager;

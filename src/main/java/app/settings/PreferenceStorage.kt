@@ -5,6 +5,8 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import app.sync.UserInfo
+import forum.GroupSelection
+import forum.SortOrder
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -27,6 +29,19 @@ class PreferenceStorage(val dataStore: DataStore<Preferences>, val json: Json) {
         val userId = it[PrefKeys.DOUBAN_USER_ID]
         if (token == null || userId == null) null
         else UserInfo(token, it[PrefKeys.REFRESH_TOKEN] ?: "", it[PrefKeys.EXPIRES_AT] ?: 0L, userId, it[PrefKeys.DOUBAN_USER_NAME])
+    }
+
+    /**
+     * The default topic-notification preferences of a group (group_notifications_default_*), which a group's own
+     * target replaces: notifications off, newest first, ten topics a fetch, no updates, while unset.
+     */
+    @JvmField val preferences: Flow<GroupSelection> = dataStore.data.map {
+        GroupSelection(
+            false,
+            it[PrefKeys.GROUP_NOTIFICATIONS_DEFAULT_SORT_BY]?.let(SortOrder::valueOf) ?: SortOrder.NEW,
+            it[PrefKeys.GROUP_NOTIFICATIONS_DEFAULT_MAX_TOPIC_NOTIFICATIONS_PER_FETCH] ?: 10,
+            it[PrefKeys.GROUP_NOTIFICATIONS_DEFAULT_NOTIFY_ON_UPDATES] ?: false,
+        )
     }
 
     companion object {

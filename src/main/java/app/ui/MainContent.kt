@@ -14,11 +14,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -27,7 +23,12 @@ import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.ui.NavDisplay
 import app.groups.GroupsScreens
 import app.navigation.GroupsHomeNavKey
+import app.navigation.Navigator
 import app.navigation.TopLevelDestination
+import app.groupdetail.GroupDetailRoute
+import app.groupdetail.navigation.GroupDetailNavKey
+import app.tabs.TabState
+import navigation.CaptchaStore
 import app.settings.AppSettings
 import app.snackbar.SnackbarManager
 import g1.call
@@ -50,22 +51,19 @@ fun MainContent(
 
 @Composable
 private fun MainScaffold(startKey: NavKey, destinations: List<TopLevelDestination>, navKey: NavKey) {
-    var current by remember { mutableStateOf(startKey) }
-    val backStacks = remember(destinations) {
-        destinations.associate { it.route to mutableStateListOf(it.route) }
-    }
+    val navigator = remember(destinations) { Navigator(CaptchaStore(startKey, destinations.map { it.route })) }
     remember(navKey) {
-        if (destinations.none { it.route == navKey }) backStacks[startKey]?.add(navKey)
+        if (navKey !in navigator.store.entries) navigator.navigate(navKey)
     }
     val snackbarHostState = remember { SnackbarHostState() }
     Scaffold(
         bottomBar = {
             NavigationBar {
                 for (destination in destinations) {
-                    val selected = destination.route == current
+                    val selected = destination.route == navigator.store.current()
                     NavigationBarItem(
                         selected = selected,
-                        onClick = { current = destination.route },
+                        onClick = { navigator.navigate(destination.route) },
                         icon = {
                             Box(
                                 Modifier.size(20.dp).background(
@@ -81,22 +79,28 @@ private fun MainScaffold(startKey: NavKey, destinations: List<TopLevelDestinatio
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
-        val backStack = backStacks[current] ?: return@Scaffold
         NavDisplay(
-            backStack = backStack,
+            backStack = navigator.backStack,
             modifier = Modifier.padding(padding),
-            onBack = { backStack.removeAt(backStack.lastIndex) },
-            // Only the groups home's screen is in the build yet: every other entry's content area stays empty.
-            entryProvider = { key -> if (key is GroupsHomeNavKey) NavEntry(key) { GroupsHome() } else NavEntry(key) {} },
+            onBack = { navigator.goBack() },
+            // Only the groups home and a group's detail are in the build yet: every other entry's content area stays empty.
+            entryProvider = { key ->
+                when (key) {
+                    is GroupsHomeNavKey -> NavEntry(key) { GroupsHome(navigator) }
+                    is GroupDetailNavKey -> NavEntry(key) { GroupDetailRoute(key) { navigator.goBack() } }
+                    else -> NavEntry(key) {}
+                }
+            },
         )
     }
 }
 
 /**
- * The groups home, with its view model from the activity. The screens that its callbacks lead to (group, topic,
- * profile) are not in the build yet, so none is given.
+ * The groups home, with its view model from the activity; a group or a pinned tab opens the group's detail. The
+ * other screens that its callbacks lead to (search, topic, profile) are not in the build yet, so none is given.
  */
 @Composable
-private fun GroupsHome() {
-    GroupsScreens.GroupsRoute(null, null, null, null, null, null, app.functions.Composer(currentComposer), 0)
+private fun GroupsHome(navigator: Navigator) {
+    val openGroup = remember(navigator) { TabState { groupId, tabId -> navigator.navigate(GroupDetailNavKey(groupId, tabId)) } }
+    GroupsScreens.GroupsRoute(null, null, null, null, openGroup, null, app.functions.Composer(currentComposer), 0)
 }

@@ -1,7 +1,7 @@
 package app.captcha.sources;
 
 import f5.f_2;
-import f5.i_2;
+import androidx.navigation3.runtime.NavKey;
 
 import ge.Function0;
 
@@ -30,9 +30,9 @@ public final class FailureLookupSupplier implements Function0 {
                 // The lookup is keyed by current(), so the result follows whichever key is active
                 // at call time.
                 f_2 list = (f_2) store.entries.get(store.current());
-                i_2 item;
+                NavKey item;
                 if (list != null) {
-                    item = (i_2) CollectionsKt.lastOrNull(list);
+                    item = (NavKey) CollectionsKt.lastOrNull(list);
                     if (item != null) {
                         return item;
                     }
@@ -43,7 +43,7 @@ public final class FailureLookupSupplier implements Function0 {
                 CaptchaStore store2 = source;
                 list = (f_2) store2.entries.get(store2.current());
                 if (list != null) {
-                    item = (i_2) CollectionsKt.lastOrNull(list);
+                    item = (NavKey) CollectionsKt.lastOrNull(list);
                     if (item != null) {
                         return item;
                     }

@@ -17,7 +17,7 @@ class MainApplication : Application() {
         private set
 
     /** The groups repositories, one each for the process. */
-    val groupRepository by lazy { GroupRepository(graph.apiClient.get() as ApiClient) }
+    val groupRepository by lazy { GroupRepository(graph.apiClient.get() as ApiClient, graph.appDatabase.get() as RoomDatabase) }
     val userGroupRepository by lazy {
         UserGroupRepository(graph.apiClient.get() as ApiClient, graph.appDatabase.get() as RoomDatabase)
     }

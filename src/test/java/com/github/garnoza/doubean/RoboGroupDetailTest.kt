@@ -1,0 +1,111 @@
+package com.github.garnoza.doubean
+
+import android.os.Looper
+import androidx.activity.compose.ComposeHost
+import androidx.datastore.preferences.core.edit
+import app.api.ApiClient
+import app.network.model.NetworkDayRankingGroup
+import app.network.model.NetworkGroupDetail
+import app.network.model2.JoinedGroup
+import app.settings.PrefKeys
+import app.settings.PreferenceStorage
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import site.SiteServer
+
+/** A group's detail, opened from the groups home against the stand-in site, and back. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class RoboGroupDetailTest {
+    private val site = SiteServer(Json { ignoreUnknownKeys = true })
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        site.addToken("t-1", "u1")
+        val tea = group("7", "Tea drinkers", 12, "Where tea is brewed and argued over")
+        site.addGroup(tea)
+        site.addJoinedGroup("u1", JoinedGroup(2047, "7", "Tea drinkers", 12, 0, tea.sharingUrl, tea.url, tea.uri, tea.avatar, "members", null, "#223344"))
+        site.addGroup(group("21", "Film talk", 40, "Films, weekly"))
+        site.setDayRanking(listOf(NetworkDayRankingGroup("21", "Film talk", "https://example.org/group/21", "group/21", "https://example.org/g.png", 40, "members")))
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        runBlocking {
+            PreferenceStorage.dataStore(RuntimeEnvironment.getApplication()).edit {
+                it[PrefKeys.AUTH_TOKEN] = "t-1"
+                it[PrefKeys.DOUBAN_USER_ID] = "u1"
+            }
+        }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settleUntil("Film talk", "Tea drinkers")
+    }
+
+    @After
+    fun stopSite() {
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        site.close()
+    }
+
+    private fun group(id: String, name: String, members: Int, description: String) = NetworkGroupDetail(
+        id, name, members, 3, "https://example.org/s/$id", "https://example.org/group/$id", "group/$id",
+        "https://example.org/g$id.png", "members", "#223344", description,
+    )
+
+    private fun settleUntil(vararg texts: String) = ComposeHost.settle(
+        activity, { shadowOf(Looper.getMainLooper()).idle() },
+        until = { ComposeHost.texts(activity).containsAll(texts.toList()) }, timeoutMillis = 20_000,
+    )
+
+    private fun texts() = ComposeHost.texts(activity)
+
+    @Test
+    fun opensAJoinedGroupFromTheHomeAndGoesBack() {
+        ComposeHost.tap(activity, "Tea drinkers")
+        settleUntil("Where tea is brewed and argued over", "12 members", "Leave")
+        assertFalse("Join" in texts())
+
+        activity.onBackPressed()
+        settleUntil("Film talk", "Tea drinkers")
+        assertFalse("Leave" in texts())
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun joinsARankedGroupThenLeavesIt() {
+        ComposeHost.tap(activity, "Film talk")
+        settleUntil("Films, weekly", "40 members", "Join")
+        ComposeHost.tap(activity, "Join")
+        settleUntil("41 members", "Leave")
+
+        ComposeHost.tap(activity, "Leave")
+        settleUntil("40 members", "Join")
+    }
+
+    @Test
+    fun aFailedLoadShowsItsErrorAndRetryLoadsTheGroup() {
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/api/v2/")
+        ComposeHost.tap(activity, "Tea drinkers")
+        settleUntil("Retry")
+        assertFalse("Leave" in texts())
+
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        ComposeHost.tap(activity, "Retry")
+        settleUntil("12 members", "Leave")
+    }
+
+    @Test
+    fun backAtTheRootOfATabLeavesTheApp() {
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+}
