@@ -8,10 +8,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -35,7 +40,7 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
     }
 }
 
-/** What the host does with a hosted activity's screen: draw frames, save one, read its texts. */
+/** What the host does with a hosted activity's screen: draw frames, save one, read its texts, tap and type. */
 object ComposeHost {
     internal val scenes = WeakHashMap<ComponentActivity, ImageComposeScene>()
 
@@ -69,6 +74,43 @@ object ComposeHost {
     fun texts(activity: ComponentActivity): List<String> =
         scene(activity).semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** What a node shows: its texts, its field's text and its content descriptions. */
+    fun shows(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /**
+     * The first element on screen that shows text (or has it as content description) and passes where. The nodes are
+     * merged, so it is the clickable element around the text. Fails, naming what and listing the screen's texts, when
+     * there is none.
+     */
+    fun find(
+        activity: ComponentActivity,
+        text: String,
+        what: String = "element",
+        where: (SemanticsNode) -> Boolean = { true },
+    ): SemanticsNode =
+        scene(activity).semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+            .firstOrNull { where(it) && text in shows(it) }
+            ?: error("No $what on screen shows \"$text\"; the screen's texts: ${texts(activity)}")
+
+    /** Taps the first element that shows text: a touch's press and release at the center of its bounds. */
+    fun tap(activity: ComponentActivity, text: String) = tap(activity, find(activity, text))
+
+    fun tap(activity: ComponentActivity, node: SemanticsNode) {
+        val center = node.boundsInWindow.center
+        scene(activity).sendPointerEvent(PointerEventType.Press, center, type = PointerType.Touch)
+        scene(activity).sendPointerEvent(PointerEventType.Release, center, type = PointerType.Touch)
+    }
+
+    /** Types text into the text field that shows label: a tap focuses it, then its SetText action enters the text. */
+    fun type(activity: ComponentActivity, label: String, text: String) {
+        val field = find(activity, label, "text field") { SemanticsActions.SetText in it.config }
+        tap(activity, field)
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    }
 
     fun savePng(activity: ComponentActivity, file: File) {
         val image = scene(activity).render()

@@ -2,10 +2,6 @@ package com.github.garnoza.doubean
 
 import android.os.Looper
 import androidx.activity.compose.ComposeHost
-import androidx.compose.ui.input.pointer.PointerEventType
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import app.api.ApiClient
 import app.network.model.NetworkDayRankingGroup
@@ -106,11 +102,7 @@ class RoboGroupsHomeTest {
         assertFalse(ranked.first() in ComposeHost.texts(activity))
 
         System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
-        val scene = ComposeHost.scene(activity)
-        val retry = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
-            .single { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Retry" } }
-        scene.sendPointerEvent(PointerEventType.Press, retry.boundsInRoot.center)
-        scene.sendPointerEvent(PointerEventType.Release, retry.boundsInRoot.center)
+        ComposeHost.tap(activity, "Retry")
         assertEquals(ranked, settleUntilRanked(activity, signedIn = false).filter { it in ranked })
     }
 }

@@ -22,7 +22,10 @@ import site.SiteServer
 /**
  * The README's start command, as a user would start the app: the stand-in site holds two groups the user joined
  * and a day ranking of three, the app points at it, a signed-in session is stored, then MainActivity starts. The
- * screen settles, is saved as target/start.png, and its texts are printed.
+ * screen settles, is saved as target/start.png, and its texts are printed. Then the user's steps of the system
+ * property start.steps, separated by |, are taken in turn: TEXT taps the first element that shows TEXT (or has it as
+ * content description), type:Label=text types text into the field that shows Label, back presses the system back.
+ * After each, the screen settles, is saved as target/start-N.png, and its texts are printed.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartLauncher {
@@ -41,13 +44,38 @@ class StartLauncher {
                 }
             }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            ComposeHost.settle(activity, { shadowOf(Looper.getMainLooper()).idle() }, quietMillis = 3000, timeoutMillis = 15000)
-            val png = File("target/start.png")
-            ComposeHost.savePng(activity, png)
-            println("Screen saved to ${png.path}; its texts:")
-            ComposeHost.texts(activity).forEach { println("  $it") }
+            File("target").listFiles { f -> f.name.matches(Regex("start-\\d+\\.png")) }?.forEach { it.delete() }
+            show(activity, File("target/start.png"))
+            val steps = System.getProperty("start.steps").orEmpty().split('|').map { it.trim() }.filter { it.isNotEmpty() }
+            for ((i, step) in steps.withIndex()) {
+                println("Step ${i + 1}: $step")
+                when {
+                    step == "back" -> {
+                        activity.onBackPressed()
+                        if (activity.isFinishing) {
+                            println("Back left the app (the activity is finishing).")
+                            break
+                        }
+                    }
+                    step.startsWith("type:") -> {
+                        val (label, text) = step.removePrefix("type:").split('=', limit = 2)
+                            .also { require(it.size == 2) { "A type step is type:Label=text, not $step" } }
+                        ComposeHost.type(activity, label, text)
+                    }
+                    else -> ComposeHost.tap(activity, step)
+                }
+                show(activity, File("target/start-${i + 1}.png"))
+            }
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
         }
+    }
+
+    /** Lets the frames settle, saves the screen to png and prints its texts. */
+    private fun show(activity: MainActivity, png: File) {
+        ComposeHost.settle(activity, { shadowOf(Looper.getMainLooper()).idle() }, quietMillis = 3000, timeoutMillis = 15000)
+        ComposeHost.savePng(activity, png)
+        println("Screen saved to ${png.path}; its texts:")
+        ComposeHost.texts(activity).forEach { println("  $it") }
     }
 
     private fun joined(id: String, name: String, members: Int) = JoinedGroup(
