@@ -5,6 +5,7 @@ import androidx.activity.compose.ComposeHost
 import androidx.datastore.preferences.core.edit
 import app.api.ApiClient
 import app.network.model.NetworkDayRankingGroup
+import app.network.model.NetworkGroupDetail
 import app.network.model2.JoinedGroup
 import app.settings.PrefKeys
 import app.settings.PreferenceStorage
@@ -32,7 +33,12 @@ class StartLauncher {
     @Test
     fun start() {
         SiteServer(Json { ignoreUnknownKeys = true }).use { site ->
-            site.addToken("start-token")
+            site.addToken("start-token", "u1")
+            site.addGroup(group("7", "Tea drinkers", 1204, "Where tea is brewed and argued over"))
+            site.addGroup(group("8", "Night walks", 96, "Walks after dark, and what was seen"))
+            site.addGroup(group("21", "Film talk", 9120, "Films, weekly"))
+            site.addGroup(group("22", "Bookshelf", 4310, "What we read"))
+            site.addGroup(group("23", "Home cooking", 2088, "Recipes and failures"))
             site.addJoinedGroup("u1", joined("7", "Tea drinkers", 1204))
             site.addJoinedGroup("u1", joined("8", "Night walks", 96))
             site.setDayRanking(listOf(ranked("21", "Film talk", 9120), ranked("22", "Bookshelf", 4310), ranked("23", "Home cooking", 2088)))
@@ -81,6 +87,11 @@ class StartLauncher {
     private fun joined(id: String, name: String, members: Int) = JoinedGroup(
         2047, id, name, members, 0, "https://example.org/s/$id", "https://example.org/group/$id", "group/$id",
         "https://example.org/g$id.png", "members", null, "#223344",
+    )
+
+    private fun group(id: String, name: String, members: Int, description: String) = NetworkGroupDetail(
+        id, name, members, 0, "https://example.org/s/$id", "https://example.org/group/$id", "group/$id",
+        "https://example.org/g$id.png", "members", "#223344", description,
     )
 
     private fun ranked(id: String, name: String, members: Int) = NetworkDayRankingGroup(
