@@ -17,6 +17,8 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
 
@@ -87,6 +89,22 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         recentTopics.add(0, item)
     }
 
+    /**
+     * Puts in the records of a site file: {"tokens": {token: userId}, "groups": [group detail...],
+     * "joined": {userId: [groupId...]}, "day_ranking": [groupId...]}; joined groups and the ranking are made from the
+     * groups' details.
+     */
+    @Synchronized
+    fun load(text: String) {
+        val records = json.decodeFromString(SiteRecords.serializer(), text)
+        records.tokens.forEach { (token, userId) -> addToken(token, userId) }
+        records.groups.forEach { addGroup(it) }
+        records.joined.forEach { (userId, ids) -> ids.forEach { addJoinedGroup(userId, groups.getValue(it).asJoined(0)) } }
+        setDayRanking(records.dayRanking.map { id ->
+            groups.getValue(id).run { NetworkDayRankingGroup(id, name, url, uri, avatar, memberCount, memberName, descAbstract) }
+        })
+    }
+
     @Synchronized
     fun clearRecentTopics() {
         recentTopics.clear()
@@ -106,7 +124,7 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
             val joined = joinedGroups.getOrPut(userId) { ArrayList() }
             val isMember = joined.any { it.id == group.id }
             if (path[2] == "join" && !isMember) {
-                joined.add(group.asJoined())
+                joined.add(group.asJoined(1))
                 groups[group.id] = group.copy(memberCount = group.memberCount + 1)
             } else if (path[2] == "quit" && isMember) {
                 joined.removeAll { it.id == group.id }
@@ -153,8 +171,8 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     }
 
     // 2047: all eleven fields present, as JoinedGroup's constructor checks.
-    private fun NetworkGroupDetail.asJoined() = JoinedGroup(
-        2047, id, name, memberCount + 1, topicCount, sharingUrl, url, uri, avatar, memberName, descAbstract, backgroundMaskColor,
+    private fun NetworkGroupDetail.asJoined(newMembers: Int) = JoinedGroup(
+        2047, id, name, memberCount + newMembers, topicCount, sharingUrl, url, uri, avatar, memberName, descAbstract, backgroundMaskColor,
     )
 
     private fun unauthorized(exchange: HttpExchange, request: String) =
@@ -169,6 +187,14 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
+
+    @Serializable
+    private class SiteRecords(
+        val tokens: Map<String, String> = emptyMap(),
+        val groups: List<NetworkGroupDetail> = emptyList(),
+        val joined: Map<String, List<String>> = emptyMap(),
+        @SerialName("day_ranking") val dayRanking: List<String> = emptyList(),
+    )
 
     companion object {
         const val API_PATH = "/api/v2/"

@@ -13,7 +13,10 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import app.errors.ErrorInfo
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -47,15 +50,26 @@ fun MainContent(
     navKey: NavKey,
     composer: g1.s_2,
     changed: Int,
-) = composer.call { MainScaffold(startKey, destinations, navKey) }
+) = composer.call { MainScaffold(snackbarManager, startKey, destinations, navKey) }
 
 @Composable
-private fun MainScaffold(startKey: NavKey, destinations: List<TopLevelDestination>, navKey: NavKey) {
+private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, destinations: List<TopLevelDestination>, navKey: NavKey) {
     val navigator = remember(destinations) { Navigator(CaptchaStore(startKey, destinations.map { it.route })) }
     remember(navKey) {
         if (navKey !in navigator.store.entries) navigator.navigate(navKey)
     }
     val snackbarHostState = remember { SnackbarHostState() }
+    val context = LocalContext.current
+    LaunchedEffect(snackbarManager) {
+        snackbarManager.messages.collect { message ->
+            snackbarHostState.showSnackbar(
+                when (message) {
+                    is ErrorInfo.Text -> message.text
+                    is ErrorInfo.Resource -> context.getString(message.resId, *message.args.toTypedArray())
+                }
+            )
+        }
+    }
     Scaffold(
         bottomBar = {
             NavigationBar {
