@@ -1,5 +1,7 @@
 package app.groupdetail
 
+import androidx.lifecycle.viewModelScope
+import app.db.entity.GroupGroupNotificationTargetPartialEntity
 import app.errors.ErrorMapper
 import app.resource.Resource
 import forum.GroupSelection
@@ -8,6 +10,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 
 /**
  * The group detail view model's work on its scope, by mode: 0 keeps the UI state from the group's load, its
@@ -41,5 +44,17 @@ class GroupDetailLaunchLambda(
             viewModel.snackBarManager.show(ErrorMapper.toErrorInfo(e))
         }
         viewModel.refreshCount.value = viewModel.refreshCount.value as Int + 1
+    }
+}
+
+/** Saves the group's notification target from the preferences that its dialog gives; the header reads it back. */
+fun GroupDetailViewModel.saveNotificationsPreference(preference: GroupSelection) {
+    viewModelScope.launch {
+        userGroupRepository.targetConverters.upsertGroupTarget(
+            GroupGroupNotificationTargetPartialEntity(
+                groupId, preference.enabled, preference.sortBy, preference.maxTopicNotificationsPerFetch,
+                preference.notifyOnUpdates,
+            )
+        )
     }
 }

@@ -1,12 +1,16 @@
 package app.groupdetail
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -15,6 +19,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -31,7 +38,10 @@ import app.settings.PreferenceStorage
 import app.snackbar.SnackbarManager
 import com.github.garnoza.doubean.MainApplication
 import com.github.garnoza.doubean.R
+import app.functions.c1_2
+import forum.GroupSelection
 import forum.MemberRole
+import forum.SortOrder
 import forum.TopicGroup
 
 /**
@@ -56,12 +66,25 @@ fun GroupDetailRoute(key: GroupDetailNavKey, onBack: () -> Unit) {
         onJoin = { viewModel.viewModelScope.launch(block = GroupDetailLaunchLambda(viewModel, null, 1)) },
         onLeave = { viewModel.viewModelScope.launch(block = GroupDetailLaunchLambda(viewModel, null, 2)) },
         onRetry = { viewModel.refreshCount.value = viewModel.refreshCount.value as Int + 1 },
+        onSavePreferences = { viewModel.saveNotificationsPreference(it) },
     )
 }
 
 @Composable
-private fun GroupDetailScreen(state: GroupDetailUiState, onBack: () -> Unit, onJoin: () -> Unit, onLeave: () -> Unit, onRetry: () -> Unit) {
+private fun GroupDetailScreen(
+    state: GroupDetailUiState,
+    onBack: () -> Unit,
+    onJoin: () -> Unit,
+    onLeave: () -> Unit,
+    onRetry: () -> Unit,
+    onSavePreferences: (GroupSelection) -> Unit,
+) {
     val group = state.group
+    val dialogShown = remember { mutableStateOf(false) }
+    val preferences = state.notificationPreferences
+    if (dialogShown.value && preferences != null) {
+        NotificationPreferencesDialog(preferences, { dialogShown.value = false }, PreferenceSaveCallback(ge.Function1 { onSavePreferences(it as GroupSelection) }, c1_2(dialogShown), 1))
+    }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
             val back = stringResource(R.string.content_description_back)
@@ -70,17 +93,26 @@ private fun GroupDetailScreen(state: GroupDetailUiState, onBack: () -> Unit, onJ
         }
         if (state.isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
         state.errorMessage?.let { Failed(it, onRetry) }
-        if (group != null) Header(group, onJoin, onLeave)
+        if (group != null) Header(group, preferences, { dialogShown.value = true }, onJoin, onLeave)
     }
 }
 
-/** The header's texts and, as MemberListContent decides them, join (not yet a member) or leave (a member). */
+/**
+ * The header's texts and, as MemberListContent decides them: the notification preferences' button (shown to members
+ * and where notifications are on, marked by their state), join (not yet a member) or leave (a member).
+ */
 @Composable
-private fun Header(group: TopicGroup, onJoin: () -> Unit, onLeave: () -> Unit) {
+private fun Header(group: TopicGroup, preferences: GroupSelection?, onPreferences: () -> Unit, onJoin: () -> Unit, onLeave: () -> Unit) {
     Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.Top) {
         Column(Modifier.weight(1f)) {
             group.subtitle?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
             Text("${group.membersCount}${group.membersLabel}", style = MaterialTheme.typography.bodySmall)
+        }
+        val enabled = preferences?.enabled == true
+        if (enabled || group.isMember == true || group.role == MemberRole.MEMBER || group.role == MemberRole.MEMBER_ADMIN) {
+            TextButton(onClick = onPreferences) {
+                Text(stringResource(if (enabled) R.string.notifications_on else R.string.notifications_off))
+            }
         }
         val notYetMember = group.role in setOf(
             MemberRole.NOT_MEMBER, MemberRole.MEMBER_INVITED, MemberRole.MEMBER_INVITED_WAIT_FOR_ADMIN,
@@ -93,6 +125,49 @@ private fun Header(group: TopicGroup, onJoin: () -> Unit, onLeave: () -> Unit) {
                 OutlinedButton(onClick = onLeave) { Text(stringResource(R.string.leave_group)) }
         }
     }
+}
+
+/**
+ * A group's notification preferences, edited and saved through onSave (PreferenceSaveCallback: it saves and closes
+ * the dialog); the topics per fetch take 1 to 5, as PreferenceSaveCallback's numeric mode checks.
+ */
+@Composable
+private fun NotificationPreferencesDialog(initial: GroupSelection, onDismiss: () -> Unit, onSave: (Any?) -> Any?) {
+    var enabled by remember { mutableStateOf(initial.enabled) }
+    var sortBy by remember { mutableStateOf(initial.sortBy) }
+    var perFetch by remember { mutableStateOf(initial.maxTopicNotificationsPerFetch) }
+    val perFetchText = remember { mutableStateOf<Any?>(initial.maxTopicNotificationsPerFetch.toString()) }
+    var notifyOnUpdates by remember { mutableStateOf(initial.notifyOnUpdates) }
+    val onPerFetch = remember { PreferenceSaveCallback(c1_2(perFetchText), ge.Function1 { perFetch = it as Int }) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.group_notification_preferences)) },
+        text = {
+            Column {
+                Row(Modifier.toggleable(enabled) { enabled = it }, verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.enable_topic_notifications_title), Modifier.weight(1f))
+                    Switch(enabled, null)
+                }
+                TextButton(onClick = { sortBy = SortOrder.entries[(sortBy.ordinal + 1) % SortOrder.entries.size] }) {
+                    Text("${stringResource(R.string.sort_by_title)}: ${sortBy.name}")
+                }
+                OutlinedTextField(
+                    perFetchText.value as String, { onPerFetch.invoke(it) },
+                    label = { Text(stringResource(R.string.max_topic_notifications_per_fetch)) },
+                )
+                Row(Modifier.toggleable(notifyOnUpdates) { notifyOnUpdates = it }, verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.notify_on_updates), Modifier.weight(1f))
+                    Switch(notifyOnUpdates, null)
+                }
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = { onSave(GroupSelection(enabled, sortBy, perFetch, notifyOnUpdates)) }) {
+                Text(stringResource(R.string.action_save))
+            }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
+    )
 }
 
 @Composable

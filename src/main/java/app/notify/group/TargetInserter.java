@@ -29,9 +29,9 @@ public final class TargetInserter extends f9.e_2 {
                     PinnedGroupTabEntity pinnedGroupTabEntity = (PinnedGroupTabEntity) obj;
                     he.k_2.f(statement, "statement");
                     he.k_2.f(pinnedGroupTabEntity, "entity");
-                    statement.s(pinnedGroupTabEntity.getTabId(), 1);
-                    statement.s(pinnedGroupTabEntity.getGroupId(), 2);
-                    Calendar pinnedDate = pinnedGroupTabEntity.getPinnedDate();
+                    statement.s(pinnedGroupTabEntity.tabId, 1);
+                    statement.s(pinnedGroupTabEntity.groupId, 2);
+                    Calendar pinnedDate = pinnedGroupTabEntity.pinnedDate;
                     // The converter is called but its result is unused; the date is stored as
                     // epoch milliseconds from the Calendar.
                     converter.dateConverter();
@@ -42,32 +42,32 @@ public final class TargetInserter extends f9.e_2 {
                     GroupGroupNotificationTargetPartialEntity groupGroupNotificationTargetPartialEntity = (GroupGroupNotificationTargetPartialEntity) obj;
                     he.k_2.f(statement, "statement");
                     he.k_2.f(groupGroupNotificationTargetPartialEntity, "entity");
-                    statement.s(groupGroupNotificationTargetPartialEntity.getGroupId(), 1);
+                    statement.s(groupGroupNotificationTargetPartialEntity.groupId, 1);
                     // Booleans are stored as 1 or 0, which the readers turn back into true for any
                     // non-zero value.
-                    statement.j(2, groupGroupNotificationTargetPartialEntity.getNotificationsEnabled() ? 1 : 0);
-                    SortOrder sortBy = groupGroupNotificationTargetPartialEntity.getSortBy();
+                    statement.j(2, groupGroupNotificationTargetPartialEntity.notificationsEnabled ? 1 : 0);
+                    SortOrder sortBy = groupGroupNotificationTargetPartialEntity.sortBy;
                     // Sort order is stored as the text that the readers turn back with
                     // toSortOrder, so both directions must agree.
                     String sortByValue = TargetConverters.fromSortOrder(converter, sortBy);
                     statement.s(sortByValue, 3);
                     // Last fetched time is not bound here; the column keeps whatever the table
                     // supplies on insert and is set later by a separate update.
-                    statement.j(4, groupGroupNotificationTargetPartialEntity.getMaxTopicNotificationsPerFetch());
-                    statement.j(5, groupGroupNotificationTargetPartialEntity.getNotifyOnUpdates() ? 1 : 0);
+                    statement.j(4, groupGroupNotificationTargetPartialEntity.maxTopicNotificationsPerFetch);
+                    statement.j(5, groupGroupNotificationTargetPartialEntity.notifyOnUpdates ? 1 : 0);
                     break;
                 default:
                     GroupTabNotificationTargetPartialEntity groupTabNotificationTargetPartialEntity = (GroupTabNotificationTargetPartialEntity) obj;
                     he.k_2.f(statement, "statement");
                     he.k_2.f(groupTabNotificationTargetPartialEntity, "entity");
-                    statement.s(groupTabNotificationTargetPartialEntity.getTabId(), 1);
-                    statement.s(groupTabNotificationTargetPartialEntity.getGroupId(), 2);
-                    statement.j(3, groupTabNotificationTargetPartialEntity.getNotificationsEnabled() ? 1 : 0);
-                    SortOrder sortBy2 = groupTabNotificationTargetPartialEntity.getSortBy();
+                    statement.s(groupTabNotificationTargetPartialEntity.tabId, 1);
+                    statement.s(groupTabNotificationTargetPartialEntity.groupId, 2);
+                    statement.j(3, groupTabNotificationTargetPartialEntity.notificationsEnabled ? 1 : 0);
+                    SortOrder sortBy2 = groupTabNotificationTargetPartialEntity.sortBy;
                     String sortByValue2 = TargetConverters.fromSortOrder(converter, sortBy2);
                     statement.s(sortByValue2, 4);
-                    statement.j(5, groupTabNotificationTargetPartialEntity.getMaxTopicNotificationsPerFetch());
-                    statement.j(6, groupTabNotificationTargetPartialEntity.getNotifyOnUpdates() ? 1 : 0);
+                    statement.j(5, groupTabNotificationTargetPartialEntity.maxTopicNotificationsPerFetch);
+                    statement.j(6, groupTabNotificationTargetPartialEntity.notifyOnUpdates ? 1 : 0);
                     break;
             }
         }

@@ -3,6 +3,9 @@ package com.github.garnoza.doubean
 import android.os.Looper
 import androidx.activity.compose.ComposeHost
 import androidx.datastore.preferences.core.edit
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import app.api.ApiClient
 import app.network.model.NetworkDayRankingGroup
 import app.network.model.NetworkGroupDetail
@@ -12,6 +15,7 @@ import app.settings.PreferenceStorage
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -61,12 +65,20 @@ class RoboGroupDetailTest {
         "https://example.org/g$id.png", "members", "#223344", description,
     )
 
-    private fun settleUntil(vararg texts: String) = ComposeHost.settle(
-        activity, { shadowOf(Looper.getMainLooper()).idle() },
-        until = { ComposeHost.texts(activity).containsAll(texts.toList()) }, timeoutMillis = 20_000,
-    )
+    /** Draws frames until the screen shows texts (twenty seconds at most), and checks that it does. */
+    private fun settleUntil(vararg texts: String) {
+        ComposeHost.settle(
+            activity, { shadowOf(Looper.getMainLooper()).idle() },
+            until = { ComposeHost.texts(activity).containsAll(texts.toList()) }, timeoutMillis = 20_000,
+        )
+        assertTrue("expected ${texts.toList()} in ${texts()}", texts().containsAll(texts.toList()))
+    }
 
     private fun texts() = ComposeHost.texts(activity)
+
+    private fun perFetch() = ComposeHost.find(activity, "Topics per fetch (1 to 5)", "text field") {
+        SemanticsActions.SetText in it.config
+    }.config[SemanticsProperties.EditableText].text
 
     @Test
     fun opensAJoinedGroupFromTheHomeAndGoesBack() {
@@ -101,6 +113,31 @@ class RoboGroupDetailTest {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
         ComposeHost.tap(activity, "Retry")
         settleUntil("12 members", "Leave")
+    }
+
+    @Test
+    fun aSavedNotificationTargetShowsAgainWhenTheDialogReopens() {
+        ComposeHost.tap(activity, "Tea drinkers")
+        settleUntil("Notifications: off")
+        ComposeHost.tap(activity, "Notifications: off")
+        settleUntil("Group notification preferences")
+        ComposeHost.tap(activity, "Notify me of new topics")
+        ComposeHost.type(activity, "Topics per fetch (1 to 5)", "3")
+        settleUntil()
+        assertEquals("3", perFetch())
+        // Outside 1 to 5 the field keeps what it had.
+        ComposeHost.type(activity, "Topics per fetch (1 to 5)", "7")
+        settleUntil()
+        assertEquals("3", perFetch())
+        ComposeHost.tap(activity, "Save")
+        settleUntil("Notifications: on")
+        assertFalse("Group notification preferences" in texts())
+
+        ComposeHost.tap(activity, "Notifications: on")
+        settleUntil("Group notification preferences")
+        assertEquals("3", perFetch())
+        val switch = ComposeHost.find(activity, "Notify me of new topics")
+        assertEquals(ToggleableState.On, switch.config[SemanticsProperties.ToggleableState])
     }
 
     @Test
