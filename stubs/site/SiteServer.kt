@@ -7,6 +7,9 @@ import app.network.model.NetworkApiError
 import app.network.model.NetworkDayRankingGroup
 import app.network.model.NetworkGroupDayRanking
 import app.network.model.NetworkGroupDetail
+import app.network.model.NetworkTopicItem
+import app.network.model.NetworkTopicItemSerializer
+import app.network.model.NetworkTopicTag
 import app.network.model.NetworkRecentTopicsAndGroups
 import app.network.model.NetworkRecentTopicsAndGroupsSerializer
 import app.network.model.RecentTopicsFeedItem
@@ -21,6 +24,11 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /**
  * Serves, under /api/v2/:
@@ -30,12 +38,16 @@ import kotlinx.serialization.json.Json
  * - GET groups/{groupId}: a group's detail, with the token's user's role in it (NOT_MEMBER without a token);
  * - POST groups/{groupId}/join and groups/{groupId}/quit: the token's user joins or leaves the group (token
  *   required), which changes the group's member count and the user's joined groups; the answer is the detail.
+ * - GET groups/{groupId}/topics?tag_id=&sort_by=&start=&count=: a page of the group's topics (of the tab tag_id when
+ *   given), ordered by sort_by: new (last updated first), new_last_created (last created first), hot (most comments
+ *   first) or hot_last_created (most comments, then last created, first).
  * A request to a token endpoint without `Authorization: Bearer <token>` of a token given to
  * [addToken] gets 401 with an API error body (code 103, as the site's invalid-token answer).
  */
 class SiteServer(private val json: Json = Json) : AutoCloseable {
     private val tokens = HashMap<String, String?>()
     private val groups = LinkedHashMap<String, NetworkGroupDetail>()
+    private val topics = HashMap<String, MutableList<NetworkTopicItem>>()
     private val joinedGroups = HashMap<String, MutableList<JoinedGroup>>()
     private var dayRanking: List<NetworkDayRankingGroup> = emptyList()
     private val recentTopics = ArrayList<RecentTopicsFeedItem>()
@@ -89,10 +101,16 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         recentTopics.add(0, item)
     }
 
+    /** Adds a topic to the group [groupId]; its topic_tags are the tabs it shows under. */
+    @Synchronized
+    fun addTopic(groupId: String, topic: NetworkTopicItem) {
+        topics.getOrPut(groupId) { ArrayList() }.add(topic)
+    }
+
     /**
      * Puts in the records of a site file: {"tokens": {token: userId}, "groups": [group detail...],
-     * "joined": {userId: [groupId...]}, "day_ranking": [groupId...]}; joined groups and the ranking are made from the
-     * groups' details.
+     * "joined": {userId: [groupId...]}, "day_ranking": [groupId...], "topics": {groupId: [topic...]}}; joined groups
+     * and the ranking are made from the groups' details.
      */
     @Synchronized
     fun load(text: String) {
@@ -103,6 +121,9 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         setDayRanking(records.dayRanking.map { id ->
             groups.getValue(id).run { NetworkDayRankingGroup(id, name, url, uri, avatar, memberCount, memberName, descAbstract) }
         })
+        records.topics.forEach { (groupId, items) ->
+            items.forEach { addTopic(groupId, json.decodeFromJsonElement(NetworkTopicItemSerializer.INSTANCE, it) as NetworkTopicItem) }
+        }
     }
 
     @Synchronized
@@ -136,6 +157,8 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
             return error(exchange, 405, NetworkApiError(code = 405, error = "method_not_allowed", request = request))
         }
         when {
+            path.size == 3 && path[0] == "groups" && path[2] == "topics" && path[1] in groups ->
+                sendTopics(exchange, path[1], queryOf(exchange))
             path.size == 2 && path[0] == "groups" && path[1] in groups ->
                 send(exchange, 200, NetworkGroupDetail.serializer(), detailFor(groups.getValue(path[1]), userOf(exchange)))
             path.size == 3 && path[0] == "users" && path[2] == "joined_groups" -> {
@@ -159,6 +182,34 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     private fun authorized(exchange: HttpExchange): Boolean {
         val header = exchange.requestHeaders.getFirst("Authorization") ?: return false
         return header.startsWith("Bearer ") && header.removePrefix("Bearer ") in tokens
+    }
+
+    private fun queryOf(exchange: HttpExchange): Map<String, String> =
+        exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }.associate {
+            val (key, value) = it.split('=', limit = 2)
+            URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+        }
+
+    private fun sendTopics(exchange: HttpExchange, groupId: String, query: Map<String, String>) {
+        val tagId = query["tag_id"]
+        val all = topics[groupId].orEmpty().filter { topic ->
+            tagId == null || topic.topicTags.any { (it as NetworkTopicTag).id == tagId }
+        }
+        val sorted = when (query["sort_by"]) {
+            "new_last_created" -> all.sortedByDescending { it.createTime }
+            "hot" -> all.sortedByDescending { it.commentsCount }
+            "hot_last_created" -> all.sortedWith(compareByDescending<NetworkTopicItem> { it.commentsCount }.thenByDescending { it.createTime })
+            else -> all.sortedByDescending { it.updateTime }
+        }
+        val start = query["start"]?.toIntOrNull() ?: 0
+        val page = sorted.drop(start).take(query["count"]?.toIntOrNull() ?: 20)
+        val body = buildJsonObject {
+            put("start", start)
+            put("count", page.size)
+            put("total", sorted.size)
+            put("items", JsonArray(page.map { json.encodeToJsonElement(NetworkTopicItemSerializer.INSTANCE, it) }))
+        }
+        send(exchange, 200, JsonObject.serializer(), body)
     }
 
     /** The user of the request's token, when it is valid and has one. */
@@ -194,6 +245,7 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         val groups: List<NetworkGroupDetail> = emptyList(),
         val joined: Map<String, List<String>> = emptyMap(),
         @SerialName("day_ranking") val dayRanking: List<String> = emptyList(),
+        val topics: Map<String, List<JsonElement>> = emptyMap(),
     )
 
     companion object {

@@ -12,6 +12,8 @@ import app.notify.group.TaskDao
 class UserGroupRepository(@JvmField val apiClient: ApiClient, database: RoomDatabase) {
     @JvmField val taskDao = TaskDao(database)
     @JvmField val targetConverters = TargetConverters(database)
+    /** The same data access under the name that the group tabs' view model gives it. */
+    @JvmField val userGroupDao = targetConverters
 
     /**
      * The user's joined groups from the site; the user's cached links are replaced by them, in the site's order, and

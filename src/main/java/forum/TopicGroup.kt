@@ -3,7 +3,7 @@ package forum
 /**
  * A group's detail as its screen shows it: the header's title, subtitle (the description), member count and
  * label (appended to the count, e.g. " members"), link, and the signed-in user's standing (role, isMember) with
- * whether joining is open (canJoin).
+ * whether joining is open (canJoin), and its tabs.
  */
 data class TopicGroup(
     @JvmField val id: String,
@@ -15,4 +15,5 @@ data class TopicGroup(
     @JvmField val role: MemberRole,
     @JvmField val isMember: Boolean?,
     @JvmField val canJoin: Boolean,
+    @JvmField val tabs: List<TopicItem>,
 )

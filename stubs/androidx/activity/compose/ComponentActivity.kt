@@ -77,6 +77,11 @@ object ComposeHost {
         scene(activity).semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
+    /** Whether the screen shows a progress indicator (a load under way). */
+    fun loading(activity: ComponentActivity): Boolean =
+        scene(activity).semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+            .any { SemanticsProperties.ProgressBarRangeInfo in it.config }
+
     /** What a node shows: its texts, its field's text and its content descriptions. */
     fun shows(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

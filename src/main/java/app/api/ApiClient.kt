@@ -3,6 +3,8 @@ package app.api
 import app.device.AppAndDeviceInfoProvider
 import app.network.model.NetworkGroupDayRanking
 import app.network.model.NetworkGroupDetail
+import app.network.model.NetworkGroupTopicsResult
+import app.network.model.NetworkGroupTopicsResultSerializer
 import app.network.model.NetworkRecentTopicsAndGroups
 import app.network.model.NetworkRecentTopicsAndGroupsSerializer
 import app.network.model2.NetworkJoinedGroupsResult
@@ -16,6 +18,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.header
+import io.ktor.client.request.parameter
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpHeaders
@@ -71,6 +74,19 @@ class ApiClient(
     /** Leaves the group (the site wants the user's token) and answers its detail as it is now. */
     suspend fun leaveGroup(groupId: String): NetworkGroupDetail =
         httpClient.post("groups/${groupId.encodeURLPathPart()}/quit") { authorize() }.decode(NetworkGroupDetail.serializer())
+
+    /**
+     * A page of the group's topics, those of the tab tabId (all of them when null), ordered by sortBy (the sort's
+     * name in lower case).
+     */
+    suspend fun getGroupTopics(groupId: String, tabId: String?, sortBy: String, start: Int, count: Int): NetworkGroupTopicsResult =
+        httpClient.get("groups/${groupId.encodeURLPathPart()}/topics") {
+            authorize()
+            if (tabId != null) parameter("tag_id", tabId)
+            parameter("sort_by", sortBy)
+            parameter("start", start)
+            parameter("count", count)
+        }.decode(NetworkGroupTopicsResultSerializer.INSTANCE as DeserializationStrategy<NetworkGroupTopicsResult>)
 
     /** Sends the stored access token as a bearer token when there is one. */
     private suspend fun HttpRequestBuilder.authorize() {

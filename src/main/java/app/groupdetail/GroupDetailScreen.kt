@@ -7,7 +7,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.PrimaryScrollableTabRow
+import androidx.compose.material3.Tab
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
@@ -19,6 +22,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -32,7 +36,18 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.launch
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
 import app.errors.ErrorInfo
+import app.errors.ErrorMapper
+import app.groups.topics.GroupTabsViewModel
+import app.groups.topics.pinTab
+import app.groups.topics.saveNotificationPreferences
+import app.groups.topics.unpinTab
+import app.groups.topics.updateSortBy
+import app.network.model.NetworkTopicItem
+import kotlinx.coroutines.flow.Flow
 import app.groupdetail.navigation.GroupDetailNavKey
 import app.settings.PreferenceStorage
 import app.snackbar.SnackbarManager
@@ -67,6 +82,7 @@ fun GroupDetailRoute(key: GroupDetailNavKey, onBack: () -> Unit) {
         onLeave = { viewModel.viewModelScope.launch(block = GroupDetailLaunchLambda(viewModel, null, 2)) },
         onRetry = { viewModel.refreshCount.value = viewModel.refreshCount.value as Int + 1 },
         onSavePreferences = { viewModel.saveNotificationsPreference(it) },
+        key.defaultTabId,
     )
 }
 
@@ -78,12 +94,16 @@ private fun GroupDetailScreen(
     onLeave: () -> Unit,
     onRetry: () -> Unit,
     onSavePreferences: (GroupSelection) -> Unit,
+    defaultTabId: String?,
 ) {
     val group = state.group
     val dialogShown = remember { mutableStateOf(false) }
     val preferences = state.notificationPreferences
     if (dialogShown.value && preferences != null) {
-        NotificationPreferencesDialog(preferences, { dialogShown.value = false }, PreferenceSaveCallback(ge.Function1 { onSavePreferences(it as GroupSelection) }, c1_2(dialogShown), 1))
+        NotificationPreferencesDialog(
+            R.string.group_notification_preferences, preferences, { dialogShown.value = false },
+            PreferenceSaveCallback(ge.Function1 { onSavePreferences(it as GroupSelection) }, c1_2(dialogShown), 1),
+        )
     }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -93,7 +113,10 @@ private fun GroupDetailScreen(
         }
         if (state.isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
         state.errorMessage?.let { Failed(it, onRetry) }
-        if (group != null) Header(group, preferences, { dialogShown.value = true }, onJoin, onLeave)
+        if (group != null) {
+            Header(group, preferences, { dialogShown.value = true }, onJoin, onLeave)
+            GroupTabs(group, defaultTabId)
+        }
     }
 }
 
@@ -128,11 +151,87 @@ private fun Header(group: TopicGroup, preferences: GroupSelection?, onPreference
 }
 
 /**
+ * The group's pages, as PagerLambda and PagerPageLambda lay them out: page 0 has all its topics, page k its tab k's;
+ * the group opens on the page of defaultTabId when it names one of its tabs.
+ */
+@Composable
+private fun GroupTabs(group: TopicGroup, defaultTabId: String?) {
+    var page by remember(group.id) { mutableStateOf(group.tabs.indexOfFirst { it.id == defaultTabId } + 1) }
+    PrimaryScrollableTabRow(page, edgePadding = 0.dp) {
+        Tab(page == 0, { page = 0 }, text = { Text(stringResource(R.string.all)) })
+        group.tabs.forEachIndexed { index, tab -> Tab(page == index + 1, { page = index + 1 }, text = { Text(tab.name) }) }
+    }
+    val tabId = if (page == 0) null else group.tabs[page - 1].id
+    key(tabId) { GroupTabPage(group.id, tabId) }
+}
+
+/**
+ * A page's topics, paged in the chosen order (GroupTabsViewModel, one a group and tab); a tab also pins or unpins,
+ * and has its notification preferences (saved through PreferenceSaveCallback's mode 0).
+ */
+@Composable
+private fun GroupTabPage(groupId: String, tabId: String?) {
+    val app = LocalContext.current.applicationContext as MainApplication
+    val viewModel = viewModel(key = groupId + tabId) {
+        GroupTabsViewModel(
+            app.graph.preferenceStorage.get() as PreferenceStorage, app.groupRepository, app.userGroupRepository,
+            groupId, tabId, app.graph.snackbarProvider.get() as SnackbarManager,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    val topics = (viewModel.tabsState as Flow<PagingData<NetworkTopicItem>>).collectAsLazyPagingItems()
+    val sortBy by viewModel.sortByState.collectAsState()
+    val pinned by viewModel.pinnedTabs.collectAsState()
+    val preferences by viewModel.notificationTabs.collectAsState()
+    val dialogShown = remember { mutableStateOf(false) }
+    val tabPreferences = preferences as GroupSelection?
+    if (dialogShown.value && tabPreferences != null) {
+        NotificationPreferencesDialog(
+            R.string.tab_notification_preferences, tabPreferences, { dialogShown.value = false },
+            PreferenceSaveCallback(ge.Function1 { viewModel.saveNotificationPreferences(it as GroupSelection) }, c1_2(dialogShown), 0),
+        )
+    }
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        val order = sortBy as SortOrder
+        TextButton(onClick = { viewModel.updateSortBy(SortOrder.entries[(order.ordinal + 1) % SortOrder.entries.size]) }) {
+            Text("${stringResource(R.string.sort_by_title)}: ${order.name}")
+        }
+        if (tabId != null) {
+            if (pinned == true) {
+                TextButton(onClick = { viewModel.unpinTab() }) { Text(stringResource(R.string.unpin_tab)) }
+            } else {
+                TextButton(onClick = { viewModel.pinTab() }) { Text(stringResource(R.string.pin_tab)) }
+            }
+            TextButton(onClick = { dialogShown.value = true }) {
+                Text(stringResource(if (tabPreferences?.enabled == true) R.string.notifications_on else R.string.notifications_off))
+            }
+        }
+    }
+    val refresh = topics.loadState.refresh
+    when {
+        refresh is LoadState.Loading && topics.itemCount == 0 -> LinearProgressIndicator(Modifier.fillMaxWidth())
+        refresh is LoadState.Error -> (refresh.error as? Exception)?.let { Failed(ErrorMapper.toErrorInfo(it)) { topics.retry() } }
+    }
+    LazyColumn(Modifier.fillMaxWidth()) {
+        items(topics.itemCount) { index ->
+            val topic = topics[index] ?: return@items
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Text(topic.title, style = MaterialTheme.typography.bodyLarge)
+                Text(
+                    "${topic.author.name} · ${stringResource(R.string.topic_comments, topic.commentsCount)}",
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+        }
+    }
+}
+
+/**
  * A group's notification preferences, edited and saved through onSave (PreferenceSaveCallback: it saves and closes
  * the dialog); the topics per fetch take 1 to 5, as PreferenceSaveCallback's numeric mode checks.
  */
 @Composable
-private fun NotificationPreferencesDialog(initial: GroupSelection, onDismiss: () -> Unit, onSave: (Any?) -> Any?) {
+private fun NotificationPreferencesDialog(title: Int, initial: GroupSelection, onDismiss: () -> Unit, onSave: (Any?) -> Any?) {
     var enabled by remember { mutableStateOf(initial.enabled) }
     var sortBy by remember { mutableStateOf(initial.sortBy) }
     var perFetch by remember { mutableStateOf(initial.maxTopicNotificationsPerFetch) }
@@ -141,7 +240,7 @@ private fun NotificationPreferencesDialog(initial: GroupSelection, onDismiss: ()
     val onPerFetch = remember { PreferenceSaveCallback(c1_2(perFetchText), ge.Function1 { perFetch = it as Int }) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.group_notification_preferences)) },
+        title = { Text(stringResource(title)) },
         text = {
             Column {
                 Row(Modifier.toggleable(enabled) { enabled = it }, verticalAlignment = Alignment.CenterVertically) {

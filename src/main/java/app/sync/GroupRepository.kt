@@ -9,14 +9,19 @@ import app.resource.Resource
 import app.resource.ResourceError
 import app.resource.ResourceLoading
 import app.resource.ResourceSuccess
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.network.model.NetworkTopicItem
 import forum.MemberRole
+import forum.SortOrder
 import forum.SimpleGroupWithColor
 import forum.TopicGroup
+import forum.TopicItem
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-/** The site's groups: the day ranking and a group's detail, joining and leaving. */
+/** The site's groups: the day ranking, a group's detail, joining and leaving, and its topics. */
 class GroupRepository(@JvmField val apiClient: ApiClient, @JvmField val database: RoomDatabase) {
     suspend fun getDayRanking(): List<NetworkDayRankingGroup> = apiClient.getDayRanking().items
 
@@ -28,7 +33,7 @@ class GroupRepository(@JvmField val apiClient: ApiClient, @JvmField val database
         val cached = cachedGroup(groupId)
         emit(ResourceLoading(cached))
         val result = try {
-            ResourceSuccess(apiClient.getGroup(groupId).toTopicGroup())
+            ResourceSuccess(apiClient.getGroup(groupId).also { cache(it) }.toTopicGroup())
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -37,9 +42,50 @@ class GroupRepository(@JvmField val apiClient: ApiClient, @JvmField val database
         emit(result)
     }
 
+    /** The pages of the group's topics (of the tab tabId, or all when null) in sortBy's order; ads are left out. */
+    fun topicsPagingSource(groupId: String, tabId: String?, sortBy: SortOrder): PagingSource<Int, NetworkTopicItem> =
+        object : PagingSource<Int, NetworkTopicItem>() {
+            override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NetworkTopicItem> {
+                val start = params.key ?: 0
+                return try {
+                    val page = apiClient.getGroupTopics(groupId, tabId, sortBy.name.lowercase(), start, params.loadSize)
+                    val next = start + page.count
+                    LoadResult.Page(page.items.filterIsInstance<NetworkTopicItem>(), null, if (page.count > 0 && next < page.total) next else null)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    LoadResult.Error(e)
+                }
+            }
+
+            override fun getRefreshKey(state: PagingState<Int, NetworkTopicItem>): Int? = null
+        }
+
     suspend fun joinGroup(groupId: String): TopicGroup = apiClient.joinGroup(groupId).toTopicGroup()
 
     suspend fun leaveGroup(groupId: String): TopicGroup = apiClient.leaveGroup(groupId).toTopicGroup()
+
+    /** Keeps the group in cached_groups and its tabs, in order, in group_tabs (which the pinned tabs are read with). */
+    private suspend fun cache(group: NetworkGroupDetail) = DbUtil.performSuspending(database, false, true) { connection ->
+        connection.execute(
+            "INSERT OR REPLACE INTO cached_groups (id, name, url, uri, avatar, color) VALUES (?, ?, ?, ?, ?, ?)",
+            group.id, group.name, group.url, group.uri, group.avatar, group.backgroundMaskColor,
+        )
+        connection.execute("DELETE FROM group_tabs WHERE group_id = ?", group.id)
+        group.groupTabs.forEachIndexed { seq, tab ->
+            connection.execute("INSERT INTO group_tabs (id, name, seq, group_id) VALUES (?, ?, ?, ?)", tab.id, tab.name, seq, group.id)
+        }
+    }
+
+    private fun f6.a_2.execute(sql: String, vararg args: Any) {
+        val statement = r0(sql)
+        try {
+            args.forEachIndexed { i, arg -> if (arg is Int) statement.j(i + 1, arg.toLong()) else statement.s(arg.toString(), i + 1) }
+            statement.j0()
+        } finally {
+            statement.close()
+        }
+    }
 
     private suspend fun cachedGroup(groupId: String): SimpleGroupWithColor? =
         DbUtil.performSuspending(database, true, false) { connection ->
@@ -62,6 +108,6 @@ fun NetworkGroupDetail.toTopicGroup(): TopicGroup {
     val role = MemberRole.valueOf(memberRole)
     return TopicGroup(
         id, name, descAbstract, memberCount, " $memberName", url, role,
-        role == MemberRole.MEMBER || role == MemberRole.MEMBER_ADMIN, allowJoin,
+        role == MemberRole.MEMBER || role == MemberRole.MEMBER_ADMIN, allowJoin, groupTabs.map { TopicItem(it.id, it.name) },
     )
 }

@@ -5,23 +5,23 @@ import app.ranking.RankingCollector;
 
 import app.captcha.sources.SharedFlowHelpers;
 
-import app.settings.SettingsFlow;
-import app.settings.SettingsRepository;
+import kotlinx.coroutines.flow.Flow;
+import app.settings.PreferenceStorage;
 
-import app.sync.SyncManager;
+import data.UserGroupRepository;
 import app.sync.TabTargetMapper;
 
 import app.notify.group.TargetQuery;
-import app.notify.group.UserGroupDao;
+import app.notify.group.TargetConverters;
 import app.notify.group.WebViewConfigurer;
 
-import app.sync.SubjectSerializer;
+import app.sync.GroupRepository;
 
-import forum.TopicSortBy;
+import forum.SortOrder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.snackbar.Dispatcher;
+import app.snackbar.SnackbarManager;
 
 import app.coroutines.t_2;
 
@@ -43,20 +43,20 @@ import y4.o0_2;
 public final class GroupTabsViewModel extends o0_2 {
     public final String groupId;
     public final String groupKey;
-    public final SubjectSerializer groupRepository;
-    public final SyncManager userGroupRepository;
-    public final Dispatcher snackbarManager;
+    public final GroupRepository groupRepository;
+    public final UserGroupRepository userGroupRepository;
+    public final SnackbarManager snackbarManager;
     public final l1_2 sortByFlow;
     public final w0_2 sortByState;
     public final v0_2 tabsState;
     public final w0_2 pinnedTabs;
     public final w0_2 notificationTabs;
 
-    public GroupTabsViewModel(SettingsRepository preferenceStorage, SubjectSerializer groupRepository, SyncManager userGroupRepository, String groupId, String groupKey, Dispatcher snackbarManager) {
+    public GroupTabsViewModel(PreferenceStorage preferenceStorage, GroupRepository groupRepository, UserGroupRepository userGroupRepository, String groupId, String groupKey, SnackbarManager snackbarManager) {
         Intrinsics.checkNotNullParameter(groupId, "groupId");
         Intrinsics.checkNotNullParameter(groupRepository, "groupRepository");
         Intrinsics.checkNotNullParameter(userGroupRepository, "userGroupRepository");
-        UserGroupDao dao = userGroupRepository.userGroupDao;
+        TargetConverters dao = userGroupRepository.userGroupDao;
         Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
         Intrinsics.checkNotNullParameter(snackbarManager, "snackbarManager");
         this.groupId = groupId;
@@ -65,9 +65,9 @@ public final class GroupTabsViewModel extends o0_2 {
         this.userGroupRepository = userGroupRepository;
         this.snackbarManager = snackbarManager;
         // Sorting starts at newest-created. Changing this flow restarts the paged topic query.
-        this.sortByFlow = n_2.c(TopicSortBy.NEW_LAST_CREATED);
+        this.sortByFlow = n_2.c(SortOrder.NEW_LAST_CREATED);
         this.sortByState = new w0_2(this.sortByFlow);
-        SettingsFlow settingsFlow = preferenceStorage.settingsFlow;
+        Flow settingsFlow = preferenceStorage.preferences;
         // The paging flow is cached in the view-model scope, so a configuration change does not
         // reload the pages.
         this.tabsState = t_2.b(n_2.y(this.sortByFlow, new RankingCollector(null, this, 10)), i0_2.i(this));

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * A group's detail as the site's API sends it (GET groups/{id}, and the answer to joining or leaving): the group's
- * fields as in NetworkTopicGroup, with the signed-in user's role in it and whether it takes new members. The keys
+ * fields as in NetworkTopicGroup, with the signed-in user's role in it, whether it takes new members, and its tabs. The keys
  * are inferred in the style of the tree's other network models.
  */
 @Serializable
@@ -23,4 +23,6 @@ data class NetworkGroupDetail(
     @SerialName("desc_abstract") val descAbstract: String? = null,
     @SerialName("member_role") val memberRole: String = "NOT_MEMBER",
     @SerialName("allow_join") val allowJoin: Boolean = true,
+    /** The group's tabs: the topic tags that its topics are filed under. */
+    @SerialName("group_tabs") val groupTabs: List<NetworkTopicTag> = emptyList(),
 )

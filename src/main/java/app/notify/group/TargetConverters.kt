@@ -3,10 +3,12 @@ package app.notify.group
 import android.database.SQLException
 import androidx.room.RoomDatabase
 import app.db.entity.GroupGroupNotificationTargetPartialEntity
+import app.db.entity.GroupTabNotificationTargetPartialEntity
+import app.db.entity.PinnedGroupTabEntity
 import app.dbutil.DbUtil
 import forum.SortOrder
 
-/** The notification targets' data access: the database that holds them, their upserts, and the column converters. */
+/** The group tabs' data access: pinned tabs and notification targets (their upserts), and the column converters. */
 class TargetConverters(@JvmField val database: RoomDatabase) {
     /** The converter of dates (Calendar to epoch milliseconds), which binds do through the calendar itself. */
     fun dateConverter(): TargetConverters = this
@@ -27,6 +29,45 @@ class TargetConverters(@JvmField val database: RoomDatabase) {
                     statement.j(3, target.maxTopicNotificationsPerFetch.toLong())
                     statement.j(4, if (target.notifyOnUpdates) 1L else 0L)
                     statement.s(target.groupId, 5)
+                    statement.j0()
+                } finally {
+                    statement.close()
+                }
+            }
+        }
+
+    /** Pins a group's tab (the groups home lists it), or pins it again with a new date. */
+    suspend fun pinTab(tabId: String, groupId: String) = DbUtil.performSuspending(database, false, true) { connection ->
+        TargetInserter(this, 0).i(connection, PinnedGroupTabEntity(tabId, groupId))
+    }
+
+    suspend fun unpinTab(tabId: String) = DbUtil.performSuspending(database, false, true) { connection ->
+        val statement = connection.r0("DELETE FROM pinned_group_tabs WHERE tab_id = ?")
+        try {
+            statement.s(tabId, 1)
+            statement.j0()
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** Saves a tab's target: inserted, or, when the tab has one already, updated. */
+    suspend fun upsertTabTarget(target: GroupTabNotificationTargetPartialEntity) =
+        DbUtil.performSuspending(database, false, true) { connection ->
+            try {
+                TargetInserter(this, 2).i(connection, target)
+            } catch (e: SQLException) {
+                val statement = connection.r0(
+                    "UPDATE group_notification_tab_targets SET group_id = ?, notifications_enabled = ?, sort_by = ?," +
+                        " max_topic_notifications_per_fetch = ?, notify_on_updates = ? WHERE tab_id = ?"
+                )
+                try {
+                    statement.s(target.groupId, 1)
+                    statement.j(2, if (target.notificationsEnabled) 1L else 0L)
+                    statement.s(fromSortOrder(this, target.sortBy), 3)
+                    statement.j(4, target.maxTopicNotificationsPerFetch.toLong())
+                    statement.j(5, if (target.notifyOnUpdates) 1L else 0L)
+                    statement.s(target.tabId, 6)
                     statement.j0()
                 } finally {
                     statement.close()

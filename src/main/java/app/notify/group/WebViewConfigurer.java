@@ -59,13 +59,13 @@ public final class WebViewConfigurer implements ge.c_2 {
                     }
                     return value + text;
                 case 3:
-                    uc.c_2 form = (uc.c_2) obj;
+                    io.ktor.client.request.HttpRequestBuilder form = (io.ktor.client.request.HttpRequestBuilder) obj;
                     he.k_2.f(form, "$this$submitForm");
                     // The user id goes into the query string as given, with no encoding.
                     sd.k_2.F(form, "Referer", "https://accounts.douban.com/passport/verify_phone" + "?user_id=" + value + "&dark_mode=0");
                     return rd.z_2.a;
                 default:
-                    uc.c_2 otherForm = (uc.c_2) obj;
+                    io.ktor.client.request.HttpRequestBuilder otherForm = (io.ktor.client.request.HttpRequestBuilder) obj;
                     he.k_2.f(otherForm, "$this$submitForm");
                     sd.k_2.F(otherForm, "Referer", "https://accounts.douban.com/passport/verify_phone" + "?user_id=" + value + "&dark_mode=0");
                     return rd.z_2.a;

@@ -9,6 +9,10 @@ import androidx.compose.ui.state.ToggleableState
 import app.api.ApiClient
 import app.network.model.NetworkDayRankingGroup
 import app.network.model.NetworkGroupDetail
+import app.network.model.NetworkTopicItem
+import app.network.model.NetworkTopicTag
+import app.network.model2.NetworkUser
+import java.time.LocalDateTime
 import app.network.model2.JoinedGroup
 import app.settings.PrefKeys
 import app.settings.PreferenceStorage
@@ -39,6 +43,10 @@ class RoboGroupDetailTest {
     fun start() {
         site.addToken("t-1", "u1")
         val tea = group("7", "Tea drinkers", 12, "Where tea is brewed and argued over")
+            .copy(groupTabs = listOf(NetworkTopicTag("71", "Brewing"), NetworkTopicTag("72", "Shops")))
+        site.addTopic("7", topic("701", "Cold brew at home", "71", 1, 60))
+        site.addTopic("7", topic("702", "Gongfu or western style?", "71", 5, 14))
+        site.addTopic("7", topic("703", "A shop by the river", "72", 8, 3))
         site.addGroup(tea)
         site.addJoinedGroup("u1", JoinedGroup(2047, "7", "Tea drinkers", 12, 0, tea.sharingUrl, tea.url, tea.uri, tea.avatar, "members", null, "#223344"))
         site.addGroup(group("21", "Film talk", 40, "Films, weekly"))
@@ -66,6 +74,15 @@ class RoboGroupDetailTest {
     )
 
     /** Draws frames until the screen shows texts (twenty seconds at most), and checks that it does. */
+    private fun topic(id: String, title: String, tabId: String, createdDay: Int, comments: Int) = NetworkTopicItem(
+        2047, id, title, NetworkUser(127, "ann", "user/ann", "https://example.org/user/ann", "user", "Ann", "https://example.org/u.png", "ann"),
+        LocalDateTime.of(2026, 12, createdDay, 8, 0), LocalDateTime.of(2026, 12, createdDay, 9, 0), comments,
+        listOf(NetworkTopicTag(tabId, if (tabId == "71") "Brewing" else "Shops")), null, "https://example.org/topic/$id", "topic/$id", emptyList<Any>(),
+    )
+
+    /** The topic titles on screen, in their order. */
+    private fun titles() = texts().filter { it.startsWith("Cold brew") || it.startsWith("Gongfu") || it.startsWith("A shop") }
+
     private fun settleUntil(vararg texts: String) {
         ComposeHost.settle(
             activity, { shadowOf(Looper.getMainLooper()).idle() },
@@ -138,6 +155,27 @@ class RoboGroupDetailTest {
         assertEquals("3", perFetch())
         val switch = ComposeHost.find(activity, "Notify me of new topics")
         assertEquals(ToggleableState.On, switch.config[SemanticsProperties.ToggleableState])
+    }
+
+    @Test
+    fun aTabsTopicsFollowItsSortAndAPinnedTabShowsOnTheHome() {
+        ComposeHost.tap(activity, "Tea drinkers")
+        settleUntil("All", "Brewing", "Shops", "A shop by the river")
+        assertEquals(listOf("A shop by the river", "Gongfu or western style?", "Cold brew at home"), titles())
+
+        ComposeHost.tap(activity, "Brewing")
+        settleUntil("Pin tab")
+        ComposeHost.settle(activity, { shadowOf(Looper.getMainLooper()).idle() }, until = { titles().size == 2 }, timeoutMillis = 20_000)
+        assertEquals(listOf("Gongfu or western style?", "Cold brew at home"), titles())
+        ComposeHost.tap(activity, "Sort by: NEW_LAST_CREATED")
+        settleUntil("Sort by: HOT")
+        ComposeHost.settle(activity, { shadowOf(Looper.getMainLooper()).idle() }, until = { titles().firstOrNull() == "Cold brew at home" }, timeoutMillis = 20_000)
+        assertEquals(listOf("Cold brew at home", "Gongfu or western style?"), titles())
+
+        ComposeHost.tap(activity, "Pin tab")
+        settleUntil("Unpin tab")
+        activity.onBackPressed()
+        settleUntil("Pinned tabs", "Brewing")
     }
 
     @Test

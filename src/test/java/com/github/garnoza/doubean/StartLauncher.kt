@@ -74,7 +74,8 @@ class StartLauncher {
 
     /** Lets the frames settle, saves the screen to png and prints its texts. */
     private fun show(activity: MainActivity, png: File) {
-        ComposeHost.settle(activity, { shadowOf(Looper.getMainLooper()).idle() }, quietMillis = 3000, timeoutMillis = 15000)
+        // Until nothing shows progress (a load's indicator animates without end) and the frames are still.
+        ComposeHost.settle(activity, { shadowOf(Looper.getMainLooper()).idle() }, until = { !ComposeHost.loading(activity) }, timeoutMillis = 30000)
         ComposeHost.savePng(activity, png)
         println("Screen saved to ${png.path}; its texts:")
         ComposeHost.texts(activity).forEach { println("  $it") }

@@ -1,0 +1,16 @@
+package app.coroutines;
+
+import androidx.paging.CachedPagingDataKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
+/** Stand-in: paging's cachedIn under an R8-merged class name; the flow is shared in the scope. */
+public final class t_2 {
+    private t_2() {
+    }
+
+    /** cachedIn(scope) */
+    public static ve.v0_2 b(Flow flow, CoroutineScope scope) {
+        return new ve.v0_2(CachedPagingDataKt.cachedIn(flow, scope));
+    }
+}
