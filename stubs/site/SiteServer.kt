@@ -7,6 +7,7 @@ import app.network.model.NetworkApiError
 import app.network.model.NetworkDayRankingGroup
 import app.network.model.NetworkGroupDayRanking
 import app.network.model.NetworkGroupDetail
+import app.network.model.NetworkGroupSearchResult
 import app.network.model.NetworkTopicItem
 import app.network.model.NetworkTopicItemSerializer
 import app.network.model.NetworkTopicTag
@@ -41,6 +42,7 @@ import kotlinx.serialization.json.put
  * - GET groups/{groupId}/topics?tag_id=&sort_by=&start=&count=: a page of the group's topics (of the tab tag_id when
  *   given), ordered by sort_by: new (last updated first), new_last_created (last created first), hot (most comments
  *   first) or hot_last_created (most comments, then last created, first).
+ * - GET groups/search?q=&start=&count=: a page of the groups whose names contain q (any case), in the order added.
  * A request to a token endpoint without `Authorization: Bearer <token>` of a token given to
  * [addToken] gets 401 with an API error body (code 103, as the site's invalid-token answer).
  */
@@ -157,6 +159,15 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
             return error(exchange, 405, NetworkApiError(code = 405, error = "method_not_allowed", request = request))
         }
         when {
+            path == listOf("groups", "search") -> {
+                val query = queryOf(exchange)
+                val found = groups.values.filter { it.name.contains(query["q"].orEmpty(), ignoreCase = true) }
+                val start = query["start"]?.toIntOrNull() ?: 0
+                val page = found.drop(start).take(query["count"]?.toIntOrNull() ?: 20).map {
+                    NetworkDayRankingGroup(it.id, it.name, it.url, it.uri, it.avatar, it.memberCount, it.memberName, it.descAbstract)
+                }
+                send(exchange, 200, NetworkGroupSearchResult.serializer(), NetworkGroupSearchResult(start, page.size, found.size, page))
+            }
             path.size == 3 && path[0] == "groups" && path[2] == "topics" && path[1] in groups ->
                 sendTopics(exchange, path[1], queryOf(exchange))
             path.size == 2 && path[0] == "groups" && path[1] in groups ->

@@ -3,6 +3,7 @@ package app.api
 import app.device.AppAndDeviceInfoProvider
 import app.network.model.NetworkGroupDayRanking
 import app.network.model.NetworkGroupDetail
+import app.network.model.NetworkGroupSearchResult
 import app.network.model.NetworkGroupTopicsResult
 import app.network.model.NetworkGroupTopicsResultSerializer
 import app.network.model.NetworkRecentTopicsAndGroups
@@ -87,6 +88,15 @@ class ApiClient(
             parameter("start", start)
             parameter("count", count)
         }.decode(NetworkGroupTopicsResultSerializer.INSTANCE as DeserializationStrategy<NetworkGroupTopicsResult>)
+
+    /** A page of the groups whose names contain query. */
+    suspend fun searchGroups(query: String, start: Int, count: Int): NetworkGroupSearchResult =
+        httpClient.get("groups/search") {
+            authorize()
+            parameter("q", query)
+            parameter("start", start)
+            parameter("count", count)
+        }.decode(NetworkGroupSearchResult.serializer())
 
     /** Sends the stored access token as a bearer token when there is one. */
     private suspend fun HttpRequestBuilder.authorize() {

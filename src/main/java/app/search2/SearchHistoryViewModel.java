@@ -1,6 +1,7 @@
 package app.search2;
 
 import app.captcha.sources.SourceHelper;
+import app.groups.DayRankingLoading;
 import app.sync.GroupRepository;
 import app.sync.SearchHistoryRepository;
 
@@ -14,7 +15,7 @@ import sd.q_2;
 
 import se.c0_2;
 
-import snackbar.SnackbarManager;
+import app.snackbar.SnackbarManager;
 
 import ve.l1_2;
 import ve.n_2;
@@ -53,7 +54,7 @@ public final class SearchHistoryViewModel extends o0_2 {
         // History stays collected while the view model lives, with q_2.e as the value before the
         // first emission.
         this.history = SourceHelper.stateIn(this, searchHistoryRepository2.observeHistory(RepositoryType.GROUPS), q_2.e);
-        this.dayRankingInput = n_2.c(LoadingState.INSTANCE);
+        this.dayRankingInput = n_2.c(DayRankingLoading.INSTANCE);
         this.dayRankingState = new w0_2(this.dayRankingInput);
         // Starts the initial ranking load once, at construction, in the view model's scope.
         c0_2.x(i0_2.i(this), null, null, new InitialLoad(this, null, 0), 3);

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-/** The site's groups: the day ranking, a group's detail, joining and leaving, and its topics. */
+/** The site's groups: the day ranking, the search, a group's detail, joining and leaving, and its topics. */
 class GroupRepository(@JvmField val apiClient: ApiClient, @JvmField val database: RoomDatabase) {
     suspend fun getDayRanking(): List<NetworkDayRankingGroup> = apiClient.getDayRanking().items
 
@@ -59,6 +59,25 @@ class GroupRepository(@JvmField val apiClient: ApiClient, @JvmField val database
             }
 
             override fun getRefreshKey(state: PagingState<Int, NetworkTopicItem>): Int? = null
+        }
+
+    /** The pages of the groups whose names match query. */
+    fun searchPagingSource(query: String): PagingSource<Int, NetworkDayRankingGroup> =
+        object : PagingSource<Int, NetworkDayRankingGroup>() {
+            override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NetworkDayRankingGroup> {
+                val start = params.key ?: 0
+                return try {
+                    val page = apiClient.searchGroups(query, start, params.loadSize)
+                    val next = start + page.count
+                    LoadResult.Page(page.items, null, if (page.count > 0 && next < page.total) next else null)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    LoadResult.Error(e)
+                }
+            }
+
+            override fun getRefreshKey(state: PagingState<Int, NetworkDayRankingGroup>): Int? = null
         }
 
     suspend fun joinGroup(groupId: String): TopicGroup = apiClient.joinGroup(groupId).toTopicGroup()

@@ -29,6 +29,8 @@ import app.navigation.GroupsHomeNavKey
 import app.navigation.Navigator
 import app.navigation.TopLevelDestination
 import app.groupdetail.GroupDetailRoute
+import app.search2.GroupsSearchRoute
+import navigation.GroupsSearchNavKey
 import app.groupdetail.navigation.GroupDetailNavKey
 import app.tabs.TabState
 import navigation.CaptchaStore
@@ -97,11 +99,15 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
             backStack = navigator.backStack,
             modifier = Modifier.padding(padding),
             onBack = { navigator.goBack() },
-            // Only the groups home and a group's detail are in the build yet: every other entry's content area stays empty.
+            // Only the groups home, the groups search and a group's detail are in the build yet: every other entry's
+            // content area stays empty.
             entryProvider = { key ->
                 when (key) {
                     is GroupsHomeNavKey -> NavEntry(key) { GroupsHome(navigator) }
                     is GroupDetailNavKey -> NavEntry(key) { GroupDetailRoute(key) { navigator.goBack() } }
+                    is GroupsSearchNavKey -> NavEntry(key) {
+                        GroupsSearchRoute({ navigator.goBack() }) { navigator.navigate(GroupDetailNavKey(it, null)) }
+                    }
                     else -> NavEntry(key) {}
                 }
             },
@@ -110,11 +116,13 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
 }
 
 /**
- * The groups home, with its view model from the activity; a group or a pinned tab opens the group's detail. The
- * other screens that its callbacks lead to (search, topic, profile) are not in the build yet, so none is given.
+ * The groups home, with its view model from the activity; a group or a pinned tab opens the group's detail, and the
+ * top bar's action the groups search. The other screens that its callbacks lead to (topic, profile) are not in the
+ * build yet, so none is given.
  */
 @Composable
 private fun GroupsHome(navigator: Navigator) {
     val openGroup = remember(navigator) { TabState { groupId, tabId -> navigator.navigate(GroupDetailNavKey(groupId, tabId)) } }
-    GroupsScreens.GroupsRoute(null, null, null, null, openGroup, null, app.functions.Composer(currentComposer), 0)
+    val search = remember(navigator) { { navigator.navigate(GroupsSearchNavKey.INSTANCE) } }
+    GroupsScreens.GroupsRoute(null, null, search, null, openGroup, null, app.functions.Composer(currentComposer), 0)
 }

@@ -8,9 +8,13 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.github.garnoza.doubean.R
 import androidx.compose.ui.unit.dp
 import app.functions.Composer
 import app.functions.Show
@@ -20,9 +24,9 @@ import app.ui.nav.ImageSource
 import g1.call
 
 /**
- * Top bars, chosen by kind; kind 15 is the groups home's: its title, and while signed in the user's avatar (a
- * solid placeholder; no image is fetched), which calls onAvatarClick. action and imageSource are kept for the
- * restart; the tree does not say what the bar does with them.
+ * Top bars, chosen by kind; kind 15 is the groups home's: its title, while signed in the user's avatar (a solid
+ * placeholder; no image is fetched), which calls onAvatarClick, and the search action (action). imageSource is kept
+ * for the restart; the tree does not say what the bar does with it.
  */
 class TopBarLambda(
     @JvmField val groupsUiState: GroupsUiState?,
@@ -33,7 +37,7 @@ class TopBarLambda(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.call {
         when (kind) {
-            15 -> GroupsTopBar(groupsUiState, onAvatarClick)
+            15 -> GroupsTopBar(groupsUiState, onAvatarClick, action)
             else -> error("No top bar of kind $kind")
         }
     }
@@ -41,7 +45,7 @@ class TopBarLambda(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun GroupsTopBar(groupsUiState: GroupsUiState?, onAvatarClick: (() -> Unit)?) {
+private fun GroupsTopBar(groupsUiState: GroupsUiState?, onAvatarClick: (() -> Unit)?, action: (() -> Unit)?) {
     TopAppBar(
         title = { GroupsScreens.FIRST_CONTENT.Show() },
         navigationIcon = {
@@ -52,6 +56,9 @@ private fun GroupsTopBar(groupsUiState: GroupsUiState?, onAvatarClick: (() -> Un
                         .background(MaterialTheme.colorScheme.primary, CircleShape).then(click)
                 )
             }
+        },
+        actions = {
+            if (action != null) TextButton(onClick = action) { Text(stringResource(R.string.action_search)) }
         },
     )
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.room.RoomDatabase
 import app.api.ApiClient
 import app.sync.GroupRepository
+import app.sync.SearchHistoryRepository
 import data.UserGroupRepository
 import app.compose.AppGraph
 import app.compose.LazyHolder
@@ -16,11 +17,13 @@ class MainApplication : Application() {
     lateinit var retained: LazyHolder
         private set
 
-    /** The groups repositories, one each for the process. */
+    /** The groups repositories and the search history, one each for the process. */
     val groupRepository by lazy { GroupRepository(graph.apiClient.get() as ApiClient, graph.appDatabase.get() as RoomDatabase) }
     val userGroupRepository by lazy {
         UserGroupRepository(graph.apiClient.get() as ApiClient, graph.appDatabase.get() as RoomDatabase)
     }
+
+    val searchHistoryRepository by lazy { SearchHistoryRepository(graph.appDatabase.get() as RoomDatabase) }
 
     override fun onCreate() {
         super.onCreate()
