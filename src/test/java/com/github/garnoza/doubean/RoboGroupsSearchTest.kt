@@ -77,7 +77,10 @@ class RoboGroupsSearchTest {
 
         activity.onBackPressed()
         settleUntil("Night walks")
-        ComposeHost.type(activity, "Search groups", "")
+        // The next search starts afresh, with the query in its history.
+        activity.onBackPressed()
+        settleUntil("My groups")
+        ComposeHost.tap(activity, "Search")
         settleUntil("Search history", "NIGHT", "Today's top groups")
         ComposeHost.tap(activity, "Clear all")
         ComposeHost.settle(activity, { shadowOf(Looper.getMainLooper()).idle() }, until = { "Search history" !in texts() }, timeoutMillis = 20_000)
