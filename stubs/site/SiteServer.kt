@@ -14,6 +14,7 @@ import app.network.model.NetworkTopicTag
 import app.network.model.NetworkRecentTopicsAndGroups
 import app.network.model.NetworkRecentTopicsAndGroupsSerializer
 import app.network.model.RecentTopicsFeedItem
+import app.network.model.RecentTopicsFeedItemSerializer
 import app.network.model2.JoinedGroup
 import app.network.model2.NetworkJoinedGroupsResult
 import com.sun.net.httpserver.HttpExchange
@@ -111,8 +112,8 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
 
     /**
      * Puts in the records of a site file: {"tokens": {token: userId}, "groups": [group detail...],
-     * "joined": {userId: [groupId...]}, "day_ranking": [groupId...], "topics": {groupId: [topic...]}}; joined groups
-     * and the ranking are made from the groups' details.
+     * "joined": {userId: [groupId...]}, "day_ranking": [groupId...], "topics": {groupId: [topic...]},
+     * "recent_topics": [feed item...] (newest first)}; joined groups and the ranking are made from the groups' details.
      */
     @Synchronized
     fun load(text: String) {
@@ -123,6 +124,9 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         setDayRanking(records.dayRanking.map { id ->
             groups.getValue(id).run { NetworkDayRankingGroup(id, name, url, uri, avatar, memberCount, memberName, descAbstract) }
         })
+        records.recentTopics.asReversed().forEach {
+            addRecentTopic(json.decodeFromJsonElement(RecentTopicsFeedItemSerializer.INSTANCE, it) as RecentTopicsFeedItem)
+        }
         records.topics.forEach { (groupId, items) ->
             items.forEach { addTopic(groupId, json.decodeFromJsonElement(NetworkTopicItemSerializer.INSTANCE, it) as NetworkTopicItem) }
         }
@@ -257,6 +261,7 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         val joined: Map<String, List<String>> = emptyMap(),
         @SerialName("day_ranking") val dayRanking: List<String> = emptyList(),
         val topics: Map<String, List<JsonElement>> = emptyMap(),
+        @SerialName("recent_topics") val recentTopics: List<JsonElement> = emptyList(),
     )
 
     companion object {

@@ -8,9 +8,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class RecentTopicsFeedItem {
     public static final RecentTopicsFeedItemCompanion Companion = new RecentTopicsFeedItemCompanion();
-    public final SerializableSubject topic;
+    public final NetworkTopicItemWithGroup topic;
 
-    public RecentTopicsFeedItem(int seen, SerializableSubject topic) {
+    public RecentTopicsFeedItem(int seen, NetworkTopicItemWithGroup topic) {
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, RecentTopicsFeedItemSerializer.INSTANCE.getDescriptor());
         }

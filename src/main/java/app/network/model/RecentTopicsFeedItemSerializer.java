@@ -28,7 +28,7 @@ public final class RecentTopicsFeedItemSerializer implements GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        SerializableSubject serializableSubject = null;
+        NetworkTopicItemWithGroup serializableSubject = null;
         int i = 0;
         boolean z = true;
         while (z) {
@@ -39,9 +39,9 @@ public final class RecentTopicsFeedItemSerializer implements GeneratedSerializer
                 // Only index 0 is valid; any other index fails decoding.
                 throw new UnknownFieldException(decodeElementIndex);
             } else {
-                // ImageContainerContinuation.INSTANCE is the serializer used for topic. It must
+                // NetworkTopicItemWithGroup's serializer is the one used for topic. It must
                 // stay the same here, in childSerializers and in serialize.
-                serializableSubject = (SerializableSubject) beginStructure.decodeSerializableElement(serialDescriptor, 0, ImageContainerContinuation.INSTANCE, serializableSubject);
+                serializableSubject = (NetworkTopicItemWithGroup) beginStructure.decodeSerializableElement(serialDescriptor, 0, NetworkTopicItemWithGroup.Companion.serializer(), serializableSubject);
                 i |= 1;
             }
         }
@@ -51,7 +51,7 @@ public final class RecentTopicsFeedItemSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{ImageContainerContinuation.INSTANCE};
+        return new KSerializer[]{NetworkTopicItemWithGroup.Companion.serializer()};
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class RecentTopicsFeedItemSerializer implements GeneratedSerializer
         Intrinsics.checkNotNullParameter(recentTopicsFeedItem, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, ImageContainerContinuation.INSTANCE, recentTopicsFeedItem.topic);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, NetworkTopicItemWithGroup.Companion.serializer(), recentTopicsFeedItem.topic);
         beginStructure.endStructure(serialDescriptor);
     }
 

@@ -38,8 +38,6 @@ import app.groups.GroupsScreens
 import app.groups.JoinedGroupsState
 import app.groups.RecentTopicsState
 import app.groups.SuccessState
-import app.network.model.Book
-import app.network.model.Movie
 import app.network.model.NetworkDayRankingGroup
 import app.network.model.RecentTopicsFeedItem
 import app.network.model2.JoinedGroup
@@ -122,23 +120,16 @@ private fun LazyListScope.recentTopicsSection(state: RecentTopicsState, onRetry:
         state.errorMessage != null -> item { Failed(state.errorMessage, onRetry) }
         topics == null -> item { GroupsScreens.EIGHTH_CONTENT.Show() }
         topics.isEmpty() -> item { GroupsScreens.NINTH_CONTENT.Show() }
-        else -> items(topics) { topic: RecentTopicsFeedItem ->
-            Text(
-                title(topic),
-                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
-                style = MaterialTheme.typography.bodyLarge,
-            )
+        else -> items(topics) { item: RecentTopicsFeedItem ->
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Text(item.topic.title, style = MaterialTheme.typography.bodyLarge)
+                Text(item.topic.group.name, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+            }
         }
     }
 }
 
 private fun members(count: Int, memberName: String?) = if (memberName.isNullOrEmpty()) "$count" else "$count $memberName"
-
-private fun title(item: RecentTopicsFeedItem): String = when (val topic = item.topic) {
-    is Book -> topic.title
-    is Movie -> topic.title
-    else -> topic.toString()
-}
 
 /** A group (or a pinned tab): a placeholder avatar, the name, a second line, and its place when ranked. */
 @Composable

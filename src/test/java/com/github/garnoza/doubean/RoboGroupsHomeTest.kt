@@ -5,6 +5,11 @@ import androidx.activity.compose.ComposeHost
 import androidx.datastore.preferences.core.edit
 import app.api.ApiClient
 import app.network.model.NetworkDayRankingGroup
+import app.network.model.NetworkTopicItemWithGroup
+import app.network.model.RecentTopicsFeedItem
+import app.network.model.TopicItemGroup
+import app.network.model2.NetworkUser
+import java.time.LocalDateTime
 import app.network.model2.JoinedGroup
 import app.settings.PrefKeys
 import app.settings.PreferenceStorage
@@ -77,9 +82,19 @@ class RoboGroupsHomeTest {
     )
 
     @Test
-    fun signedInListsTheJoinedGroupsAndTheRanking() {
-        val texts = start(signedIn = true)
-        assertEquals(listOf("Tea drinkers", "Night walks"), texts.filter { it == "Tea drinkers" || it == "Night walks" })
+    fun signedInListsTheJoinedGroupsTheRankingAndTheRecentTopics() {
+        val author = NetworkUser(127, "ann", "user/ann", "https://example.org/user/ann", "user", "Ann", "https://example.org/u.png", "ann")
+        site.addRecentTopic(RecentTopicsFeedItem(1, NetworkTopicItemWithGroup(
+            "701", "Cold brew at home", author, LocalDateTime.of(2026, 12, 1, 8, 0), LocalDateTime.of(2026, 12, 2, 8, 0), 4,
+            emptyList(), null, "https://example.org/topic/701", "topic/701",
+            TopicItemGroup(31, "Tea drinkers", "https://example.org/group/7", "group/7", "https://example.org/g7.png", "7"),
+        )))
+        val activity = launch(signedIn = true)
+        settle(activity) { texts -> "Cold brew at home" in texts && ranked.last() in texts }
+        val texts = ComposeHost.texts(activity)
+        assertEquals(listOf("Cold brew at home", "Tea drinkers"), texts.dropWhile { it != "Cold brew at home" }.take(2))
+        val joined = texts.takeWhile { it != "Today's top groups" }
+        assertEquals(listOf("Tea drinkers", "Night walks"), joined.filter { it == "Tea drinkers" || it == "Night walks" })
         assertEquals(ranked, texts.filter { it in ranked })
         assertEquals(listOf("1", "2", "3"), texts.filter { it in setOf("1", "2", "3") })
         assertFalse("Sign in to see the groups you joined" in texts)
