@@ -1,8 +1,6 @@
 package com.github.garnoza.doubean
 
-import android.os.Looper
 import androidx.activity.compose.ComposeHost
-import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
@@ -14,9 +12,6 @@ import app.network.model.NetworkTopicTag
 import app.network.model2.NetworkUser
 import java.time.LocalDateTime
 import app.network.model2.JoinedGroup
-import app.settings.PrefKeys
-import app.settings.PreferenceStorage
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,8 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import site.SiteServer
 
@@ -52,14 +45,9 @@ class RoboGroupDetailTest {
         site.addGroup(group("21", "Film talk", 40, "Films, weekly"))
         site.setDayRanking(listOf(NetworkDayRankingGroup("21", "Film talk", "https://example.org/group/21", "group/21", "https://example.org/g.png", 40, "members")))
         System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
-        runBlocking {
-            PreferenceStorage.dataStore(RuntimeEnvironment.getApplication()).edit {
-                it[PrefKeys.AUTH_TOKEN] = "t-1"
-                it[PrefKeys.DOUBAN_USER_ID] = "u1"
-            }
-        }
+        signIn("t-1", "u1")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settleUntil("Film talk", "Tea drinkers")
+        activity.settleUntil("Film talk", "Tea drinkers")
     }
 
     @After
@@ -73,7 +61,6 @@ class RoboGroupDetailTest {
         "https://example.org/g$id.png", "members", "#223344", description,
     )
 
-    /** Draws frames until the screen shows texts (twenty seconds at most), and checks that it does. */
     private fun topic(id: String, title: String, tabId: String, createdDay: Int, comments: Int) = NetworkTopicItem(
         2047, id, title, NetworkUser(127, "ann", "user/ann", "https://example.org/user/ann", "user", "Ann", "https://example.org/u.png", "ann"),
         LocalDateTime.of(2026, 12, createdDay, 8, 0), LocalDateTime.of(2026, 12, createdDay, 9, 0), comments,
@@ -82,14 +69,6 @@ class RoboGroupDetailTest {
 
     /** The topic titles on screen, in their order. */
     private fun titles() = texts().filter { it.startsWith("Cold brew") || it.startsWith("Gongfu") || it.startsWith("A shop") }
-
-    private fun settleUntil(vararg texts: String) {
-        ComposeHost.settle(
-            activity, { shadowOf(Looper.getMainLooper()).idle() },
-            until = { ComposeHost.texts(activity).containsAll(texts.toList()) }, timeoutMillis = 20_000,
-        )
-        assertTrue("expected ${texts.toList()} in ${texts()}", texts().containsAll(texts.toList()))
-    }
 
     private fun texts() = ComposeHost.texts(activity)
 
@@ -100,11 +79,11 @@ class RoboGroupDetailTest {
     @Test
     fun opensAJoinedGroupFromTheHomeAndGoesBack() {
         ComposeHost.tap(activity, "Tea drinkers")
-        settleUntil("Where tea is brewed and argued over", "12 members", "Leave")
+        activity.settleUntil("Where tea is brewed and argued over", "12 members", "Leave")
         assertFalse("Join" in texts())
 
         activity.onBackPressed()
-        settleUntil("Film talk", "Tea drinkers")
+        activity.settleUntil("Film talk", "Tea drinkers")
         assertFalse("Leave" in texts())
         assertFalse(activity.isFinishing)
     }
@@ -112,46 +91,46 @@ class RoboGroupDetailTest {
     @Test
     fun joinsARankedGroupThenLeavesIt() {
         ComposeHost.tap(activity, "Film talk")
-        settleUntil("Films, weekly", "40 members", "Join")
+        activity.settleUntil("Films, weekly", "40 members", "Join")
         ComposeHost.tap(activity, "Join")
-        settleUntil("41 members", "Leave")
+        activity.settleUntil("41 members", "Leave")
 
         ComposeHost.tap(activity, "Leave")
-        settleUntil("40 members", "Join")
+        activity.settleUntil("40 members", "Join")
     }
 
     @Test
     fun aFailedLoadShowsItsErrorAndRetryLoadsTheGroup() {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/api/v2/")
         ComposeHost.tap(activity, "Tea drinkers")
-        settleUntil("Retry")
+        activity.settleUntil("Retry")
         assertFalse("Leave" in texts())
 
         System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
         ComposeHost.tap(activity, "Retry")
-        settleUntil("12 members", "Leave")
+        activity.settleUntil("12 members", "Leave")
     }
 
     @Test
     fun aSavedNotificationTargetShowsAgainWhenTheDialogReopens() {
         ComposeHost.tap(activity, "Tea drinkers")
-        settleUntil("Notifications: off")
+        activity.settleUntil("Notifications: off")
         ComposeHost.tap(activity, "Notifications: off")
-        settleUntil("Group notification preferences")
+        activity.settleUntil("Group notification preferences")
         ComposeHost.tap(activity, "Notify me of new topics")
         ComposeHost.type(activity, "Topics per fetch (1 to 5)", "3")
-        settleUntil()
+        activity.settleUntil()
         assertEquals("3", perFetch())
         // Outside 1 to 5 the field keeps what it had.
         ComposeHost.type(activity, "Topics per fetch (1 to 5)", "7")
-        settleUntil()
+        activity.settleUntil()
         assertEquals("3", perFetch())
         ComposeHost.tap(activity, "Save")
-        settleUntil("Notifications: on")
+        activity.settleUntil("Notifications: on")
         assertFalse("Group notification preferences" in texts())
 
         ComposeHost.tap(activity, "Notifications: on")
-        settleUntil("Group notification preferences")
+        activity.settleUntil("Group notification preferences")
         assertEquals("3", perFetch())
         val switch = ComposeHost.find(activity, "Notify me of new topics")
         assertEquals(ToggleableState.On, switch.config[SemanticsProperties.ToggleableState])
@@ -160,22 +139,22 @@ class RoboGroupDetailTest {
     @Test
     fun aTabsTopicsFollowItsSortAndAPinnedTabShowsOnTheHome() {
         ComposeHost.tap(activity, "Tea drinkers")
-        settleUntil("All", "Brewing", "Shops", "A shop by the river")
+        activity.settleUntil("All", "Brewing", "Shops", "A shop by the river")
         assertEquals(listOf("A shop by the river", "Gongfu or western style?", "Cold brew at home"), titles())
 
         ComposeHost.tap(activity, "Brewing")
-        settleUntil("Pin tab")
-        ComposeHost.settle(activity, { shadowOf(Looper.getMainLooper()).idle() }, until = { titles().size == 2 }, timeoutMillis = 20_000)
+        activity.settleUntil("Pin tab")
+        activity.settleWhile { titles().size == 2 }
         assertEquals(listOf("Gongfu or western style?", "Cold brew at home"), titles())
         ComposeHost.tap(activity, "Sort by: NEW_LAST_CREATED")
-        settleUntil("Sort by: HOT")
-        ComposeHost.settle(activity, { shadowOf(Looper.getMainLooper()).idle() }, until = { titles().firstOrNull() == "Cold brew at home" }, timeoutMillis = 20_000)
+        activity.settleUntil("Sort by: HOT")
+        activity.settleWhile { titles().firstOrNull() == "Cold brew at home" }
         assertEquals(listOf("Cold brew at home", "Gongfu or western style?"), titles())
 
         ComposeHost.tap(activity, "Pin tab")
-        settleUntil("Unpin tab")
+        activity.settleUntil("Unpin tab")
         activity.onBackPressed()
-        settleUntil("Pinned tabs", "Brewing")
+        activity.settleUntil("Pinned tabs", "Brewing")
     }
 
     @Test

@@ -1,0 +1,34 @@
+package com.github.garnoza.doubean
+
+import android.os.Looper
+import androidx.activity.compose.ComposeHost
+import androidx.datastore.preferences.core.edit
+import app.settings.PrefKeys
+import app.settings.PreferenceStorage
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// The app as the Robolectric tests run it: a session stored as the sign-in stand-in keeps it, and frames drawn
+// until the screen shows what a test waits for.
+
+internal fun signIn(token: String, userId: String) = runBlocking {
+    PreferenceStorage.dataStore(RuntimeEnvironment.getApplication()).edit {
+        it[PrefKeys.AUTH_TOKEN] = token
+        it[PrefKeys.DOUBAN_USER_ID] = userId
+    }
+}
+
+/** Draws frames until the screen shows texts (twenty seconds at most), and checks that it does. */
+internal fun MainActivity.settleUntil(vararg texts: String) {
+    ComposeHost.settle(
+        this, { shadowOf(Looper.getMainLooper()).idle() },
+        until = { ComposeHost.texts(this).containsAll(texts.toList()) }, timeoutMillis = 20_000,
+    )
+    assertTrue("expected ${texts.toList()} in ${ComposeHost.texts(this)}", ComposeHost.texts(this).containsAll(texts.toList()))
+}
+
+/** Draws frames until until() holds (twenty seconds at most). */
+internal fun MainActivity.settleWhile(until: () -> Boolean) =
+    ComposeHost.settle(this, { shadowOf(Looper.getMainLooper()).idle() }, until = until, timeoutMillis = 20_000)
