@@ -7,6 +7,7 @@ import app.network.model.RecentTopicsFeedItem
 import app.network.model2.JoinedGroup
 import app.notify.group.TargetConverters
 import app.notify.group.TaskDao
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The signed-in user's groups: the joined groups (kept in cached_groups and user_joined_group_ids) and the feed. */
 class UserGroupRepository(@JvmField val apiClient: ApiClient, database: RoomDatabase) {
@@ -14,6 +15,13 @@ class UserGroupRepository(@JvmField val apiClient: ApiClient, database: RoomData
     @JvmField val targetConverters = TargetConverters(database)
     /** The same data access under the name that the group tabs' view model gives it. */
     @JvmField val userGroupDao = targetConverters
+
+    /** Counts the changes of the user's joined groups made here (a join or a leave), so that their list loads again. */
+    @JvmField val joinedGroupsVersion = MutableStateFlow(0)
+
+    fun joinedGroupsChanged() {
+        joinedGroupsVersion.value++
+    }
 
     /**
      * The user's joined groups from the site; the user's cached links are replaced by them, in the site's order, and

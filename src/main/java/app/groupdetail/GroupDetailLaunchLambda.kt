@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * The group detail view model's work on its scope, by mode: 0 keeps the UI state from the group's load, its
  * notification target and the default preferences (GroupDetailCombineLambda); 1 joins the group and 2 leaves it,
- * then the group loads again. A failed join or leave shows its error in a snackbar.
+ * then the group loads again (and the user's joined groups). A failed join or leave shows its error in a snackbar.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class GroupDetailLaunchLambda(
@@ -38,6 +38,7 @@ class GroupDetailLaunchLambda(
         try {
             if (mode == 1) viewModel.groupRepository.joinGroup(viewModel.groupId)
             else viewModel.groupRepository.leaveGroup(viewModel.groupId)
+            viewModel.userGroupRepository.joinedGroupsChanged()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -7,13 +7,16 @@ import app.sync.UserInfo
 import data.UserGroupRepository
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.flowOf
 
 /**
  * The groups home's per-user loads, as flatMapLatest transforms chosen by kind. Kind 0: the joined groups of the
  * signed-in user (input: the auth state); kind 1: the recent-topics feed (input: whether a user is signed in).
- * Signed out, each emits its empty state at once; signed in, a loading state, then the result or the error.
+ * Signed out, each emits its empty state at once; signed in, a loading state, then the result or the error (the
+ * joined groups again after each join or leave).
  */
 @Suppress("UNUSED_PARAMETER")
 class LoadGroupsLambda(
@@ -30,13 +33,14 @@ class LoadGroupsLambda(
             } else {
                 flow {
                     emit(JoinedGroupsState(true, null, null))
-                    emit(
+                    // Again after each join or leave.
+                    emitAll(userGroupRepository.joinedGroupsVersion.map {
                         try {
                             JoinedGroupsState(false, userGroupRepository.getJoinedGroups(user.userId), null)
                         } catch (e: Exception) {
                             JoinedGroupsState(false, null, errorInfoOf(e))
                         }
-                    )
+                    })
                 }
             }
         }

@@ -89,12 +89,17 @@ class RoboGroupDetailTest {
     }
 
     @Test
-    fun joinsARankedGroupThenLeavesIt() {
+    fun joinsARankedGroupSeenOnTheHomeThenLeavesIt() {
         ComposeHost.tap(activity, "Film talk")
         activity.settleUntil("Films, weekly", "40 members", "Join")
         ComposeHost.tap(activity, "Join")
         activity.settleUntil("41 members", "Leave")
+        activity.onBackPressed()
+        activity.settleWhile { texts().takeWhile { it != "Today's top groups" }.contains("Film talk") }
+        assertTrue("Film talk" in texts().takeWhile { it != "Today's top groups" })
 
+        ComposeHost.tap(activity, "Film talk")
+        activity.settleUntil("Leave")
         ComposeHost.tap(activity, "Leave")
         activity.settleUntil("40 members", "Join")
     }
