@@ -126,26 +126,26 @@ private fun GroupDetailScreen(
  */
 @Composable
 private fun Header(group: TopicGroup, preferences: GroupSelection?, onPreferences: () -> Unit, onJoin: () -> Unit, onLeave: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.Top) {
-        Column(Modifier.weight(1f)) {
-            group.subtitle?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
-            Text("${group.membersCount}${group.membersLabel}", style = MaterialTheme.typography.bodySmall)
-        }
-        val enabled = preferences?.enabled == true
-        if (enabled || group.isMember == true || group.role == MemberRole.MEMBER || group.role == MemberRole.MEMBER_ADMIN) {
-            TextButton(onClick = onPreferences) {
-                Text(stringResource(if (enabled) R.string.notifications_on else R.string.notifications_off))
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        group.subtitle?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+        Text("${group.membersCount}${group.membersLabel}", style = MaterialTheme.typography.bodySmall)
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.CenterVertically) {
+            val enabled = preferences?.enabled == true
+            if (enabled || group.isMember == true || group.role == MemberRole.MEMBER || group.role == MemberRole.MEMBER_ADMIN) {
+                TextButton(onClick = onPreferences) {
+                    Text(stringResource(if (enabled) R.string.notifications_on else R.string.notifications_off))
+                }
             }
-        }
-        val notYetMember = group.role in setOf(
-            MemberRole.NOT_MEMBER, MemberRole.MEMBER_INVITED, MemberRole.MEMBER_INVITED_WAIT_FOR_ADMIN,
-            MemberRole.MEMBER_REQUESTED_WAIT_FOR_ADMIN,
-        )
-        when {
-            group.canJoin && group.isMember == false && notYetMember ->
-                Button(onClick = onJoin) { Text(stringResource(R.string.join_group)) }
-            group.canJoin && group.isMember == true ->
-                OutlinedButton(onClick = onLeave) { Text(stringResource(R.string.leave_group)) }
+            val notYetMember = group.role in setOf(
+                MemberRole.NOT_MEMBER, MemberRole.MEMBER_INVITED, MemberRole.MEMBER_INVITED_WAIT_FOR_ADMIN,
+                MemberRole.MEMBER_REQUESTED_WAIT_FOR_ADMIN,
+            )
+            when {
+                group.canJoin && group.isMember == false && notYetMember ->
+                    Button(onClick = onJoin) { Text(stringResource(R.string.join_group)) }
+                group.canJoin && group.isMember == true ->
+                    OutlinedButton(onClick = onLeave) { Text(stringResource(R.string.leave_group)) }
+            }
         }
     }
 }
