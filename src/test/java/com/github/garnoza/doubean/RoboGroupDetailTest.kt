@@ -2,6 +2,7 @@ package com.github.garnoza.doubean
 
 import androidx.activity.compose.ComposeHost
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import app.api.ApiClient
@@ -160,6 +161,28 @@ class RoboGroupDetailTest {
         activity.settleUntil("Unpin tab")
         activity.onBackPressed()
         activity.settleUntil("Pinned tabs", "Brewing")
+    }
+
+    @Test
+    fun aTabsNotificationTargetIsItsOwn() {
+        ComposeHost.tap(activity, "Tea drinkers")
+        activity.settleUntil("Brewing")
+        ComposeHost.tap(activity, "Brewing")
+        activity.settleUntil("Pin tab")
+        // The group's button comes first, the tab's below its tab row.
+        val buttons = ComposeHost.scene(activity).semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+            .filter { "Notifications: off" in ComposeHost.shows(it) }
+        ComposeHost.tap(activity, buttons.maxBy { it.boundsInWindow.top })
+        activity.settleUntil("Tab notification preferences")
+        ComposeHost.tap(activity, "Notify me of new topics")
+        ComposeHost.tap(activity, "Save")
+        activity.settleUntil("Notifications: on", "Notifications: off")
+
+        ComposeHost.tap(activity, "Shops")
+        activity.settleWhile { "Notifications: on" !in texts() }
+        assertEquals(2, texts().count { it == "Notifications: off" })
+        ComposeHost.tap(activity, "Brewing")
+        activity.settleUntil("Notifications: on")
     }
 
     @Test
