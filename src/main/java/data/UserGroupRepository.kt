@@ -3,6 +3,7 @@ package data
 import androidx.room.RoomDatabase
 import app.api.ApiClient
 import app.dbutil.DbUtil
+import app.dbutil.execute
 import app.network.model.RecentTopicsFeedItem
 import app.network.model2.JoinedGroup
 import app.notify.group.TargetConverters
@@ -30,15 +31,15 @@ class UserGroupRepository(@JvmField val apiClient: ApiClient, database: RoomData
     suspend fun getJoinedGroups(userId: String): List<JoinedGroup> {
         val groups = apiClient.getJoinedGroups(userId).items
         DbUtil.performSuspending(taskDao.database, false, true) { connection ->
-            connection.run("DELETE FROM user_joined_group_ids WHERE user_id = ?", userId)
+            connection.execute("DELETE FROM user_joined_group_ids WHERE user_id = ?", userId)
             for (group in groups) {
-                connection.run(
+                connection.execute(
                     "INSERT OR REPLACE INTO cached_groups (id, name, url, uri, avatar, color) VALUES (?, ?, ?, ?, ?, ?)",
                     group.id, group.name, group.url, group.uri, group.avatar, group.backgroundMaskColor,
                 )
             }
             groups.forEachIndexed { index, group ->
-                connection.run(
+                connection.execute(
                     "INSERT INTO user_joined_group_ids (user_id, group_id, `index`) VALUES (?, ?, ?)",
                     userId, group.id, index,
                 )
@@ -50,20 +51,4 @@ class UserGroupRepository(@JvmField val apiClient: ApiClient, database: RoomData
     @Suppress("UNCHECKED_CAST")
     suspend fun getRecentTopicsFeed(): List<RecentTopicsFeedItem> =
         apiClient.getRecentTopicsFeed().feeds as List<RecentTopicsFeedItem>
-
-    private fun f6.a_2.run(sql: String, vararg args: Any?) {
-        val statement = r0(sql)
-        try {
-            args.forEachIndexed { i, arg ->
-                when (arg) {
-                    null -> statement.f(i + 1)
-                    is Int -> statement.j(i + 1, arg.toLong())
-                    else -> statement.s(arg.toString(), i + 1)
-                }
-            }
-            statement.j0()
-        } finally {
-            statement.close()
-        }
-    }
 }

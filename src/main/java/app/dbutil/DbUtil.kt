@@ -15,3 +15,25 @@ object DbUtil {
     suspend fun <R> performSuspending(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: (f6.a_2) -> R): R =
         withContext(Dispatchers.IO) { db.performBlocking(readOnly, inTransaction, block) }
 }
+
+/**
+ * Runs one statement that returns no rows on this connection, its arguments bound in order: null as NULL, a number
+ * or a boolean (1 or 0) as an integer, anything else as its text.
+ */
+fun f6.a_2.execute(sql: String, vararg args: Any?) {
+    val statement = r0(sql)
+    try {
+        args.forEachIndexed { i, arg ->
+            when (arg) {
+                null -> statement.f(i + 1)
+                is Boolean -> statement.j(i + 1, if (arg) 1L else 0L)
+                is Int -> statement.j(i + 1, arg.toLong())
+                is Long -> statement.j(i + 1, arg)
+                else -> statement.s(arg.toString(), i + 1)
+            }
+        }
+        statement.j0()
+    } finally {
+        statement.close()
+    }
+}

@@ -3,6 +3,7 @@ package app.sync
 import androidx.room.RoomDatabase
 import app.api.ApiClient
 import app.dbutil.DbUtil
+import app.dbutil.execute
 import app.network.model.NetworkDayRankingGroup
 import app.network.model.NetworkGroupDetail
 import app.resource.Resource
@@ -93,16 +94,6 @@ class GroupRepository(@JvmField val apiClient: ApiClient, @JvmField val database
         connection.execute("DELETE FROM group_tabs WHERE group_id = ?", group.id)
         group.groupTabs.forEachIndexed { seq, tab ->
             connection.execute("INSERT INTO group_tabs (id, name, seq, group_id) VALUES (?, ?, ?, ?)", tab.id, tab.name, seq, group.id)
-        }
-    }
-
-    private fun f6.a_2.execute(sql: String, vararg args: Any) {
-        val statement = r0(sql)
-        try {
-            args.forEachIndexed { i, arg -> if (arg is Int) statement.j(i + 1, arg.toLong()) else statement.s(arg.toString(), i + 1) }
-            statement.j0()
-        } finally {
-            statement.close()
         }
     }
 

@@ -3,6 +3,7 @@ package app.sync
 import androidx.room.RoomDatabase
 import app.db.entity.SearchHistoryEntity
 import app.dbutil.DbUtil
+import app.dbutil.execute
 import app.util.RoomHelper
 import history.RepositoryType
 import java.time.LocalDateTime
@@ -37,15 +38,5 @@ class SearchHistoryRepository(@JvmField val database: RoomDatabase) {
 
     suspend fun clear(type: RepositoryType) = DbUtil.performSuspending(database, false, true) { connection ->
         connection.execute("DELETE FROM search_history WHERE type = ?", type.name)
-    }
-
-    private fun f6.a_2.execute(sql: String, vararg args: String) {
-        val statement = r0(sql)
-        try {
-            args.forEachIndexed { i, arg -> statement.s(arg, i + 1) }
-            statement.j0()
-        } finally {
-            statement.close()
-        }
     }
 }

@@ -6,6 +6,7 @@ import app.db.entity.GroupGroupNotificationTargetPartialEntity
 import app.db.entity.GroupTabNotificationTargetPartialEntity
 import app.db.entity.PinnedGroupTabEntity
 import app.dbutil.DbUtil
+import app.dbutil.execute
 import forum.SortOrder
 
 /** The group tabs' data access: pinned tabs and notification targets (their upserts), and the column converters. */
@@ -19,20 +20,12 @@ class TargetConverters(@JvmField val database: RoomDatabase) {
             try {
                 TargetInserter(this, 1).i(connection, target)
             } catch (e: SQLException) {
-                val statement = connection.r0(
+                connection.execute(
                     "UPDATE group_notification_group_targets SET notifications_enabled = ?, sort_by = ?," +
-                        " max_topic_notifications_per_fetch = ?, notify_on_updates = ? WHERE group_id = ?"
+                        " max_topic_notifications_per_fetch = ?, notify_on_updates = ? WHERE group_id = ?",
+                    target.notificationsEnabled, fromSortOrder(this, target.sortBy), target.maxTopicNotificationsPerFetch,
+                    target.notifyOnUpdates, target.groupId,
                 )
-                try {
-                    statement.j(1, if (target.notificationsEnabled) 1L else 0L)
-                    statement.s(fromSortOrder(this, target.sortBy), 2)
-                    statement.j(3, target.maxTopicNotificationsPerFetch.toLong())
-                    statement.j(4, if (target.notifyOnUpdates) 1L else 0L)
-                    statement.s(target.groupId, 5)
-                    statement.j0()
-                } finally {
-                    statement.close()
-                }
             }
         }
 
@@ -42,13 +35,7 @@ class TargetConverters(@JvmField val database: RoomDatabase) {
     }
 
     suspend fun unpinTab(tabId: String) = DbUtil.performSuspending(database, false, true) { connection ->
-        val statement = connection.r0("DELETE FROM pinned_group_tabs WHERE tab_id = ?")
-        try {
-            statement.s(tabId, 1)
-            statement.j0()
-        } finally {
-            statement.close()
-        }
+        connection.execute("DELETE FROM pinned_group_tabs WHERE tab_id = ?", tabId)
     }
 
     /** Saves a tab's target: inserted, or, when the tab has one already, updated. */
@@ -57,21 +44,12 @@ class TargetConverters(@JvmField val database: RoomDatabase) {
             try {
                 TargetInserter(this, 2).i(connection, target)
             } catch (e: SQLException) {
-                val statement = connection.r0(
+                connection.execute(
                     "UPDATE group_notification_tab_targets SET group_id = ?, notifications_enabled = ?, sort_by = ?," +
-                        " max_topic_notifications_per_fetch = ?, notify_on_updates = ? WHERE tab_id = ?"
+                        " max_topic_notifications_per_fetch = ?, notify_on_updates = ? WHERE tab_id = ?",
+                    target.groupId, target.notificationsEnabled, fromSortOrder(this, target.sortBy),
+                    target.maxTopicNotificationsPerFetch, target.notifyOnUpdates, target.tabId,
                 )
-                try {
-                    statement.s(target.groupId, 1)
-                    statement.j(2, if (target.notificationsEnabled) 1L else 0L)
-                    statement.s(fromSortOrder(this, target.sortBy), 3)
-                    statement.j(4, target.maxTopicNotificationsPerFetch.toLong())
-                    statement.j(5, if (target.notifyOnUpdates) 1L else 0L)
-                    statement.s(target.tabId, 6)
-                    statement.j0()
-                } finally {
-                    statement.close()
-                }
             }
         }
 
