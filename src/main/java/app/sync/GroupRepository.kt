@@ -45,30 +45,28 @@ class GroupRepository(@JvmField val apiClient: ApiClient, @JvmField val database
 
     /** The pages of the group's topics (of the tab tabId, or all when null) in sortBy's order; ads are left out. */
     fun topicsPagingSource(groupId: String, tabId: String?, sortBy: SortOrder): PagingSource<Int, NetworkTopicItem> =
-        object : PagingSource<Int, NetworkTopicItem>() {
-            override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NetworkTopicItem> {
-                val start = params.key ?: 0
-                return try {
-                    val page = apiClient.getGroupTopics(groupId, tabId, sortBy.name.lowercase(), start, params.loadSize)
-                    val next = start + page.count
-                    LoadResult.Page(page.items.filterIsInstance<NetworkTopicItem>(), null, if (page.count > 0 && next < page.total) next else null)
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    LoadResult.Error(e)
-                }
-            }
-
-            override fun getRefreshKey(state: PagingState<Int, NetworkTopicItem>): Int? = null
+        offsetPagingSource { start, count ->
+            val page = apiClient.getGroupTopics(groupId, tabId, sortBy.name.lowercase(), start, count)
+            OffsetPage(page.items.filterIsInstance<NetworkTopicItem>(), page.count, page.total)
         }
 
     /** The pages of the groups whose names match query. */
     fun searchPagingSource(query: String): PagingSource<Int, NetworkDayRankingGroup> =
-        object : PagingSource<Int, NetworkDayRankingGroup>() {
-            override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NetworkDayRankingGroup> {
+        offsetPagingSource { start, count ->
+            val page = apiClient.searchGroups(query, start, count)
+            OffsetPage(page.items, page.count, page.total)
+        }
+
+    /** A page of the site's: the items kept, how many the site sent, and how many there are in all. */
+    private class OffsetPage<T>(val items: List<T>, val count: Int, val total: Int)
+
+    /** Pages that the site gives by offset: the next page starts where this one ended, until the total is reached. */
+    private fun <T : Any> offsetPagingSource(load: suspend (start: Int, count: Int) -> OffsetPage<T>): PagingSource<Int, T> =
+        object : PagingSource<Int, T>() {
+            override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
                 val start = params.key ?: 0
                 return try {
-                    val page = apiClient.searchGroups(query, start, params.loadSize)
+                    val page = load(start, params.loadSize)
                     val next = start + page.count
                     LoadResult.Page(page.items, null, if (page.count > 0 && next < page.total) next else null)
                 } catch (e: CancellationException) {
@@ -78,7 +76,7 @@ class GroupRepository(@JvmField val apiClient: ApiClient, @JvmField val database
                 }
             }
 
-            override fun getRefreshKey(state: PagingState<Int, NetworkDayRankingGroup>): Int? = null
+            override fun getRefreshKey(state: PagingState<Int, T>): Int? = null
         }
 
     suspend fun joinGroup(groupId: String): TopicGroup = apiClient.joinGroup(groupId).toTopicGroup()
