@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.errors.ErrorInfo
+import app.ui.body.Failed
 import app.errors.ErrorMapper
 import app.groups.topics.GroupTabsViewModel
 import app.groups.topics.pinTab
@@ -267,20 +267,4 @@ private fun NotificationPreferencesDialog(title: Int, initial: GroupSelection, o
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
     )
-}
-
-@Composable
-private fun Failed(error: ErrorInfo, onRetry: () -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.SpaceBetween,
-    ) {
-        val text = when (error) {
-            is ErrorInfo.Text -> error.text
-            is ErrorInfo.Resource -> stringResource(error.resId, *error.args.toTypedArray())
-        }
-        Text(text, Modifier.weight(1f), color = MaterialTheme.colorScheme.error)
-        TextButton(onClick = onRetry) { Text(stringResource(R.string.retry)) }
-    }
 }

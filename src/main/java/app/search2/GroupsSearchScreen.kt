@@ -33,7 +33,7 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.db.entity.SearchHistoryEntity
-import app.errors.ErrorInfo
+import app.ui.body.Failed
 import app.errors.ErrorMapper
 import app.groups.DayRankingLoading
 import app.groups.ErrorState
@@ -132,18 +132,5 @@ private fun GroupRow(group: NetworkDayRankingGroup, onGroupClick: (String) -> Un
     Column(Modifier.fillMaxWidth().clickable { onGroupClick(group.id) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
         Text(group.name, style = MaterialTheme.typography.bodyLarge)
         Text("${group.memberCount} ${group.memberName}", style = MaterialTheme.typography.bodySmall)
-    }
-}
-
-@Composable
-private fun Failed(error: ErrorInfo?, onRetry: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-        val text = when (error) {
-            is ErrorInfo.Text -> error.text
-            is ErrorInfo.Resource -> stringResource(error.resId, *error.args.toTypedArray())
-            null -> ""
-        }
-        Text(text, Modifier.weight(1f), color = MaterialTheme.colorScheme.error)
-        TextButton(onClick = onRetry) { Text(stringResource(R.string.retry)) }
     }
 }

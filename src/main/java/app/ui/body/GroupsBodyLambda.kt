@@ -154,9 +154,9 @@ private fun Loading() {
     LinearProgressIndicator(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp))
 }
 
-/** A failed load: its message and a retry. */
+/** A failed load: its message and a retry (the groups screens' one form of it). */
 @Composable
-private fun Failed(error: ErrorInfo?, onRetry: () -> Unit) {
+internal fun Failed(error: ErrorInfo?, onRetry: () -> Unit) {
     Row(
         Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
         verticalAlignment = Alignment.CenterVertically,
