@@ -9,6 +9,11 @@ public final class a1 {
     }
 
     /** throwMissingFieldException: always throws MissingFieldException. */
+    /** createSimpleEnumSerializer(serialName, values) */
+    public static kotlinx.serialization.KSerializer e(String serialName, Enum[] values) {
+        return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer(serialName, values);
+    }
+
     public static void l(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }

@@ -9,6 +9,11 @@ public final class t_2 {
     private t_2() {
     }
 
+    /** A refresh of the given pages, placeholders and load states (paging's insert event); a plain list of them. */
+    public static Object a(java.util.List pages, int placeholdersBefore, int placeholdersAfter, Object sourceStates, Object mediatorStates) {
+        return java.util.Arrays.asList(pages, placeholdersBefore, placeholdersAfter, sourceStates, mediatorStates);
+    }
+
     /** cachedIn(scope) */
     public static ve.v0_2 b(Flow flow, CoroutineScope scope) {
         return new ve.v0_2(CachedPagingDataKt.cachedIn(flow, scope));

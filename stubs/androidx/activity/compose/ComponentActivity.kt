@@ -89,7 +89,7 @@ object ComposeHost {
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     /**
-     * The first element on screen that shows text (or has it as content description) and passes where. The nodes are
+     * The first element on screen, topmost window first, that shows text (or has it as content description) and passes where. The nodes are
      * merged, so it is the clickable element around the text. Fails, naming what and listing the screen's texts, when
      * there is none.
      */
@@ -99,7 +99,8 @@ object ComposeHost {
         what: String = "element",
         where: (SemanticsNode) -> Boolean = { true },
     ): SemanticsNode =
-        scene(activity).semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+        // A dialog's owner comes after the screen's and lies above it: its elements are looked at first.
+        scene(activity).semanticsOwners.reversed().flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
             .firstOrNull { where(it) && text in shows(it) }
             ?: error("No $what on screen shows \"$text\"; the screen's texts: ${texts(activity)}")
 

@@ -22,7 +22,7 @@ import state.ScrollState;
  * One lambda class for three writes, picked by caseIndex: 0 stores AUTO_IMPORT_SESSION_AT_STARTUP,
  * 1 stores RECEIVE_NOTIFICATIONS, and any other value registers a flag in a ConfigScope registry.
  */
-public final class BoolPrefWriter extends SuspendLambda implements Function2 {
+public final class BoolPrefWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object receiver;
     public final int caseIndex;

@@ -33,13 +33,14 @@ class PreferenceStorage(val dataStore: DataStore<Preferences>, val json: Json) {
 
     /**
      * The default topic-notification preferences of a group (group_notifications_default_*), which a group's own
-     * target replaces: notifications off, newest first, ten topics a fetch, no updates, while unset.
+     * target replaces: notifications off, hot topics by their last creation, three topics a fetch, no updates, while unset
+     * (the defaults that the tree's settings reader gives).
      */
     @JvmField val preferences: Flow<GroupSelection> = dataStore.data.map {
         GroupSelection(
             false,
-            it[PrefKeys.GROUP_NOTIFICATIONS_DEFAULT_SORT_BY]?.let(SortOrder::valueOf) ?: SortOrder.NEW,
-            it[PrefKeys.GROUP_NOTIFICATIONS_DEFAULT_MAX_TOPIC_NOTIFICATIONS_PER_FETCH] ?: 10,
+            it[PrefKeys.GROUP_NOTIFICATIONS_DEFAULT_SORT_BY]?.let(SortOrder::valueOf) ?: SortOrder.HOT_LAST_CREATED,
+            it[PrefKeys.GROUP_NOTIFICATIONS_DEFAULT_MAX_TOPIC_NOTIFICATIONS_PER_FETCH] ?: 3,
             it[PrefKeys.GROUP_NOTIFICATIONS_DEFAULT_NOTIFY_ON_UPDATES] ?: false,
         )
     }

@@ -18,7 +18,7 @@ import prefs.PrefStore;
  * caseIndex 0 writes STARTUP_TAB and any other value writes UDID; both cases expect a PrefStore
  * receiver.
  */
-public final class StringPrefWriter extends SuspendLambda implements Function2 {
+public final class StringPrefWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object receiver;
     public final int caseIndex;

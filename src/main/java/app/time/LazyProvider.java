@@ -4,7 +4,7 @@ import app.nav.settings.GroupDefaultNotificationsPreferencesSettingsNavKey;
 import app.nav.settings.SettingsNavKey;
 import app.notifications.NotificationsNavKey;
 import app.statuses.StatusesNavKey;
-import ff.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import app.functions.d3_2;
 import ge.Function0;
 import kf.a1;
@@ -31,6 +31,8 @@ import android.os.Looper;
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
 import java.util.TimeZone;
+
+import io.ktor.util.date.Month;
 
 /**
  * Zero-argument factory whose variant picks what invoke builds or returns. For example, variant 0

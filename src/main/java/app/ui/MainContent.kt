@@ -37,6 +37,15 @@ import navigation.CaptchaStore
 import app.settings.AppSettings
 import app.snackbar.SnackbarManager
 import g1.call
+import app.nav.settings.GroupDefaultNotificationsPreferencesSettingsNavKey
+import app.nav.settings.SettingsNavKey
+import app.toggle.GeneralSettingsRoute
+import app.toggle.TopicSettingsScreen
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import app.settings.PrefKeys
+import app.settings.PreferenceStorage
+import com.github.garnoza.doubean.MainApplication
 
 /**
  * The app shell: a bar of the enabled top-level destinations and the display of the selected one's back stack,
@@ -56,7 +65,13 @@ fun MainContent(
 
 @Composable
 private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, destinations: List<TopLevelDestination>, navKey: NavKey) {
-    val navigator = remember(destinations) { Navigator(CaptchaStore(startKey, destinations.map { it.route })) }
+    // A changed set of tabs (the settings' visible tabs) keeps the current tab when it is still shown.
+    val shown = remember { arrayOfNulls<Navigator>(1) }
+    val navigator = remember(destinations) {
+        val routes = destinations.map { it.route }
+        val current = shown[0]?.store?.current()
+        Navigator(CaptchaStore(if (current != null && current in routes) current else startKey, routes)).also { shown[0] = it }
+    }
     remember(navKey) {
         if (navKey !in navigator.store.entries) navigator.navigate(navKey)
     }
@@ -99,8 +114,7 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
             backStack = navigator.backStack,
             modifier = Modifier.padding(padding),
             onBack = { navigator.goBack() },
-            // Only the groups home, the groups search and a group's detail are in the build yet: every other entry's
-            // content area stays empty.
+            // The screens in the build; every other entry's content area stays empty.
             entryProvider = { key ->
                 when (key) {
                     is GroupsHomeNavKey -> NavEntry(key) { GroupsHome(navigator) }
@@ -108,6 +122,12 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
                     is GroupsSearchNavKey -> NavEntry(key) {
                         GroupsSearchRoute({ navigator.goBack() }) { navigator.navigate(GroupDetailNavKey(it, null)) }
                     }
+                    is SettingsNavKey -> NavEntry(key) {
+                        GeneralSettingsRoute({}, { navigator.navigate(GroupDefaultNotificationsPreferencesSettingsNavKey.INSTANCE) }) {
+                            clearSession(context)
+                        }
+                    }
+                    is GroupDefaultNotificationsPreferencesSettingsNavKey -> NavEntry(key) { TopicSettingsScreen { navigator.goBack() } }
                     else -> NavEntry(key) {}
                 }
             },
@@ -125,4 +145,12 @@ private fun GroupsHome(navigator: Navigator) {
     val openGroup = remember(navigator) { TabState { groupId, tabId -> navigator.navigate(GroupDetailNavKey(groupId, tabId)) } }
     val search = remember(navigator) { { navigator.navigate(GroupsSearchNavKey.INSTANCE) } }
     GroupsScreens.GroupsRoute(null, null, search, null, openGroup, null, app.functions.Composer(currentComposer), 0)
+}
+
+/** Logout: the session's keys go, so the screens that need a session show their signed-out forms. */
+private suspend fun clearSession(context: Context) {
+    val preferences = (context.applicationContext as MainApplication).graph.preferenceStorage.get() as PreferenceStorage
+    preferences.dataStore.edit {
+        for (key in listOf(PrefKeys.AUTH_TOKEN, PrefKeys.REFRESH_TOKEN, PrefKeys.EXPIRES_AT, PrefKeys.DOUBAN_USER_ID, PrefKeys.DOUBAN_USER_NAME)) it.remove(key)
+    }
 }

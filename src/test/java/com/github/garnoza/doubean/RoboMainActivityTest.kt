@@ -43,11 +43,11 @@ class RoboMainActivityTest {
 
     @Test
     fun opensOnTheStartupTabAmongTheVisibleOnes() {
-        assertEquals(listOf("Groups", "*Subjects"), tabs(start("SUBJECTS", setOf("GROUPS", "SUBJECTS"))))
+        assertEquals(listOf("Groups", "*Subjects"), tabs(start("Subjects", setOf("Groups", "Subjects"))))
     }
 
     @Test
     fun opensOnTheFirstVisibleTabWhenTheStartupTabIsHidden() {
-        assertEquals(listOf("*Subjects"), tabs(start("GROUPS", setOf("SUBJECTS"))))
+        assertEquals(listOf("*Subjects"), tabs(start("Groups", setOf("Subjects"))))
     }
 }
