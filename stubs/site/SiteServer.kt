@@ -44,6 +44,9 @@ import kotlinx.serialization.json.put
  *   given), ordered by sort_by: new (last updated first), new_last_created (last created first), hot (most comments
  *   first) or hot_last_created (most comments, then last created, first).
  * - GET groups/search?q=&start=&count=: a page of the groups whose names contain q (any case), in the order added.
+ * - POST auth/login (form: name, password): the session of the user that a run put in with [addUser], with a new
+ *   access token that the site then takes; a wrong password gets 400 with code 120 and an unknown name 400 with code
+ *   121, the site's error codes that app/errors/ErrorMapper turns into text.
  * A request to a token endpoint without `Authorization: Bearer <token>` of a token given to
  * [addToken] gets 401 with an API error body (code 103, as the site's invalid-token answer).
  */
@@ -54,6 +57,8 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     private val joinedGroups = HashMap<String, MutableList<JoinedGroup>>()
     private var dayRanking: List<NetworkDayRankingGroup> = emptyList()
     private val recentTopics = ArrayList<RecentTopicsFeedItem>()
+    private val users = LinkedHashMap<String, SiteUser>()
+    private var issued = 0
 
     private val server: HttpServer =
         HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
@@ -73,6 +78,16 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     fun addToken(token: String, userId: String? = null) {
         tokens[token] = userId
     }
+
+    /** Adds (or replaces) a user who signs in with [name] and [password] as [userId]. */
+    @Synchronized
+    fun addUser(name: String, password: String, userId: String) {
+        users[name] = SiteUser(name, password, userId)
+    }
+
+    /** The access tokens that the site has issued at a sign-in, oldest first. */
+    @Synchronized
+    fun issuedTokens(): List<String> = (1..issued).map { "issued-$it" }
 
     /** Adds (or replaces) a group that the site serves; its role field is not used: each user's comes from their joined groups. */
     @Synchronized
@@ -119,6 +134,7 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     fun load(text: String) {
         val records = json.decodeFromString(SiteRecords.serializer(), text)
         records.tokens.forEach { (token, userId) -> addToken(token, userId) }
+        records.users.forEach { addUser(it.name, it.password, it.id) }
         records.groups.forEach { addGroup(it) }
         records.joined.forEach { (userId, ids) -> ids.forEach { addJoinedGroup(userId, groups.getValue(it).asJoined(0)) } }
         setDayRanking(records.dayRanking.map { id ->
@@ -145,6 +161,7 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath.removePrefix(API_PATH).split('/').map { URLDecoder.decode(it, "UTF-8") }
         val request = "${exchange.requestMethod} ${exchange.requestURI.rawPath}"
+        if (exchange.requestMethod == "POST" && path == listOf("auth", "login")) return login(exchange, request)
         if (exchange.requestMethod == "POST" && path.size == 3 && path[0] == "groups" && path[2] in setOf("join", "quit")) {
             val userId = userOf(exchange) ?: return unauthorized(exchange, request)
             val group = groups[path[1]] ?: return error(exchange, 404, NetworkApiError(code = 404, error = "not_found", request = request))
@@ -194,13 +211,36 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         }
     }
 
+    /** A sign-in by name and password: a new token for the user, or the site's error. */
+    private fun login(exchange: HttpExchange, request: String) {
+        val form = formOf(exchange)
+        val user = users[form["name"].orEmpty()]
+            ?: return error(exchange, 400, NetworkApiError(code = 121, request = request))
+        if (user.password != form["password"]) return error(exchange, 400, NetworkApiError(code = 120, request = request))
+        val token = "issued-${++issued}"
+        addToken(token, user.id)
+        val session = buildJsonObject {
+            put("access_token", token)
+            put("douban_user_name", user.name)
+            put("expires_in", 604800)
+            put("refresh_token", "refresh-$token")
+            put("douban_user_id", user.id)
+        }
+        send(exchange, 200, JsonObject.serializer(), session)
+    }
+
+    private fun formOf(exchange: HttpExchange) = decodeForm(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+
     private fun authorized(exchange: HttpExchange): Boolean {
         val header = exchange.requestHeaders.getFirst("Authorization") ?: return false
         return header.startsWith("Bearer ") && header.removePrefix("Bearer ") in tokens
     }
 
-    private fun queryOf(exchange: HttpExchange): Map<String, String> =
-        exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }.associate {
+    private fun queryOf(exchange: HttpExchange) = decodeForm(exchange.requestURI.rawQuery.orEmpty())
+
+    /** name=value pairs joined by &, URL-encoded (a query, or a form's body). */
+    private fun decodeForm(text: String): Map<String, String> =
+        text.split('&').filter { '=' in it }.associate {
             val (key, value) = it.split('=', limit = 2)
             URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
         }
@@ -262,7 +302,11 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         @SerialName("day_ranking") val dayRanking: List<String> = emptyList(),
         val topics: Map<String, List<JsonElement>> = emptyMap(),
         @SerialName("recent_topics") val recentTopics: List<JsonElement> = emptyList(),
+        val users: List<SiteUser> = emptyList(),
     )
+
+    @Serializable
+    private class SiteUser(val name: String, val password: String, val id: String)
 
     companion object {
         const val API_PATH = "/api/v2/"

@@ -3,7 +3,9 @@ package app.settings
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import app.sync.UserInfo
 import forum.GroupSelection
 import forum.SortOrder
@@ -42,6 +44,23 @@ class PreferenceStorage(val dataStore: DataStore<Preferences>, val json: Json) {
             it[PrefKeys.GROUP_NOTIFICATIONS_DEFAULT_MAX_TOPIC_NOTIFICATIONS_PER_FETCH] ?: 10,
             it[PrefKeys.GROUP_NOTIFICATIONS_DEFAULT_NOTIFY_ON_UPDATES] ?: false,
         )
+    }
+
+    /**
+     * Stores a signed-in session (the tree's SettingsRepository.saveUserInfo, whose writer UserInfoSaver is): its
+     * tokens, expiry and account, and updatedAt as the last refresh time.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveUserInfo(info: UserInfo, updatedAt: Long) {
+        dataStore.edit(UserInfoSaver(info, updatedAt, null) as suspend (MutablePreferences) -> Unit)
+    }
+
+    /** Forgets the session: the keys that saveUserInfo writes (SettingsRepository.clearSession). */
+    suspend fun clearSession() {
+        dataStore.edit {
+            for (key in listOf(PrefKeys.AUTH_TOKEN, PrefKeys.DOUBAN_USER_NAME, PrefKeys.EXPIRES_AT, PrefKeys.REFRESH_TOKEN,
+                PrefKeys.DOUBAN_USER_ID, PrefKeys.LAST_REFRESH_TIME)) it.remove(key)
+        }
     }
 
     companion object {

@@ -14,14 +14,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import prefs.PrefKey;
-import prefs.PrefStore;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Writes a whole UserInfo session to a PrefStore in one edit, with updatedAt kept as
  * LAST_REFRESH_TIME.
  */
-public final class UserInfoSaver extends SuspendLambda implements Function2 {
+public final class UserInfoSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object receiver;
     public final UserInfo info;
@@ -36,7 +36,7 @@ public final class UserInfoSaver extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object completion) {
 
-        return ((UserInfoSaver) create((PrefStore) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((UserInfoSaver) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,14 +54,14 @@ public final class UserInfoSaver extends SuspendLambda implements Function2 {
         CoroutineSingletons cr = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(result);
-        PrefStore prefs = (PrefStore) this.receiver;
+        MutablePreferences prefs = (MutablePreferences) this.receiver;
         UserInfo userInfo = this.info;
         String userInfoAuthToken = userInfo.authToken;
-        PrefKey prefKey = PrefKeys.AUTH_TOKEN;
+        Preferences.Key prefKey = PrefKeys.AUTH_TOKEN;
         // The token is set even when it is null; only the user name gets explicit removal.
         prefs.set(prefKey, userInfoAuthToken);
         String userInfoDoubanUserName = userInfo.userName;
-        PrefKey prefKeyx = PrefKeys.DOUBAN_USER_NAME;
+        Preferences.Key prefKeyx = PrefKeys.DOUBAN_USER_NAME;
         // A missing user name clears the stored one
         if (userInfoDoubanUserName != null) {
             prefs.set(prefKeyx, userInfoDoubanUserName);

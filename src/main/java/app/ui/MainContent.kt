@@ -13,6 +13,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
@@ -37,6 +38,9 @@ import navigation.CaptchaStore
 import app.settings.AppSettings
 import app.snackbar.SnackbarManager
 import g1.call
+import loginscreen.LocalSignIn
+import loginscreen.LoginNavKey
+import loginscreen.LoginRoute
 
 /**
  * The app shell: a bar of the enabled top-level destinations and the display of the selected one's back stack,
@@ -95,6 +99,8 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
+        // The signed-out forms' way to the sign-in screen.
+        CompositionLocalProvider(LocalSignIn provides { navigator.navigate(LoginNavKey) }) {
         NavDisplay(
             backStack = navigator.backStack,
             modifier = Modifier.padding(padding),
@@ -108,10 +114,12 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
                     is GroupsSearchNavKey -> NavEntry(key) {
                         GroupsSearchRoute({ navigator.goBack() }) { navigator.navigate(GroupDetailNavKey(it, null)) }
                     }
+                    is LoginNavKey -> NavEntry(key) { LoginRoute({ navigator.goBack() }) { navigator.goBack() } }
                     else -> NavEntry(key) {}
                 }
             },
         )
+        }
     }
 }
 

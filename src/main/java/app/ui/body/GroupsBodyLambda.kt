@@ -173,7 +173,7 @@ internal fun Failed(error: ErrorInfo?, onRetry: () -> Unit) {
 }
 
 @Composable
-private fun errorText(error: ErrorInfo?): String = when (error) {
+internal fun errorText(error: ErrorInfo?): String = when (error) {
     is ErrorInfo.Text -> error.text
     is ErrorInfo.Resource -> stringResource(error.resId, *error.args.toTypedArray())
     null -> ""

@@ -1,5 +1,6 @@
 package com.github.garnoza.doubean
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -18,6 +19,7 @@ import app.navigation.TopLevelDestination
 import app.repository.AuthRepository
 import app.settings.PreferenceStorage
 import app.snackbar.SnackbarManager
+import loginscreen.SessionFilePicker
 
 /**
  * The app's one activity: the launcher, and the target of topic links (VIEW intents). Its content is the shell,
@@ -55,6 +57,11 @@ class MainActivity : ComponentActivity(), HasDefaultViewModelProviderFactory {
 
     /** The view models' creation extras. */
     fun g(): CreationExtras = CreationExtras.Empty
+
+    @Deprecated("The activity-result API of androidx.activity is not in the build")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (!SessionFilePicker.onActivityResult(this, requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

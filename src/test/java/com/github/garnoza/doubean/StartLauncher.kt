@@ -1,31 +1,28 @@
 package com.github.garnoza.doubean
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.activity.compose.ComposeHost
-import androidx.datastore.preferences.core.edit
 import app.api.ApiClient
-import app.settings.PrefKeys
-import app.settings.PreferenceStorage
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import site.SiteServer
 
 /**
  * The README's start command, as a user would start the app: the stand-in site holds the records of a site file
  * (start.site, else src/test/resources/start-site.json: two groups the user joined and a day ranking of three, each
- * with its detail), the app points at it, the first token's session is stored, then MainActivity starts. The
+ * with its detail, and the users who sign in), the app points at it, then MainActivity starts, signed out. The
  * screen settles, is saved as target/start.png, and its texts are printed. Then the user's steps of the system
  * property start.steps, separated by |, are taken in turn: TEXT taps the first element that shows TEXT (or has it as
- * content description), type:Label=text types text into the field that shows Label, back presses the system back.
+ * content description), type:Label=text types text into the field that shows Label, back presses the system back,
+ * file:PATH answers the document picker that the app opened with the file PATH.
  * After each, the screen settles, is saved as target/start-N.png, and its texts are printed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,15 +33,8 @@ class StartLauncher {
             // The site's records: the file that start.site names, or the start's own.
             val records = File(System.getProperty("start.site") ?: "src/test/resources/start-site.json").readText()
             site.load(records)
-            // Signed in as the first token's user.
-            val (token, userId) = Json.parseToJsonElement(records).jsonObject.getValue("tokens").jsonObject.entries.first()
+            // Signed out: the user signs in through the app's screen.
             System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
-            runBlocking {
-                PreferenceStorage.dataStore(RuntimeEnvironment.getApplication()).edit {
-                    it[PrefKeys.AUTH_TOKEN] = token
-                    it[PrefKeys.DOUBAN_USER_ID] = userId.jsonPrimitive.content
-                }
-            }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             File("target").listFiles { f -> f.name.matches(Regex("start-\\d+\\.png")) }?.forEach { it.delete() }
             show(activity, File("target/start.png"))
@@ -63,6 +53,14 @@ class StartLauncher {
                         val (label, text) = step.removePrefix("type:").split('=', limit = 2)
                             .also { require(it.size == 2) { "A type step is type:Label=text, not $step" } }
                         ComposeHost.type(activity, label, text)
+                    }
+                    step.startsWith("file:") -> {
+                        // The system's document picker, which the app opened, answers with the file.
+                        val picked = shadowOf(activity).nextStartedActivityForResult
+                            ?: error("No document picker is open for the step $step")
+                        shadowOf(activity).receiveResult(
+                            picked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(step.removePrefix("file:")).absoluteFile)),
+                        )
                     }
                     else -> ComposeHost.tap(activity, step)
                 }

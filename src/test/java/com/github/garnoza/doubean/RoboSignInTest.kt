@@ -1,0 +1,125 @@
+package com.github.garnoza.doubean
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.compose.ComposeHost
+import app.api.ApiClient
+import app.network.model2.JoinedGroup
+import app.settings.PreferenceStorage
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import site.SiteServer
+
+/** Signing in from the groups home's signed-out form: by name and password, or by a session file. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class RoboSignInTest {
+    private val site = SiteServer(Json { ignoreUnknownKeys = true })
+
+    @Before
+    fun fillSite() {
+        site.addUser("ann", "green-tea", "u1")
+        site.addToken("imported-token", "u1")
+        site.addJoinedGroup("u1", JoinedGroup(2047, "7", "Tea drinkers", 12, 0, "", "", "", "", "members", null, "#223344"))
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+    }
+
+    @After
+    fun stopSite() {
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        site.close()
+    }
+
+    private fun openSignIn(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().apply {
+            settleUntil("Sign in to see the groups you joined")
+            ComposeHost.tap(this, "Sign in")
+            settleUntil("Log in")
+        }
+
+    private fun MainActivity.logIn(name: String, password: String) {
+        ComposeHost.type(this, "User name", name)
+        ComposeHost.type(this, "Password", password)
+        settleWhile { true }
+        ComposeHost.tap(this, "Log in")
+    }
+
+    private fun storedToken() = runBlocking {
+        (RuntimeEnvironment.getApplication() as MainApplication).graph.preferenceStorage.get().let { it as PreferenceStorage }.session.first()?.authToken
+    }
+
+    @Test
+    fun logInWithNameAndPasswordShowsTheJoinedGroups() {
+        openSignIn().run {
+            logIn("ann", "green-tea")
+            settleUntil("Tea drinkers", "My groups")
+        }
+        assertEquals(site.issuedTokens().single(), storedToken())
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheSitesError() {
+        openSignIn().run {
+            logIn("ann", "black-tea")
+            settleUntil("The user name and password do not match")
+            assertTrue("Log in" in ComposeHost.texts(this))
+        }
+        assertEquals(null, storedToken())
+    }
+
+    @Test
+    fun anEmptyPasswordTriesNoLogin() {
+        openSignIn().run {
+            ComposeHost.type(this, "User name", "ann")
+            settleWhile { true }
+            ComposeHost.tap(this, "Log in")
+            settleWhile { true }
+            assertTrue("Log in" in ComposeHost.texts(this))
+        }
+        assertTrue(site.issuedTokens().isEmpty())
+    }
+
+    /** Taps the import and answers the document picker with a file of text. */
+    private fun MainActivity.importFile(text: String) {
+        ComposeHost.tap(this, "Import session from file")
+        val file = File.createTempFile("session", ".xml").apply { writeText(text); deleteOnExit() }
+        val picked = shadowOf(this).nextStartedActivityForResult
+        shadowOf(this).receiveResult(picked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    @Test
+    fun importingASessionFileSignsIn() {
+        openSignIn().run {
+            importFile(
+                """<map><string name="key_current_account_info">{&quot;access_token&quot;:&quot;imported-token&quot;,""" +
+                    """&quot;douban_user_name&quot;:&quot;ann&quot;,&quot;expires_in&quot;:3600,&quot;refresh_token&quot;:&quot;r&quot;,""" +
+                    """&quot;douban_user_id&quot;:&quot;u1&quot;}</string></map>""",
+            )
+            settleUntil("Tea drinkers")
+        }
+        assertEquals("imported-token", storedToken())
+    }
+
+    @Test
+    fun aFileWithoutASessionShowsTheImportError() {
+        openSignIn().run {
+            importFile("""<map><string name="key_current_account_info">not a session</string></map>""")
+            settleUntil("No session found in that file", "Log in")
+        }
+        assertEquals(null, storedToken())
+    }
+}
