@@ -48,6 +48,13 @@ class UserGroupRepository(@JvmField val apiClient: ApiClient, database: RoomData
         return groups
     }
 
+    /** Signed out: no user's joined groups stay cached (the groups themselves stay, as group pages cache them too). */
+    suspend fun clearJoinedGroups() {
+        DbUtil.performSuspending(taskDao.database, false, true) { connection ->
+            connection.execute("DELETE FROM user_joined_group_ids")
+        }
+    }
+
     @Suppress("UNCHECKED_CAST")
     suspend fun getRecentTopicsFeed(): List<RecentTopicsFeedItem> =
         apiClient.getRecentTopicsFeed().feeds as List<RecentTopicsFeedItem>

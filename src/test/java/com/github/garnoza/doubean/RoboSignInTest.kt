@@ -122,4 +122,36 @@ class RoboSignInTest {
         }
         assertEquals(null, storedToken())
     }
+
+    /** The joined groups' links cached for any user. */
+    private fun cachedJoinedGroups(): List<String> =
+        app.dbutil.DbUtil.performBlocking((RuntimeEnvironment.getApplication() as MainApplication).userGroupRepository.taskDao.database, true, false) {
+            val statement = it.r0("SELECT group_id FROM user_joined_group_ids ORDER BY `index`")
+            try { generateSequence { if (statement.j0()) statement.t(0) else null }.toList() } finally { statement.close() }
+        }
+
+    @Test
+    fun logoutShowsTheSignedOutFormsAndDropsTheCachedJoinedGroups() {
+        signIn("imported-token", "u1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.settleUntil("Tea drinkers")
+        assertEquals(listOf("7"), cachedJoinedGroups())
+        // What the settings' logout does (their screen is not in the build yet).
+        runBlocking { activity.authRepository.logout() }
+        activity.settleUntil("Sign in to see the groups you joined", "Sign in to see the latest topics of your groups")
+        assertEquals(emptyList<String>(), cachedJoinedGroups())
+        assertEquals(null, storedToken())
+    }
+
+    @Test
+    fun aNewLoadReplacesTheCachedJoinedGroups() {
+        val repository = (RuntimeEnvironment.getApplication() as MainApplication).userGroupRepository
+        site.addToken("t", "u1")
+        signIn("t", "u1")
+        runBlocking { repository.getJoinedGroups("u1") }
+        site.removeJoinedGroup("u1", "7")
+        site.addJoinedGroup("u1", JoinedGroup(2047, "8", "Night walks", 3, 0, "", "", "", "", "members", null, "#223344"))
+        runBlocking { repository.getJoinedGroups("u1") }
+        assertEquals(listOf("8"), cachedJoinedGroups())
+    }
 }
