@@ -4,6 +4,7 @@
 package site
 
 import app.network.model.NetworkApiError
+import captcha.CaptchaStandIn
 import app.network.model.NetworkDayRankingGroup
 import app.network.model.NetworkGroupDayRanking
 import app.network.model.NetworkGroupDetail
@@ -46,7 +47,13 @@ import kotlinx.serialization.json.put
  * - GET groups/search?q=&start=&count=: a page of the groups whose names contain q (any case), in the order added.
  * - POST auth/login (form: name, password): the session of the user that a run put in with [addUser], with a new
  *   access token that the site then takes; a wrong password gets 400 with code 120 and an unknown name 400 with code
- *   121, the site's error codes that app/errors/ErrorMapper turns into text.
+ *   121, the site's error codes that app/errors/ErrorMapper turns into text. A user marked to verify a phone gets
+ *   403 with code 1027 and the user's user_id instead, until verified;
+ * - POST auth/request_phone_code (form: user_id, and ticket, randstr, tc_app_id of a captcha's solution): sends the
+ *   user's phone code (status success), or, for a user marked for a captcha without a solution that the captcha
+ *   stand-in (captcha.CaptchaStandIn) gave, answers status failed with the captcha in the payload;
+ * - POST auth/verify_phone_code (form: user_id, code): with the code sent, the session as a login's; else 400 with
+ *   code 1028 and the message "Wrong verification code".
  * A request to a token endpoint without `Authorization: Bearer <token>` of a token given to
  * [addToken] gets 401 with an API error body (code 103, as the site's invalid-token answer).
  */
@@ -58,6 +65,7 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     private var dayRanking: List<NetworkDayRankingGroup> = emptyList()
     private val recentTopics = ArrayList<RecentTopicsFeedItem>()
     private val users = LinkedHashMap<String, SiteUser>()
+    private val codesSent = HashSet<String>()
     private var issued = 0
 
     private val server: HttpServer =
@@ -79,10 +87,13 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         tokens[token] = userId
     }
 
-    /** Adds (or replaces) a user who signs in with [name] and [password] as [userId]. */
+    /**
+     * Adds (or replaces) a user who signs in with [name] and [password] as [userId]; with a [phoneCode], the user
+     * verifies the phone that gets that code before the first session, after a captcha when [captcha].
+     */
     @Synchronized
-    fun addUser(name: String, password: String, userId: String) {
-        users[name] = SiteUser(name, password, userId)
+    fun addUser(name: String, password: String, userId: String, phoneCode: String? = null, captcha: Boolean = false) {
+        users[name] = SiteUser(name, password, userId, phoneCode, captcha)
     }
 
     /** The access tokens that the site has issued at a sign-in, oldest first. */
@@ -134,7 +145,7 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     fun load(text: String) {
         val records = json.decodeFromString(SiteRecords.serializer(), text)
         records.tokens.forEach { (token, userId) -> addToken(token, userId) }
-        records.users.forEach { addUser(it.name, it.password, it.id) }
+        records.users.forEach { addUser(it.name, it.password, it.id, it.phoneCode, it.captcha) }
         records.groups.forEach { addGroup(it) }
         records.joined.forEach { (userId, ids) -> ids.forEach { addJoinedGroup(userId, groups.getValue(it).asJoined(0)) } }
         setDayRanking(records.dayRanking.map { id ->
@@ -162,6 +173,8 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         val path = exchange.requestURI.rawPath.removePrefix(API_PATH).split('/').map { URLDecoder.decode(it, "UTF-8") }
         val request = "${exchange.requestMethod} ${exchange.requestURI.rawPath}"
         if (exchange.requestMethod == "POST" && path == listOf("auth", "login")) return login(exchange, request)
+        if (exchange.requestMethod == "POST" && path == listOf("auth", "request_phone_code")) return requestPhoneCode(exchange, request)
+        if (exchange.requestMethod == "POST" && path == listOf("auth", "verify_phone_code")) return verifyPhoneCode(exchange, request)
         if (exchange.requestMethod == "POST" && path.size == 3 && path[0] == "groups" && path[2] in setOf("join", "quit")) {
             val userId = userOf(exchange) ?: return unauthorized(exchange, request)
             val group = groups[path[1]] ?: return error(exchange, 404, NetworkApiError(code = 404, error = "not_found", request = request))
@@ -217,6 +230,60 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         val user = users[form["name"].orEmpty()]
             ?: return error(exchange, 400, NetworkApiError(code = 121, request = request))
         if (user.password != form["password"]) return error(exchange, 400, NetworkApiError(code = 120, request = request))
+        if (user.phoneCode != null && !user.verified) {
+            val body = buildJsonObject {
+                put("code", 1027)
+                put("msg", "need_verify_phone")
+                put("request", request)
+                put("user_id", user.id)
+            }
+            return send(exchange, 403, JsonObject.serializer(), body)
+        }
+        sendSession(exchange, user)
+    }
+
+    private fun requestPhoneCode(exchange: HttpExchange, request: String) {
+        val form = formOf(exchange)
+        val user = users.values.firstOrNull { it.id == form["user_id"] && it.phoneCode != null }
+            ?: return error(exchange, 400, NetworkApiError(code = 121, request = request))
+        val solved = CaptchaStandIn.isValid(form["ticket"], form["randstr"], form["tc_app_id"])
+        val body = if (user.captcha && !solved) {
+            buildJsonObject {
+                put("status", "failed")
+                put("message", "captcha_required")
+                put("description", "Complete the captcha first")
+                put("payload", buildJsonObject {
+                    put("captcha_id", "captcha-${user.id}")
+                    put("captcha_signature_sample", "")
+                    put("captcha_image_url", "")
+                    put("tc_app_id", CAPTCHA_APP_ID)
+                    put("touch_cap_url", "")
+                })
+            }
+        } else {
+            codesSent.add(user.id)
+            buildJsonObject {
+                put("status", "success")
+                put("message", "")
+                put("description", "A code was sent to your phone")
+                put("payload", buildJsonObject {})
+            }
+        }
+        send(exchange, 200, JsonObject.serializer(), body)
+    }
+
+    private fun verifyPhoneCode(exchange: HttpExchange, request: String) {
+        val form = formOf(exchange)
+        val user = users.values.firstOrNull { it.id == form["user_id"] && it.phoneCode != null }
+        if (user == null || user.id !in codesSent || form["code"] != user.phoneCode) {
+            return error(exchange, 400, NetworkApiError(code = 1028, message = "Wrong verification code", request = request))
+        }
+        user.verified = true
+        sendSession(exchange, user)
+    }
+
+    /** A new session of the user, whose token the site then takes. */
+    private fun sendSession(exchange: HttpExchange, user: SiteUser) {
         val token = "issued-${++issued}"
         addToken(token, user.id)
         val session = buildJsonObject {
@@ -306,9 +373,18 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     )
 
     @Serializable
-    private class SiteUser(val name: String, val password: String, val id: String)
+    private class SiteUser(
+        val name: String,
+        val password: String,
+        val id: String,
+        @SerialName("phone_code") val phoneCode: String? = null,
+        val captcha: Boolean = false,
+    ) {
+        @kotlinx.serialization.Transient var verified = false
+    }
 
     companion object {
         const val API_PATH = "/api/v2/"
+        const val CAPTCHA_APP_ID = "site-captcha"
     }
 }

@@ -2,6 +2,7 @@ package account
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.api.PhoneVerificationNeeded
 import app.errors.ErrorInfo
 import app.groups.errorInfoOf
 import app.repository.AuthRepository
@@ -36,6 +37,9 @@ class AccountViewModel(@JvmField val repository: AuthRepository, @JvmField val d
     /** True once signed in, by a login or an import: the screen then returns. */
     @JvmField val signedIn = MutableStateFlow(false)
 
+    /** The user whose phone the site wants verified before it opens a session; null when it wants none. */
+    @JvmField val verifyUserId = MutableStateFlow<String?>(null)
+
     /** The last import's outcome: null while none has ended, else whether it found a session. */
     @JvmField val importing = MutableStateFlow<Boolean?>(null)
 
@@ -64,6 +68,8 @@ class AccountViewModel(@JvmField val repository: AuthRepository, @JvmField val d
             try {
                 repository.loginWithPassword(query.value.trim(), filter.value)
                 signedIn.value = true
+            } catch (e: PhoneVerificationNeeded) {
+                verifyUserId.value = e.userId
             } catch (e: Exception) {
                 loginError.value = errorInfoOf(e)
             } finally {

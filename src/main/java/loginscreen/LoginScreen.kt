@@ -38,16 +38,25 @@ import com.github.garnoza.doubean.R
 /**
  * The sign-in screen (the Compose version's LoginScreen, which the tree lacks; its buttons' texts are
  * app/ui/content/ContentLambdas.java cases 12 and 14): a bar with back and title_login, the user name and the
- * password, login_button, and the manual session import from a preferences file. Once signed in it returns (onDone).
+ * password, login_button, and the manual session import from a preferences file. Once signed in it returns (onDone);
+ * when the site wants the user's phone verified first, onVerifyPhone opens that screen.
  */
 @Composable
-fun LoginRoute(onBack: () -> Unit, onDone: () -> Unit) {
+fun LoginRoute(onBack: () -> Unit, onVerifyPhone: (String) -> Unit, onDone: () -> Unit) {
     val app = LocalContext.current.applicationContext as MainApplication
     val viewModel = viewModel {
         AccountViewModel(app.graph.authRepositoryProvider.get() as AuthRepository, app.graph.snackbarProvider.get() as SnackbarManager)
     }
     val signedIn by viewModel.signedIn.collectAsState()
     LaunchedEffect(signedIn) { if (signedIn) onDone() }
+    // The site wants the phone verified first: that screen opens, and the login is done once it is.
+    val verifyUserId by viewModel.verifyUserId.collectAsState()
+    LaunchedEffect(verifyUserId) {
+        verifyUserId?.let {
+            viewModel.verifyUserId.value = null
+            onVerifyPhone(it)
+        }
+    }
     val activity = LocalContext.current as Activity
     LoginScreen(
         viewModel.query.collectAsState().value,

@@ -5,6 +5,11 @@ import app.api.TokenSource
 import app.api.UserApi
 import app.datasource.NetworkStatus
 import app.device.MessageStore
+import app.captcha.model.CaptchaResult
+import app.captcha.model.CaptchaSolution
+import app.captcha.model.FailedWithCaptcha
+import app.captcha.model.JCaptcha
+import app.captcha.model.SuccessResult
 import app.network.account.NetworkSession
 import app.network.account.NetworkSessionSerializer
 import app.settings.PreferenceStorage
@@ -34,7 +39,10 @@ class AuthRepository(
     /** Whether a user is signed in, emitted again only when that changes. */
     fun authChanges(): Flow<Boolean> = signedIn(authState)
 
-    /** Signs in with a name and a password (ApiCallCoroutine case 2) and stores the session that the site opens. */
+    /**
+     * Signs in with a name and a password (ApiCallCoroutine case 2) and stores the session that the site opens; throws
+     * PhoneVerificationNeeded when the site wants the phone verified first.
+     */
     suspend fun loginWithPassword(name: String, password: String) {
         saveSession(authApi.login(name, password))
     }
@@ -50,6 +58,24 @@ class AuthRepository(
             .replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&")
         @Suppress("UNCHECKED_CAST")
         saveSession(json.decodeFromString(NetworkSessionSerializer.INSTANCE as DeserializationStrategy<NetworkSession>, text))
+    }
+
+    /**
+     * Asks for a code on the phone of userId (ApiCallCoroutine case 3 with the captcha's solution): SuccessResult when
+     * it is sent, FailedWithCaptcha (with the captcha, when the site demands one) when not.
+     */
+    suspend fun requestPhoneCode(userId: String, captcha: CaptchaSolution?): CaptchaResult {
+        val result = authApi.requestPhoneCode(userId, captcha)
+        if (result.status == "success") return SuccessResult(result.description)
+        val demanded = result.payload?.takeIf { it.captchaId != null }?.let {
+            JCaptcha(it.captchaId, it.captchaInfo, it.captchaSample.orEmpty(), it.captchaImageUrl.orEmpty(), it.tcAppId.orEmpty(), it.touchCapUrl.orEmpty())
+        }
+        return FailedWithCaptcha(result.description, demanded)
+    }
+
+    /** Verifies the phone with the code it got, and stores the session that the site then opens. */
+    suspend fun verifyPhoneCode(userId: String, code: String) {
+        saveSession(authApi.verifyPhoneCode(userId, code))
     }
 
     /** Signs out: the stored session goes. */

@@ -41,6 +41,8 @@ import g1.call
 import loginscreen.LocalSignIn
 import loginscreen.LoginNavKey
 import loginscreen.LoginRoute
+import loginscreen.VerifyPhoneNavKey
+import loginscreen.VerifyPhoneRoute
 
 /**
  * The app shell: a bar of the enabled top-level destinations and the display of the selected one's back stack,
@@ -114,7 +116,11 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
                     is GroupsSearchNavKey -> NavEntry(key) {
                         GroupsSearchRoute({ navigator.goBack() }) { navigator.navigate(GroupDetailNavKey(it, null)) }
                     }
-                    is LoginNavKey -> NavEntry(key) { LoginRoute({ navigator.goBack() }) { navigator.goBack() } }
+                    is LoginNavKey -> NavEntry(key) {
+                        LoginRoute({ navigator.goBack() }, { navigator.navigate(VerifyPhoneNavKey(it)) }) { navigator.goBack() }
+                    }
+                    // Verified, the session is open: back past the sign-in screen too.
+                    is VerifyPhoneNavKey -> NavEntry(key) { VerifyPhoneRoute(key, { navigator.goBack() }) { navigator.goBack(); navigator.goBack() } }
                     else -> NavEntry(key) {}
                 }
             },
