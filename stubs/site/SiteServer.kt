@@ -139,7 +139,8 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     /**
      * Puts in the records of a site file: {"tokens": {token: userId}, "groups": [group detail...],
      * "joined": {userId: [groupId...]}, "day_ranking": [groupId...], "topics": {groupId: [topic...]},
-     * "recent_topics": [feed item...] (newest first)}; joined groups and the ranking are made from the groups' details.
+     * "recent_topics": [feed item...] (newest first), "users": [{"name", "password", "id", "phone_code"?, "captcha"?}]};
+     * joined groups and the ranking are made from the groups' details.
      */
     @Synchronized
     fun load(text: String) {

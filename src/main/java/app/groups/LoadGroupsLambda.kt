@@ -15,9 +15,8 @@ import kotlinx.coroutines.flow.flowOf
 /**
  * The groups home's per-user loads, as flatMapLatest transforms chosen by kind. Kind 0: the joined groups of the
  * signed-in user (input: the auth state); kind 1: the recent-topics feed (input: whether a user is signed in).
- * Signed out, each emits its empty state (the joined groups' cache cleared first); signed in, a loading state, then
- * the result or the error (the joined groups again after each join or leave), which replaces the user's cached
- * joined groups.
+ * Signed out, each emits its empty state at once; signed in, a loading state, then the result or the error (the
+ * joined groups again after each join or leave), which replaces the user's cached joined groups.
  */
 @Suppress("UNUSED_PARAMETER")
 class LoadGroupsLambda(
@@ -30,11 +29,7 @@ class LoadGroupsLambda(
         0 -> {
             val user = input as UserInfo?
             if (user == null) {
-                // Signed out (a logout among them): the cached joined groups go.
-                flow {
-                    userGroupRepository.clearJoinedGroups()
-                    emit(JoinedGroupsState(false, null, null))
-                }
+                flowOf(JoinedGroupsState(false, null, null))
             } else {
                 flow {
                     emit(JoinedGroupsState(true, null, null))

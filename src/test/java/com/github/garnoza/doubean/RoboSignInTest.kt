@@ -139,6 +139,7 @@ class RoboSignInTest {
         // What the settings' logout does (their screen is not in the build yet).
         runBlocking { activity.authRepository.logout() }
         activity.settleUntil("Sign in to see the groups you joined", "Sign in to see the latest topics of your groups")
+        activity.settleWhile { cachedJoinedGroups().isEmpty() }
         assertEquals(emptyList<String>(), cachedJoinedGroups())
         assertEquals(null, storedToken())
     }
