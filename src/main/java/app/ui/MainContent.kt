@@ -107,8 +107,8 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
             backStack = navigator.backStack,
             modifier = Modifier.padding(padding),
             onBack = { navigator.goBack() },
-            // Only the groups home, the groups search and a group's detail are in the build yet: every other entry's
-            // content area stays empty.
+            // Only the groups home, the groups search, a group's detail and the sign-in screens are in the build yet:
+            // every other entry's content area stays empty.
             entryProvider = { key ->
                 when (key) {
                     is GroupsHomeNavKey -> NavEntry(key) { GroupsHome(navigator) }

@@ -58,7 +58,8 @@ class MainActivity : ComponentActivity(), HasDefaultViewModelProviderFactory {
     /** The view models' creation extras. */
     fun g(): CreationExtras = CreationExtras.Empty
 
-    @Deprecated("The activity-result API of androidx.activity is not in the build")
+    /** The session import's document picker answers here (androidx.activity's result API is not in the build). */
+    @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (!SessionFilePicker.onActivityResult(this, requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data)
     }
