@@ -13,6 +13,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
@@ -41,11 +42,12 @@ import app.nav.settings.GroupDefaultNotificationsPreferencesSettingsNavKey
 import app.nav.settings.SettingsNavKey
 import app.toggle.GeneralSettingsRoute
 import app.toggle.TopicSettingsScreen
-import android.content.Context
-import androidx.datastore.preferences.core.edit
-import app.settings.PrefKeys
-import app.settings.PreferenceStorage
-import com.github.garnoza.doubean.MainApplication
+import com.github.garnoza.doubean.MainActivity
+import loginscreen.LocalSignIn
+import loginscreen.LoginNavKey
+import loginscreen.LoginRoute
+import loginscreen.VerifyPhoneNavKey
+import loginscreen.VerifyPhoneRoute
 
 /**
  * The app shell: a bar of the enabled top-level destinations and the display of the selected one's back stack,
@@ -110,6 +112,8 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
+        // The signed-out forms' way to the sign-in screen.
+        CompositionLocalProvider(LocalSignIn provides { navigator.navigate(LoginNavKey) }) {
         NavDisplay(
             backStack = navigator.backStack,
             modifier = Modifier.padding(padding),
@@ -122,16 +126,23 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
                     is GroupsSearchNavKey -> NavEntry(key) {
                         GroupsSearchRoute({ navigator.goBack() }) { navigator.navigate(GroupDetailNavKey(it, null)) }
                     }
+                    // The session import is the sign-in screen's; logout is the auth repository's.
                     is SettingsNavKey -> NavEntry(key) {
-                        GeneralSettingsRoute({}, { navigator.navigate(GroupDefaultNotificationsPreferencesSettingsNavKey.INSTANCE) }) {
-                            clearSession(context)
+                        GeneralSettingsRoute({ navigator.navigate(LoginNavKey) }, { navigator.navigate(GroupDefaultNotificationsPreferencesSettingsNavKey.INSTANCE) }) {
+                            (context as MainActivity).authRepository.logout()
                         }
                     }
                     is GroupDefaultNotificationsPreferencesSettingsNavKey -> NavEntry(key) { TopicSettingsScreen { navigator.goBack() } }
+                    is LoginNavKey -> NavEntry(key) {
+                        LoginRoute({ navigator.goBack() }, { navigator.navigate(VerifyPhoneNavKey(it)) }) { navigator.goBack() }
+                    }
+                    // Verified, the session is open: back past the sign-in screen too.
+                    is VerifyPhoneNavKey -> NavEntry(key) { VerifyPhoneRoute(key, { navigator.goBack() }) { navigator.goBack(); navigator.goBack() } }
                     else -> NavEntry(key) {}
                 }
             },
         )
+        }
     }
 }
 
@@ -147,10 +158,3 @@ private fun GroupsHome(navigator: Navigator) {
     GroupsScreens.GroupsRoute(null, null, search, null, openGroup, null, app.functions.Composer(currentComposer), 0)
 }
 
-/** Logout: the session's keys go, so the screens that need a session show their signed-out forms. */
-private suspend fun clearSession(context: Context) {
-    val preferences = (context.applicationContext as MainApplication).graph.preferenceStorage.get() as PreferenceStorage
-    preferences.dataStore.edit {
-        for (key in listOf(PrefKeys.AUTH_TOKEN, PrefKeys.REFRESH_TOKEN, PrefKeys.EXPIRES_AT, PrefKeys.DOUBAN_USER_ID, PrefKeys.DOUBAN_USER_NAME)) it.remove(key)
-    }
-}
