@@ -3,7 +3,11 @@
 // run or test puts in and changes through this class. Encodes with the app's own models' serializers.
 package site
 
+import app.network.model.GroupTopicCommentResult
+import app.network.model.GroupTopicCommentResultSerializer
 import app.network.model.NetworkApiError
+import app.network.model.NetworkTopicComment
+import app.network.model.NetworkTopicDetail
 import app.network.model.NetworkDayRankingGroup
 import app.network.model.NetworkGroupDayRanking
 import app.network.model.NetworkGroupDetail
@@ -44,6 +48,12 @@ import kotlinx.serialization.json.put
  *   given), ordered by sort_by: new (last updated first), new_last_created (last created first), hot (most comments
  *   first) or hot_last_created (most comments, then last created, first).
  * - GET groups/search?q=&start=&count=: a page of the groups whose names contain q (any case), in the order added.
+ * - GET topics/{topicId}: a topic's detail, its reaction count with the users' votes, and the token's user's
+ *   reaction (1 voted, 0 not; none without a token).
+ * - POST topics/{topicId}/react?reaction_type=: the token's user votes (1) or takes the vote back (0) (token
+ *   required); the answer is the detail.
+ * - GET topics/{topicId}/comments?start=&count=: a page of the topic's comments in the order added, with its popular
+ *   comments on the first page (start 0).
  * A request to a token endpoint without `Authorization: Bearer <token>` of a token given to
  * [addToken] gets 401 with an API error body (code 103, as the site's invalid-token answer).
  */
@@ -113,7 +123,8 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     /**
      * Puts in the records of a site file: {"tokens": {token: userId}, "groups": [group detail...],
      * "joined": {userId: [groupId...]}, "day_ranking": [groupId...], "topics": {groupId: [topic...]},
-     * "recent_topics": [feed item...] (newest first)}; joined groups and the ranking are made from the groups' details.
+     * "recent_topics": [feed item...] (newest first), "topic_details": [topic detail...], "comments": {topicId: [comment...]},
+ * "popular_comments": {topicId: [comment...]}}; joined groups and the ranking are made from the groups' details.
      */
     @Synchronized
     fun load(text: String) {
@@ -130,6 +141,9 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         records.topics.forEach { (groupId, items) ->
             items.forEach { addTopic(groupId, json.decodeFromJsonElement(NetworkTopicItemSerializer.INSTANCE, it) as NetworkTopicItem) }
         }
+        records.topicDetails.forEach { addTopicDetail(it) }
+        records.comments.forEach { (topicId, items) -> items.forEach { addComment(topicId, it) } }
+        records.popularComments.forEach { (topicId, items) -> items.forEach { addComment(topicId, it, popular = true) } }
     }
 
     @Synchronized
@@ -145,6 +159,7 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath.removePrefix(API_PATH).split('/').map { URLDecoder.decode(it, "UTF-8") }
         val request = "${exchange.requestMethod} ${exchange.requestURI.rawPath}"
+        if (path.firstOrNull() == "topics") return handleTopic(exchange, path, request)
         if (exchange.requestMethod == "POST" && path.size == 3 && path[0] == "groups" && path[2] in setOf("join", "quit")) {
             val userId = userOf(exchange) ?: return unauthorized(exchange, request)
             val group = groups[path[1]] ?: return error(exchange, 404, NetworkApiError(code = 404, error = "not_found", request = request))
@@ -262,7 +277,67 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         @SerialName("day_ranking") val dayRanking: List<String> = emptyList(),
         val topics: Map<String, List<JsonElement>> = emptyMap(),
         @SerialName("recent_topics") val recentTopics: List<JsonElement> = emptyList(),
+        @SerialName("topic_details") val topicDetails: List<NetworkTopicDetail> = emptyList(),
+        val comments: Map<String, List<NetworkTopicComment>> = emptyMap(),
+        @SerialName("popular_comments") val popularComments: Map<String, List<NetworkTopicComment>> = emptyMap(),
     )
+
+    private val topicDetails = HashMap<String, NetworkTopicDetail>()
+    private val comments = HashMap<String, MutableList<NetworkTopicComment>>()
+    private val popularComments = HashMap<String, MutableList<NetworkTopicComment>>()
+    private val voters = HashMap<String, MutableSet<String>>()
+
+    /** Adds (or replaces) a topic's detail; its reaction_count counts the votes of users other than the site's. */
+    @Synchronized
+    fun addTopicDetail(topic: NetworkTopicDetail) {
+        topicDetails[topic.id] = topic
+    }
+
+    /** Adds [comment] at the end of the topic's comments, or of its popular comments. */
+    @Synchronized
+    fun addComment(topicId: String, comment: NetworkTopicComment, popular: Boolean = false) {
+        (if (popular) popularComments else comments).getOrPut(topicId) { ArrayList() }.add(comment)
+    }
+
+    private fun handleTopic(exchange: HttpExchange, path: List<String>, request: String) {
+        val topic = path.getOrNull(1)?.let { topicDetails[it] }
+            ?: return error(exchange, 404, NetworkApiError(code = 404, error = "not_found", request = request))
+        val votes = voters.getOrPut(topic.id) { HashSet() }
+        when {
+            exchange.requestMethod == "POST" && path.size == 3 && path[2] == "react" -> {
+                val userId = userOf(exchange) ?: return unauthorized(exchange, request)
+                when (queryOf(exchange)["reaction_type"]) {
+                    "1" -> votes.add(userId)
+                    "0" -> votes.remove(userId)
+                    else -> return error(exchange, 400, NetworkApiError(code = 400, error = "invalid_reaction_type", request = request))
+                }
+                sendTopic(exchange, topic, userId)
+            }
+            exchange.requestMethod != "GET" -> error(exchange, 405, NetworkApiError(code = 405, error = "method_not_allowed", request = request))
+            path.size == 2 -> sendTopic(exchange, topic, userOf(exchange))
+            path.size == 3 && path[2] == "comments" -> {
+                val query = queryOf(exchange)
+                val all = comments[topic.id].orEmpty()
+                val start = query["start"]?.toIntOrNull() ?: 0
+                val page = all.drop(start).take(query["count"]?.toIntOrNull() ?: 20)
+                val popular = if (start == 0) popularComments[topic.id].orEmpty().toList() else emptyList()
+                @Suppress("UNCHECKED_CAST")
+                val serializer = GroupTopicCommentResultSerializer.INSTANCE as SerializationStrategy<GroupTopicCommentResult>
+                // 31: all five fields present, as the model's constructor checks.
+                send(exchange, 200, serializer, GroupTopicCommentResult(31, start, page.size, all.size, page, popular))
+            }
+            else -> error(exchange, 404, NetworkApiError(code = 404, error = "not_found", request = request))
+        }
+    }
+
+    private fun sendTopic(exchange: HttpExchange, topic: NetworkTopicDetail, userId: String?) {
+        val votes = voters[topic.id].orEmpty()
+        val served = topic.copy(
+            reactionCount = (topic.reactionCount ?: 0) + votes.size,
+            reactionType = userId?.let { if (it in votes) 1 else 0 },
+        )
+        send(exchange, 200, NetworkTopicDetail.serializer(), served)
+    }
 
     companion object {
         const val API_PATH = "/api/v2/"

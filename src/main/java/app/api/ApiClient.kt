@@ -8,6 +8,9 @@ import app.network.model.NetworkGroupTopicsResult
 import app.network.model.NetworkGroupTopicsResultSerializer
 import app.network.model.NetworkRecentTopicsAndGroups
 import app.network.model.NetworkRecentTopicsAndGroupsSerializer
+import app.network.model.GroupTopicCommentResult
+import app.network.model.GroupTopicCommentResultSerializer
+import app.network.model.NetworkTopicDetail
 import app.network.model2.NetworkJoinedGroupsResult
 import app.settings.PrefKeys
 import app.settings.PreferenceStorage
@@ -97,6 +100,28 @@ class ApiClient(
             parameter("start", start)
             parameter("count", count)
         }.decode(NetworkGroupSearchResult.serializer())
+
+    /** A group topic's detail, with the signed-in user's reaction to it when there is a token. */
+    suspend fun getTopic(topicId: String): NetworkTopicDetail =
+        httpClient.get("topics/${topicId.encodeURLPathPart()}") { authorize() }.decode(NetworkTopicDetail.serializer())
+
+    /** A page of a topic's comments, oldest first, with its popular comments. */
+    suspend fun getTopicComments(topicId: String, start: Int, count: Int): GroupTopicCommentResult =
+        httpClient.get("topics/${topicId.encodeURLPathPart()}/comments") {
+            authorize()
+            parameter("start", start)
+            parameter("count", count)
+        }.decode(GroupTopicCommentResultSerializer.INSTANCE as DeserializationStrategy<GroupTopicCommentResult>)
+
+    /**
+     * Reacts to a topic (the site wants the user's token): reactionType is ReactionType's ordinal (0 takes the
+     * vote back, 1 votes). The answer is the topic as it is now.
+     */
+    suspend fun reactToTopic(topicId: String, reactionType: Int): NetworkTopicDetail =
+        httpClient.post("topics/${topicId.encodeURLPathPart()}/react") {
+            authorize()
+            parameter("reaction_type", reactionType)
+        }.decode(NetworkTopicDetail.serializer())
 
     /** Sends the stored access token as a bearer token when there is one. */
     private suspend fun HttpRequestBuilder.authorize() {

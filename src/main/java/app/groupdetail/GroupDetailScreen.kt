@@ -1,6 +1,7 @@
 package app.groupdetail
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -65,7 +66,7 @@ import forum.TopicGroup
  * The view model is the group's, made over the app's graph.
  */
 @Composable
-fun GroupDetailRoute(key: GroupDetailNavKey, onBack: () -> Unit) {
+fun GroupDetailRoute(key: GroupDetailNavKey, onBack: () -> Unit, onTopicClick: (String) -> Unit = {}) {
     val app = LocalContext.current.applicationContext as MainApplication
     val viewModel = viewModel(key = "group-${key.groupId}") {
         GroupDetailViewModel(
@@ -83,6 +84,7 @@ fun GroupDetailRoute(key: GroupDetailNavKey, onBack: () -> Unit) {
         onRetry = { viewModel.refreshCount.value = viewModel.refreshCount.value as Int + 1 },
         onSavePreferences = { viewModel.saveNotificationsPreference(it) },
         key.defaultTabId,
+        onTopicClick,
     )
 }
 
@@ -95,6 +97,7 @@ private fun GroupDetailScreen(
     onRetry: () -> Unit,
     onSavePreferences: (GroupSelection) -> Unit,
     defaultTabId: String?,
+    onTopicClick: (String) -> Unit,
 ) {
     val group = state.group
     val dialogShown = remember { mutableStateOf(false) }
@@ -115,7 +118,7 @@ private fun GroupDetailScreen(
         state.errorMessage?.let { Failed(it, onRetry) }
         if (group != null) {
             Header(group, preferences, { dialogShown.value = true }, onJoin, onLeave)
-            GroupTabs(group, defaultTabId)
+            GroupTabs(group, defaultTabId, onTopicClick)
         }
     }
 }
@@ -155,14 +158,14 @@ private fun Header(group: TopicGroup, preferences: GroupSelection?, onPreference
  * the group opens on the page of defaultTabId when it names one of its tabs.
  */
 @Composable
-private fun GroupTabs(group: TopicGroup, defaultTabId: String?) {
+private fun GroupTabs(group: TopicGroup, defaultTabId: String?, onTopicClick: (String) -> Unit) {
     var page by remember(group.id) { mutableStateOf(group.tabs.indexOfFirst { it.id == defaultTabId } + 1) }
     PrimaryScrollableTabRow(page, edgePadding = 0.dp) {
         Tab(page == 0, { page = 0 }, text = { Text(stringResource(R.string.all)) })
         group.tabs.forEachIndexed { index, tab -> Tab(page == index + 1, { page = index + 1 }, text = { Text(tab.name) }) }
     }
     val tabId = if (page == 0) null else group.tabs[page - 1].id
-    key(tabId) { GroupTabPage(group.id, tabId) }
+    key(tabId) { GroupTabPage(group.id, tabId, onTopicClick) }
 }
 
 /**
@@ -170,7 +173,7 @@ private fun GroupTabs(group: TopicGroup, defaultTabId: String?) {
  * and has its notification preferences (saved through PreferenceSaveCallback's mode 0).
  */
 @Composable
-private fun GroupTabPage(groupId: String, tabId: String?) {
+private fun GroupTabPage(groupId: String, tabId: String?, onTopicClick: (String) -> Unit) {
     val app = LocalContext.current.applicationContext as MainApplication
     val viewModel = viewModel(key = groupId + tabId) {
         GroupTabsViewModel(
@@ -215,7 +218,7 @@ private fun GroupTabPage(groupId: String, tabId: String?) {
     LazyColumn(Modifier.fillMaxWidth()) {
         items(topics.itemCount) { index ->
             val topic = topics[index] ?: return@items
-            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Column(Modifier.fillMaxWidth().clickable { onTopicClick(topic.id) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
                 Text(topic.title, style = MaterialTheme.typography.bodyLarge)
                 Text(
                     "${topic.author.name} · ${stringResource(R.string.topic_comments, topic.commentsCount)}",

@@ -14,6 +14,9 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.network.model.NetworkTopicItem
 import forum.MemberRole
+import forum.ReactionType
+import forum.TopicDetail
+import app.topicdetail.toTopicDetail
 import forum.SortOrder
 import forum.SimpleGroupWithColor
 import forum.TopicGroup
@@ -82,6 +85,36 @@ class GroupRepository(@JvmField val apiClient: ApiClient, @JvmField val database
     suspend fun joinGroup(groupId: String): TopicGroup = apiClient.joinGroup(groupId).toTopicGroup()
 
     suspend fun leaveGroup(groupId: String): TopicGroup = apiClient.leaveGroup(groupId).toTopicGroup()
+
+    /**
+     * A topic's detail: loading, then the site's topic, or the error. (The tree's cache of topics in the
+     * database, TopicDetailDao over `topics`, is not in the build: see the README.)
+     */
+    fun getTopic(topicId: String): Flow<Resource> = flow {
+        emit(ResourceLoading(null))
+        val result = try {
+            ResourceSuccess(apiClient.getTopic(topicId).toTopicDetail())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ResourceError(e, null)
+        }
+        emit(result)
+    }
+
+    /**
+     * Reacts to a topic as app/ui/compose/ApiCallCoroutine.kt's case 5 does (the site takes the reaction as its
+     * position in ReactionType) and answers the topic as it is now.
+     */
+    suspend fun react(topicId: String, reactionType: ReactionType): TopicDetail {
+        val index = when (reactionType.ordinal) {
+            0 -> 0
+            1 -> 1
+            2 -> 2
+            else -> throw NoWhenBranchMatchedException()
+        }
+        return apiClient.reactToTopic(topicId, index).toTopicDetail()
+    }
 
     /** Keeps the group in cached_groups and its tabs, in order, in group_tabs (which the pinned tabs are read with). */
     private suspend fun cache(group: NetworkGroupDetail) = DbUtil.performSuspending(database, false, true) { connection ->

@@ -37,6 +37,9 @@ import navigation.CaptchaStore
 import app.settings.AppSettings
 import app.snackbar.SnackbarManager
 import g1.call
+import app.topicdetail.TopicDetailRoute
+import app.topicdetail.navigation.TopicDetailNavKey
+import app.ui.nav.GroupSelectCallback
 
 /**
  * The app shell: a bar of the enabled top-level destinations and the display of the selected one's back stack,
@@ -99,14 +102,19 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
             backStack = navigator.backStack,
             modifier = Modifier.padding(padding),
             onBack = { navigator.goBack() },
-            // Only the groups home, the groups search and a group's detail are in the build yet: every other entry's
+            // Only the groups home, the groups search, a group's detail and a topic are in the build yet: every other entry's
             // content area stays empty.
             entryProvider = { key ->
                 when (key) {
                     is GroupsHomeNavKey -> NavEntry(key) { GroupsHome(navigator) }
-                    is GroupDetailNavKey -> NavEntry(key) { GroupDetailRoute(key) { navigator.goBack() } }
+                    is GroupDetailNavKey -> NavEntry(key) {
+                        GroupDetailRoute(key, { navigator.goBack() }) { navigator.navigate(TopicDetailNavKey(it)) }
+                    }
                     is GroupsSearchNavKey -> NavEntry(key) {
                         GroupsSearchRoute({ navigator.goBack() }) { navigator.navigate(GroupDetailNavKey(it, null)) }
+                    }
+                    is TopicDetailNavKey -> NavEntry(key) {
+                        TopicDetailRoute(key, { navigator.goBack() }) { navigator.navigate(GroupDetailNavKey(it, null)) }
                     }
                     else -> NavEntry(key) {}
                 }
@@ -117,12 +125,13 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
 
 /**
  * The groups home, with its view model from the activity; a group or a pinned tab opens the group's detail, and the
- * top bar's action the groups search. The other screens that its callbacks lead to (topic, profile) are not in the
- * build yet, so none is given.
+ * top bar's action the groups search; a recent topic opens the topic's screen. The profile, which its other
+ * callbacks lead to, is not in the build yet, so none is given.
  */
 @Composable
 private fun GroupsHome(navigator: Navigator) {
     val openGroup = remember(navigator) { TabState { groupId, tabId -> navigator.navigate(GroupDetailNavKey(groupId, tabId)) } }
     val search = remember(navigator) { { navigator.navigate(GroupsSearchNavKey.INSTANCE) } }
-    GroupsScreens.GroupsRoute(null, null, search, null, openGroup, null, app.functions.Composer(currentComposer), 0)
+    val openTopic = remember(navigator) { GroupSelectCallback { navigator.navigate(TopicDetailNavKey(it)) } }
+    GroupsScreens.GroupsRoute(null, null, search, null, openGroup, openTopic, app.functions.Composer(currentComposer), 0)
 }

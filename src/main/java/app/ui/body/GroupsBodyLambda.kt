@@ -49,8 +49,7 @@ import g1.call
 /**
  * The groups home's body (the Scaffold's content): the joined groups, the pinned tabs, the day ranking and the
  * recent topics, each in its loading, failed (with a retry), signed-out or loaded form. A group or a pinned tab
- * opens through tabState. groupSelectCallback is kept for the restart; the tree does not say what the body does
- * with it.
+ * opens through tabState, a recent topic through groupSelectCallback.
  */
 class GroupsBodyLambda(
     @JvmField val tabState: TabState?,
@@ -70,7 +69,7 @@ class GroupsBodyLambda(
             joinedGroupsSection(joinedGroups, onRetryJoinedGroups) { openGroup?.invoke(it) }
             pinnedTabsSection(groupTabs, tabState)
             dayRankingSection(dayRanking, onRetryDayRanking) { openGroup?.invoke(it) }
-            recentTopicsSection(recentTopics, onRetryRecentTopicsFeed)
+            recentTopicsSection(recentTopics, onRetryRecentTopicsFeed) { groupSelectCallback?.select(it) }
         }
     }
 }
@@ -112,7 +111,7 @@ private fun LazyListScope.dayRankingSection(state: DayRankingState, onRetry: () 
     }
 }
 
-private fun LazyListScope.recentTopicsSection(state: RecentTopicsState, onRetry: () -> Unit) {
+private fun LazyListScope.recentTopicsSection(state: RecentTopicsState, onRetry: () -> Unit, onTopicClick: (String) -> Unit) {
     item { GroupsScreens.FIFTH_CONTENT.Show() }
     val topics = state.topics
     when {
@@ -121,7 +120,7 @@ private fun LazyListScope.recentTopicsSection(state: RecentTopicsState, onRetry:
         topics == null -> item { GroupsScreens.EIGHTH_CONTENT.Show() }
         topics.isEmpty() -> item { GroupsScreens.NINTH_CONTENT.Show() }
         else -> items(topics) { item: RecentTopicsFeedItem ->
-            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Column(Modifier.fillMaxWidth().clickable { onTopicClick(item.topic.id) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
                 Text(item.topic.title, style = MaterialTheme.typography.bodyLarge)
                 Text(item.topic.group.name, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
             }

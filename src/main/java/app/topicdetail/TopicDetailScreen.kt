@@ -1,0 +1,178 @@
+package app.topicdetail
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.errors.ErrorMapper
+import app.resource.ResourceError
+import app.resource.ResourceLoading
+import app.resource.ResourceSuccess
+import app.snackbar.SnackbarManager
+import app.topicdetail.navigation.TopicDetailNavKey
+import app.ui.body.Failed
+import app.ui.content.SearchViewModel
+import com.github.garnoza.doubean.MainApplication
+import com.github.garnoza.doubean.R
+import forum.ReactionType
+import forum.TopicComment
+import forum.TopicDetail
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
+/**
+ * A group topic's screen for its key, written plain since the tree's compiled screen pieces (app/ui/content's
+ * TopicItem, OutlinedCardContent, LazyCommentsContent, ...) call Compose by R8 names still missing: a bar with back,
+ * then the topic (title, author, group, date, content), its reaction, its popular comments and its comments, paged.
+ * The group's name opens the group (TaskSupplier's case 3).
+ */
+@Composable
+fun TopicDetailRoute(key: TopicDetailNavKey, onBack: () -> Unit, onGroupClick: (String) -> Unit) {
+    val app = LocalContext.current.applicationContext as MainApplication
+    val viewModel = viewModel(key = "topic-${key.topicId}") {
+        SearchViewModel(app.groupRepository, key.topicId, app.graph.snackbarProvider.get() as SnackbarManager)
+    }
+    val resource by viewModel.topic.collectAsState()
+    val popular by viewModel.popularComments.collectAsState()
+    val comments = viewModel.comments.collectAsLazyPagingItems()
+    val topic = when (val r = resource) {
+        is ResourceSuccess -> r.data as TopicDetail?
+        is ResourceLoading -> r.data as TopicDetail?
+        is ResourceError -> r.data as TopicDetail?
+        null -> null
+    }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+            val back = stringResource(R.string.content_description_back)
+            TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = back }) { Text("←") }
+            Text(stringResource(R.string.topic), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+        }
+        val r = resource
+        if (r is ResourceLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
+        // A retry raises the counter (the topic loads again) and retries the comments, as TaskSupplier's case 7.
+        if (r is ResourceError) Failed(ErrorMapper.toErrorInfo(r.error)) {
+            viewModel.retryCounter.value += 1
+            comments.retry()
+        }
+        LazyColumn(Modifier.fillMaxWidth()) {
+            if (topic != null) {
+                item { TopicHeader(topic, onGroupClick) }
+                // TaskSupplier's case 4: the button votes unless the user has voted, which it takes back.
+                item {
+                    Reactions(topic) { vote ->
+                        viewModel.react(if (vote) ReactionType.TYPE_VOTE else ReactionType.TYPE_CANCEL_VOTE)
+                    }
+                }
+                commentSections(topic, popular, comments)
+            }
+        }
+    }
+}
+
+private val dateFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+
+internal fun LocalDateTime.shown(): String = format(dateFormat)
+
+@Composable
+private fun TopicHeader(topic: TopicDetail, onGroupClick: (String) -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(topic.title, style = MaterialTheme.typography.titleLarge)
+        Text(topic.author.name, style = MaterialTheme.typography.bodyMedium)
+        topic.group?.let { group ->
+            Text(
+                group.name, Modifier.clickable { onGroupClick(group.id) },
+                color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodyMedium,
+            )
+        }
+        // The date, and when the topic was edited the edit's, as AnimatedContentPagerLambda's case 0 words it.
+        val edited = topic.editTime
+        Text(
+            if (edited == null) topic.createTime.shown() else stringResource(R.string.content_edited, edited.shown()),
+            color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall,
+        )
+        topic.content?.let { Text(contentText(it), Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodyLarge) }
+    }
+}
+
+@Composable
+private fun Reactions(topic: TopicDetail, onReact: (Boolean) -> Unit) {
+    val voted = topic.reactionType == ReactionType.TYPE_VOTE
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = { onReact(topic.reactionType != ReactionType.TYPE_VOTE) }) {
+            Text(stringResource(if (voted) R.string.topic_voted else R.string.topic_vote, topic.reactionCount ?: 0))
+        }
+    }
+}
+
+private fun LazyListScope.commentSections(topic: TopicDetail, popular: List<TopicComment>, comments: LazyPagingItems<TopicComment>) {
+    if (popular.isNotEmpty()) {
+        item { SectionTitle(stringResource(R.string.popular_comments)) }
+        items(popular, key = { "popular-${it.id}" }) { CommentItem(it) }
+    }
+    item { SectionTitle(stringResource(R.string.topic_comments, topic.commentCount ?: comments.itemCount)) }
+    val refresh = comments.loadState.refresh
+    if (refresh is LoadState.Error) {
+        item { (refresh.error as? Exception)?.let { Failed(ErrorMapper.toErrorInfo(it)) { comments.retry() } } }
+    }
+    items(comments.itemCount) { index -> comments[index]?.let { CommentItem(it) } }
+    val append = comments.loadState.append
+    if (append is LoadState.Loading) item { LinearProgressIndicator(Modifier.fillMaxWidth().padding(16.dp)) }
+    if (append is LoadState.Error) item { Failed(ErrorMapper.toErrorInfo(append.error)) { comments.retry() } }
+}
+
+@Composable
+private fun SectionTitle(text: String) {
+    HorizontalDivider()
+    Text(text, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleMedium)
+}
+
+/** A comment: its author, the comment it replies to, its text, its date and place, and its votes. */
+@Composable
+private fun CommentItem(comment: TopicComment) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+        Text(comment.author.name, style = MaterialTheme.typography.bodyMedium)
+        comment.refComment?.let { ref ->
+            Text(
+                stringResource(R.string.replied) + " @${ref.author.name}: ${ref.text.orEmpty()}",
+                color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall,
+            )
+        }
+        comment.text?.let { Text(it, style = MaterialTheme.typography.bodyLarge) }
+        Text(
+            listOfNotNull(comment.createTime?.shown(), comment.ipLocation.takeIf { it.isNotEmpty() }, "▲ ${comment.voteCount}").joinToString(" · "),
+            color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall,
+        )
+    }
+}
+
+/** The topic's HTML content as text: paragraphs and breaks become new lines, tags go, entities are read. */
+internal fun contentText(html: String): String =
+    html.replace(Regex("(?i)<br\\s*/?>|</p>|</div>"), "\n")
+        .replace(Regex("<[^>]*>"), "")
+        .replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&#39;", "'")
+        .replace("&amp;", "&")
+        .trim()

@@ -1,0 +1,92 @@
+package com.github.garnoza.doubean
+
+import androidx.activity.compose.ComposeHost
+import app.api.ApiClient
+import app.network.model.NetworkGroupDetail
+import app.network.model.NetworkTopicComment
+import app.network.model.NetworkTopicDetail
+import app.network.model.NetworkTopicItem
+import app.network.model.NetworkTopicItemWithGroup
+import app.network.model.NetworkTopicTag
+import app.network.model.RecentTopicsFeedItem
+import app.network.model.TopicItemGroup
+import app.network.model2.JoinedGroup
+import app.network.model2.NetworkUser
+import java.time.LocalDateTime
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import site.SiteServer
+
+/** A topic's screen, opened from a group's tab and from the recent topics, against the stand-in site. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class RoboTopicDetailTest {
+    private val site = SiteServer(Json { ignoreUnknownKeys = true })
+    private lateinit var activity: MainActivity
+    private val ann = NetworkUser(127, "ann", "user/ann", "https://example.org/user/ann", "user", "Ann", "https://example.org/u.png", "ann")
+    private val bob = NetworkUser(127, "bob", "user/bob", "https://example.org/user/bob", "user", "Bob", "https://example.org/u.png", "bob")
+    private val created = LocalDateTime.of(2026, 12, 1, 8, 30)
+
+    @Before
+    fun start() {
+        site.addToken("t-1", "u1")
+        val tea = NetworkGroupDetail(
+            "7", "Tea drinkers", 12, 3, "https://example.org/s/7", "https://example.org/group/7", "group/7",
+            "https://example.org/g7.png", "members", "#223344", "Where tea is brewed",
+        ).copy(groupTabs = listOf(NetworkTopicTag("71", "Brewing")))
+        site.addGroup(tea)
+        site.addJoinedGroup("u1", JoinedGroup(2047, "7", "Tea drinkers", 12, 0, tea.sharingUrl, tea.url, tea.uri, tea.avatar, "members", null, "#223344"))
+        site.addTopic("7", NetworkTopicItem(
+            2047, "701", "Cold brew at home", ann, created, created, 2, listOf(NetworkTopicTag("71", "Brewing")), null,
+            "https://example.org/topic/701", "topic/701", emptyList<Any>(),
+        ))
+        site.addRecentTopic(RecentTopicsFeedItem(1, NetworkTopicItemWithGroup(
+            "701", "Cold brew at home", ann, created, created, 2, emptyList(), null, "https://example.org/topic/701", "topic/701",
+            TopicItemGroup(31, "Tea drinkers", tea.url, tea.uri, tea.avatar, "7"),
+        )))
+        site.addTopicDetail(NetworkTopicDetail(
+            "701", "Cold brew at home", ann, created, created, reactionCount = 4, commentsCount = 2,
+            content = "<p>Twelve hours in the fridge.</p><p>Then &amp; only then.</p>", url = "https://example.org/topic/701",
+            group = TopicItemGroup(31, "Tea drinkers", tea.url, tea.uri, tea.avatar, "7"), uri = "topic/701",
+        ))
+        site.addComment("701", NetworkTopicComment("c1", bob, emptyList(), "Too long for me", created.plusHours(1), 1, "Oslo"))
+        site.addComment("701", NetworkTopicComment("c2", ann, emptyList(), "Try eight then", created.plusHours(2), 3, "Bergen"))
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        signIn("t-1", "u1")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.settleUntil("Tea drinkers", "Cold brew at home")
+    }
+
+    @After
+    fun stopSite() {
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        site.close()
+    }
+
+    @Test
+    fun opensATopicFromAGroupTabAndReactsToIt() {
+        ComposeHost.tap(activity, "Tea drinkers")
+        activity.settleUntil("Brewing", "Cold brew at home")
+        ComposeHost.tap(activity, "Cold brew at home")
+        activity.settleUntil(
+            "Cold brew at home", "Ann", "Tea drinkers", "2026-12-01 08:30", "Twelve hours in the fridge.\nThen & only then.",
+            "2 comments", "Too long for me", "Try eight then", "Vote · 4",
+        )
+        ComposeHost.tap(activity, "Vote · 4")
+        activity.settleUntil("Voted · 5")
+        ComposeHost.tap(activity, "Voted · 5")
+        activity.settleUntil("Vote · 4")
+    }
+
+    @Test
+    fun opensATopicFromTheRecentTopics() {
+        ComposeHost.tap(activity, "Cold brew at home")
+        activity.settleUntil("Topic", "Twelve hours in the fridge.\nThen & only then.", "Too long for me")
+    }
+}
