@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -17,6 +19,18 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import android.content.Intent
+import android.net.Uri
+import app.clipboard.copyText
+import app.share.shareText
+import app.ui.content.ExternalIntentLambda
+import forum.TopicItem
+import model.LinkTarget
+import ui.LinkOpener
+import ui.open
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -70,6 +84,7 @@ fun TopicDetailRoute(key: TopicDetailNavKey, onBack: () -> Unit, onGroupClick: (
             val back = stringResource(R.string.content_description_back)
             TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = back }) { Text("←") }
             Text(stringResource(R.string.topic), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+            if (topic != null) TopicMenu(topic)
         }
         val r = resource
         if (r is ResourceLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
@@ -96,6 +111,50 @@ fun TopicDetailRoute(key: TopicDetailNavKey, onBack: () -> Unit, onGroupClick: (
 private val dateFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
 
 internal fun LocalDateTime.shown(): String = format(dateFormat)
+
+/**
+ * The topic's menu, as MultiContentLambda's items name them: share (TaskSupplier's case 5 words the text), view in
+ * the browser (ExternalIntentLambda's case 3: a browser app), view in the site's app (its address, else the web
+ * page: ui.LinkOpener) and copy the title and link (as ExternalIntentLambda's case 1 copies a group's).
+ */
+@Composable
+private fun TopicMenu(topic: TopicDetail) {
+    val context = LocalContext.current
+    var expanded by remember { mutableStateOf(false) }
+    TextButton(onClick = { expanded = true }) { Text(stringResource(R.string.more)) }
+    DropdownMenu(expanded, { expanded = false }) {
+        DropdownMenuItem({ Text(stringResource(R.string.share)) }, {
+            expanded = false
+            shareText(context, shareTextOf(topic, context.getString(R.string.colon)))
+        })
+        DropdownMenuItem({ Text(stringResource(R.string.view_in_browser)) }, {
+            expanded = false
+            ExternalIntentLambda(context, 3).invoke(topic.url)
+        })
+        DropdownMenuItem({ Text(stringResource(R.string.view_in_douban)) }, {
+            expanded = false
+            LinkOpener { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }.open(LinkTarget(topic.uri, topic.url))
+        })
+        DropdownMenuItem({ Text(stringResource(R.string.copy_link)) }, {
+            expanded = false
+            copyText(context, topic.title + " " + topic.url + "\r\n")
+        })
+    }
+}
+
+/**
+ * What a share says, as TaskSupplier's case 5 builds it: the group's name and "|" with the first tag's, a space
+ * when either is there, then "@author: title" and the link on the next line.
+ */
+internal fun shareTextOf(topic: TopicDetail, colon: String): String {
+    val builder = StringBuilder()
+    topic.group?.name?.let { builder.append(it) }
+    val firstTag = topic.tags.firstOrNull() as TopicItem?
+    if (firstTag != null) builder.append("|" + firstTag.name)
+    if (topic.group != null || firstTag != null) builder.append(" ")
+    return builder.append("@").append(topic.author.name).append(colon).append(" ").append(topic.title)
+        .append("\n").append(topic.url).toString()
+}
 
 @Composable
 private fun TopicHeader(topic: TopicDetail, onGroupClick: (String) -> Unit) {

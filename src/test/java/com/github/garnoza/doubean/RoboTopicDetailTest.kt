@@ -1,5 +1,7 @@
 package com.github.garnoza.doubean
 
+import android.content.ClipboardManager
+import android.content.Intent
 import androidx.activity.compose.ComposeHost
 import app.api.ApiClient
 import app.network.model.NetworkGroupDetail
@@ -15,11 +17,15 @@ import app.network.model2.NetworkUser
 import java.time.LocalDateTime
 import kotlinx.serialization.json.Json
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import site.SiteServer
 
@@ -85,8 +91,32 @@ class RoboTopicDetailTest {
     }
 
     @Test
-    fun opensATopicFromTheRecentTopics() {
+    fun opensATopicFromTheRecentTopicsThenSharesCopiesAndOpensItsLink() {
         ComposeHost.tap(activity, "Cold brew at home")
         activity.settleUntil("Topic", "Twelve hours in the fridge.\nThen & only then.", "Too long for me")
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+
+        menu("Share")
+        val chooser = application.nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Tea drinkers @Ann: Cold brew at home\nhttps://example.org/topic/701", shared.getStringExtra(Intent.EXTRA_TEXT))
+
+        menu("View in browser")
+        val browser = application.nextStartedActivity
+        assertEquals("https://example.org/topic/701", browser.dataString)
+        assertTrue(browser.selector!!.hasCategory(Intent.CATEGORY_APP_BROWSER))
+
+        menu("Copy link")
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("Cold brew at home https://example.org/topic/701\r\n", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    private fun menu(item: String) {
+        ComposeHost.tap(activity, "More")
+        activity.settleUntil(item)
+        ComposeHost.tap(activity, item)
+        activity.settleWhile { item !in ComposeHost.texts(activity) }
     }
 }
