@@ -18,6 +18,7 @@ import app.navigation.TopLevelDestination
 import app.repository.AuthRepository
 import app.settings.PreferenceStorage
 import app.snackbar.SnackbarManager
+import navigation.UrlHandler
 
 /**
  * The app's one activity: the launcher, and the target of topic links (VIEW intents). Its content is the shell,
@@ -60,8 +61,8 @@ class MainActivity : ComponentActivity(), HasDefaultViewModelProviderFactory {
         super.onCreate(savedInstanceState)
         snackbarManager = graph.snackbarProvider.get() as SnackbarManager
         authRepository = graph.authRepositoryProvider.get() as AuthRepository
-        // No topic screen is in the build yet, so a topic link opens on the start destination like a launch.
-        val navKey = TopLevelDestination.entries.first().route
+        // A topic link (a VIEW intent) opens the topic on the start tab; a launch opens on the start destination.
+        val navKey = UrlHandler.keyOf(intent?.dataString) ?: TopLevelDestination.entries.first().route
         val content = ScreenSnackbarLambda(this, navKey, 0)
         setContent { content.invoke(g1.s_2(currentComposer), 0) }
     }

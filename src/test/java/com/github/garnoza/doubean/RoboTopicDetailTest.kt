@@ -2,6 +2,7 @@ package com.github.garnoza.doubean
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.net.Uri
 import androidx.activity.compose.ComposeHost
 import app.api.ApiClient
 import app.network.model.NetworkGroupDetail
@@ -111,6 +112,15 @@ class RoboTopicDetailTest {
         menu("Copy link")
         val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
         assertEquals("Cold brew at home https://example.org/topic/701\r\n", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aTopicLinkOpensTheTopicOverTheGroupsHome() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://github.com/sample-dev/doubean/group/topic/701"))
+        val linked = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        linked.settleUntil("Topic", "Twelve hours in the fridge.\nThen & only then.")
+        linked.onBackPressed()
+        linked.settleUntil("Tea drinkers", "Cold brew at home")
     }
 
     private fun menu(item: String) {

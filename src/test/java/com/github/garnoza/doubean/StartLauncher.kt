@@ -1,5 +1,7 @@
 package com.github.garnoza.doubean
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.activity.compose.ComposeHost
 import androidx.datastore.preferences.core.edit
@@ -45,7 +47,9 @@ class StartLauncher {
                     it[PrefKeys.DOUBAN_USER_ID] = userId.jsonPrimitive.content
                 }
             }
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            // start.url, when given, is the data of a VIEW intent (a link the app opens), as a tapped link starts it.
+            val intent = System.getProperty("start.url")?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
             File("target").listFiles { f -> f.name.matches(Regex("start-\\d+\\.png")) }?.forEach { it.delete() }
             show(activity, File("target/start.png"))
             val steps = System.getProperty("start.steps").orEmpty().split('|').map { it.trim() }.filter { it.isNotEmpty() }
