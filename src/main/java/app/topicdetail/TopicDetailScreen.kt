@@ -23,6 +23,18 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import android.content.Intent
+import android.webkit.WebResourceRequest
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.withLink
+import androidx.navigation3.runtime.NavKey
+import app.groupdetail.navigation.GroupDetailNavKey
+import app.ui.content.ContentWebViewClient
+import navigation.UrlHandler
 import android.net.Uri
 import app.clipboard.copyText
 import app.share.shareText
@@ -62,10 +74,11 @@ import java.time.format.DateTimeFormatter
  * A group topic's screen for its key, written plain since the tree's compiled screen pieces (app/ui/content's
  * TopicItem, OutlinedCardContent, LazyCommentsContent, ...) call Compose by R8 names still missing: a bar with back,
  * then the topic (title, author, group, date, content), its reaction, its popular comments and its comments, paged.
- * The group's name opens the group (TaskSupplier's case 3).
+ * The group's name opens the group (TaskSupplier's case 3); a link in the content goes through the tree's
+ * ContentWebViewClient: a link that navigation.UrlHandler takes opens in the app, any other goes out as a view intent.
  */
 @Composable
-fun TopicDetailRoute(key: TopicDetailNavKey, onBack: () -> Unit, onGroupClick: (String) -> Unit) {
+fun TopicDetailRoute(key: TopicDetailNavKey, onBack: () -> Unit, navigate: (NavKey) -> Unit) {
     val app = LocalContext.current.applicationContext as MainApplication
     val viewModel = viewModel(key = "topic-${key.topicId}") {
         SearchViewModel(app.groupRepository, key.topicId, app.graph.snackbarProvider.get() as SnackbarManager)
@@ -95,7 +108,7 @@ fun TopicDetailRoute(key: TopicDetailNavKey, onBack: () -> Unit, onGroupClick: (
         }
         LazyColumn(Modifier.fillMaxWidth()) {
             if (topic != null) {
-                item { TopicHeader(topic, onGroupClick) }
+                item { TopicHeader(topic, navigate) }
                 // TaskSupplier's case 4: the button votes unless the user has voted, which it takes back.
                 item {
                     Reactions(topic) { vote ->
@@ -157,13 +170,15 @@ internal fun shareTextOf(topic: TopicDetail, colon: String): String {
 }
 
 @Composable
-private fun TopicHeader(topic: TopicDetail, onGroupClick: (String) -> Unit) {
+private fun TopicHeader(topic: TopicDetail, navigate: (NavKey) -> Unit) {
+    val context = LocalContext.current
+    val client = remember(topic.id) { ContentWebViewClient(context, UrlHandler(navigate), topic.images) }
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         Text(topic.title, style = MaterialTheme.typography.titleLarge)
         Text(topic.author.name, style = MaterialTheme.typography.bodyMedium)
         topic.group?.let { group ->
             Text(
-                group.name, Modifier.clickable { onGroupClick(group.id) },
+                group.name, Modifier.clickable { navigate(GroupDetailNavKey(group.id, null)) },
                 color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodyMedium,
             )
         }
@@ -173,7 +188,12 @@ private fun TopicHeader(topic: TopicDetail, onGroupClick: (String) -> Unit) {
             if (edited == null) topic.createTime.shown() else stringResource(R.string.content_edited, edited.shown()),
             color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall,
         )
-        topic.content?.let { Text(contentText(it), Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodyLarge) }
+        topic.content?.let { html ->
+            val text = remember(html) {
+                contentText(html) { url -> client.shouldOverrideUrlLoading(null, LinkRequest(url)) }
+            }
+            Text(text, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodyLarge)
+        }
     }
 }
 
@@ -228,10 +248,39 @@ private fun CommentItem(comment: TopicComment) {
     }
 }
 
-/** The topic's HTML content as text: paragraphs and breaks become new lines, tags go, entities are read. */
-internal fun contentText(html: String): String =
-    html.replace(Regex("(?i)<br\\s*/?>|</p>|</div>"), "\n")
-        .replace(Regex("<[^>]*>"), "")
-        .replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&#39;", "'")
+/**
+ * The topic's HTML content as text: paragraphs and breaks become new lines, other tags go, entities are read, and
+ * a link's text is a link that calls onLink with its address.
+ */
+internal fun contentText(html: String, onLink: (String) -> Unit): AnnotatedString {
+    val blocks = html.replace(Regex("(?i)<br\\s*/?>|</p>|</div>"), "\n").trim()
+    val anchor = Regex("(?is)<a\\s[^>]*href=\"([^\"]*)\"[^>]*>(.*?)</a>")
+    return buildAnnotatedString {
+        var at = 0
+        for (match in anchor.findAll(blocks)) {
+            append(plain(blocks.substring(at, match.range.first)))
+            val url = unescape(match.groupValues[1])
+            withLink(LinkAnnotation.Clickable(url, TextLinkStyles(SpanStyle(textDecoration = TextDecoration.Underline))) { onLink(url) }) {
+                append(plain(match.groupValues[2]))
+            }
+            at = match.range.last + 1
+        }
+        append(plain(blocks.substring(at)))
+    }
+}
+
+private fun plain(html: String) = unescape(html.replace(Regex("<[^>]*>"), ""))
+
+private fun unescape(text: String) =
+    text.replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&#39;", "'")
         .replace("&amp;", "&")
-        .trim()
+
+/** A tapped link as the web view client takes it: a GET of the main frame, by a gesture. */
+private class LinkRequest(private val url: String) : WebResourceRequest {
+    override fun getUrl(): Uri = Uri.parse(url)
+    override fun isForMainFrame() = true
+    override fun isRedirect() = false
+    override fun hasGesture() = true
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders(): Map<String, String> = emptyMap()
+}

@@ -114,7 +114,7 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
                         GroupsSearchRoute({ navigator.goBack() }) { navigator.navigate(GroupDetailNavKey(it, null)) }
                     }
                     is TopicDetailNavKey -> NavEntry(key) {
-                        TopicDetailRoute(key, { navigator.goBack() }) { navigator.navigate(GroupDetailNavKey(it, null)) }
+                        TopicDetailRoute(key, { navigator.goBack() }) { navigator.navigate(it) }
                     }
                     else -> NavEntry(key) {}
                 }
