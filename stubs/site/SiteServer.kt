@@ -54,6 +54,7 @@ import kotlinx.serialization.json.put
  *   required); the answer is the detail.
  * - GET topics/{topicId}/comments?start=&count=: a page of the topic's comments in the order added, with its popular
  *   comments on the first page (start 0).
+ * And GET /images/{name}: an image that [addImage] put in.
  * A request to a token endpoint without `Authorization: Bearer <token>` of a token given to
  * [addToken] gets 401 with an API error body (code 103, as the site's invalid-token answer).
  */
@@ -68,6 +69,7 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     private val server: HttpServer =
         HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
             createContext(API_PATH) { exchange -> exchange.use { handle(it) } }
+            createContext(IMAGES_PATH) { exchange -> exchange.use { sendImage(it) } }
             start()
         }
 
@@ -339,7 +341,26 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         send(exchange, 200, NetworkTopicDetail.serializer(), served)
     }
 
+    private val images = HashMap<String, ByteArray>()
+
+    /** Serves [bytes] (a PNG) as the image [name]; the answer is its address, under /images/. */
+    @Synchronized
+    fun addImage(name: String, bytes: ByteArray): String {
+        images[name] = bytes
+        return baseUrl.removeSuffix(API_PATH) + IMAGES_PATH + name
+    }
+
+    @Synchronized
+    private fun sendImage(exchange: HttpExchange) {
+        val bytes = images[exchange.requestURI.rawPath.removePrefix(IMAGES_PATH)]
+            ?: return error(exchange, 404, NetworkApiError(code = 404, error = "not_found", request = exchange.requestURI.rawPath))
+        exchange.responseHeaders.set("Content-Type", "image/png")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
     companion object {
         const val API_PATH = "/api/v2/"
+        const val IMAGES_PATH = "/images/"
     }
 }

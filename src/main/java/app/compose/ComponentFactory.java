@@ -90,8 +90,12 @@ public final class ComponentFactory implements Provider {
           AppAndDeviceInfoProvider infoProvider = (AppAndDeviceInfoProvider) appGraph.appInfoProvider.get();
           he.k_2.f(infoProvider, "appAndDeviceInfoProvider");
           coil3.ImageLoader.Builder builder = new coil3.ImageLoader.Builder(coil3.PlatformContext.INSTANCE);
-          // Left out: the one fetcher factory (coil's OkHttp network fetcher, for coil3.Uri), whose
-          // client comes from the app lambda jb.d_2 kind 29 (module, infoProvider), body missing.
+          // The one fetcher factory: coil's OkHttp network fetcher, for coil3.Uri. Its client comes from
+          // the app lambda jb.d_2 kind 29 (module, infoProvider), whose body is missing: a plain client.
+          coil3.ComponentRegistry.Builder components = new coil3.ComponentRegistry.Builder();
+          components.add(coil3.network.okhttp.OkHttpNetworkFetcher.factory(new okhttp3.OkHttpClient()),
+                  kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(coil3.Uri.class));
+          builder.components(components.build());
           return builder.build();
         }
       case 1:

@@ -2,7 +2,7 @@ package app.solution;
 
 import app.compose.h;
 
-import snackbar.Dispatcher;
+import app.snackbar.SnackbarManager;
 
 import y4.o0_2;
 
@@ -11,10 +11,10 @@ import y4.o0_2;
  */
 public final class SolutionImageState extends o0_2 {
     public final h stateHolder;
-    public final Dispatcher snackbarManager;
+    public final SnackbarManager snackbarManager;
     public final String imageUrl;
 
-    public SolutionImageState(h stateHolder, Dispatcher snackbarManager, String imageUrl) {
+    public SolutionImageState(h stateHolder, SnackbarManager snackbarManager, String imageUrl) {
         super();
         this.stateHolder = stateHolder;
         this.snackbarManager = snackbarManager;

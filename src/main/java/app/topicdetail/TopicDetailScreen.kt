@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import app.imageviewer.ImageViewerNavKey
+import app.imageviewer.NetworkImage
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -73,7 +76,7 @@ import java.time.format.DateTimeFormatter
 /**
  * A group topic's screen for its key, written plain since the tree's compiled screen pieces (app/ui/content's
  * TopicItem, OutlinedCardContent, LazyCommentsContent, ...) call Compose by R8 names still missing: a bar with back,
- * then the topic (title, author, group, date, content), its reaction, its popular comments and its comments, paged.
+ * then the topic (title, author, group, date, content, images), its reaction, its popular comments and its comments, paged.
  * The group's name opens the group (TaskSupplier's case 3); a link in the content goes through the tree's
  * ContentWebViewClient: a link that navigation.UrlHandler takes opens in the app, any other goes out as a view intent.
  */
@@ -193,6 +196,17 @@ private fun TopicHeader(topic: TopicDetail, navigate: (NavKey) -> Unit) {
                 contentText(html) { url -> client.shouldOverrideUrlLoading(null, LinkRequest(url)) }
             }
             Text(text, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodyLarge)
+        }
+        // The topic's images; a tapped one opens in the image viewer.
+        if (!topic.images.isNullOrEmpty()) {
+            Row(Modifier.padding(top = 8.dp)) {
+                topic.images.forEachIndexed { index, url ->
+                    NetworkImage(
+                        url as String, stringResource(R.string.image) + " ${index + 1}",
+                        Modifier.padding(end = 8.dp).size(96.dp).clickable { navigate(ImageViewerNavKey(url)) },
+                    )
+                }
+            }
         }
     }
 }

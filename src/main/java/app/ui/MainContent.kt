@@ -38,6 +38,8 @@ import app.settings.AppSettings
 import app.snackbar.SnackbarManager
 import g1.call
 import app.topicdetail.TopicDetailRoute
+import app.imageviewer.ImageViewerNavKey
+import app.imageviewer.ImageViewerRoute
 import app.topicdetail.navigation.TopicDetailNavKey
 import app.ui.nav.GroupSelectCallback
 
@@ -102,8 +104,8 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
             backStack = navigator.backStack,
             modifier = Modifier.padding(padding),
             onBack = { navigator.goBack() },
-            // Only the groups home, the groups search, a group's detail and a topic are in the build yet: every other entry's
-            // content area stays empty.
+            // Only the groups home, the groups search, a group's detail, a topic and the image viewer are in the
+            // build yet: every other entry's content area stays empty.
             entryProvider = { key ->
                 when (key) {
                     is GroupsHomeNavKey -> NavEntry(key) { GroupsHome(navigator) }
@@ -116,6 +118,7 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
                     is TopicDetailNavKey -> NavEntry(key) {
                         TopicDetailRoute(key, { navigator.goBack() }) { navigator.navigate(it) }
                     }
+                    is ImageViewerNavKey -> NavEntry(key) { ImageViewerRoute(key) { navigator.goBack() } }
                     else -> NavEntry(key) {}
                 }
             },

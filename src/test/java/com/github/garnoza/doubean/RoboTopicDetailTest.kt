@@ -16,6 +16,14 @@ import app.network.model.TopicItemGroup
 import app.network.model2.JoinedGroup
 import app.network.model2.NetworkUser
 import java.time.LocalDateTime
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+import app.network.image.NetworkImage
+import app.network.model2.NetworkSizedPhoto
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,6 +69,7 @@ class RoboTopicDetailTest {
             "701", "Cold brew at home", ann, created, created, reactionCount = 4, commentsCount = 2,
             content = "<p>Twelve hours in the fridge.</p><p>Then &amp; only then.</p>", url = "https://example.org/topic/701",
             group = TopicItemGroup(31, "Tea drinkers", tea.url, tea.uri, tea.avatar, "7"), uri = "topic/701",
+            photos = listOf(photo(site.addImage("jar.png", png()))),
         ))
         site.addComment("701", NetworkTopicComment("c1", bob, emptyList(), "Too long for me", created.plusHours(1), 1, "Oslo"))
         site.addComment("701", NetworkTopicComment("c2", ann, emptyList(), "Try eight then", created.plusHours(2), 3, "Bergen"))
@@ -122,6 +131,26 @@ class RoboTopicDetailTest {
         linked.onBackPressed()
         linked.settleUntil("Tea drinkers", "Cold brew at home")
     }
+
+    @Test
+    fun opensATopicsImageInTheViewer() {
+        ComposeHost.tap(activity, "Cold brew at home")
+        activity.settleWhile { described("Image 1") }
+        ComposeHost.tap(activity, "Image 1")
+        activity.settleWhile { described("Image") }
+        assertTrue(described("Image"))
+        activity.onBackPressed()
+        activity.settleUntil("Twelve hours in the fridge.\nThen & only then.")
+    }
+
+    private fun described(description: String) = ComposeHost.scene(activity).semanticsOwners
+        .flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+        .any { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+    private fun png(): ByteArray = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "png", it) }
+        .toByteArray()
+
+    private fun photo(url: String) = NetworkSizedPhoto(31, "p1", "", NetworkImage(NetworkImage.Size(url), NetworkImage.Size(url)), false, "")
 
     private fun menu(item: String) {
         ComposeHost.tap(activity, "More")
