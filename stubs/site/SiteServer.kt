@@ -126,11 +126,14 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
      * Puts in the records of a site file: {"tokens": {token: userId}, "groups": [group detail...],
      * "joined": {userId: [groupId...]}, "day_ranking": [groupId...], "topics": {groupId: [topic...]},
      * "recent_topics": [feed item...] (newest first), "topic_details": [topic detail...], "comments": {topicId: [comment...]},
- * "popular_comments": {topicId: [comment...]}}; joined groups and the ranking are made from the groups' details.
+ * "popular_comments": {topicId: [comment...]}, "images": {name: PNG in base64}}, where "{site}" stands for this
+ * server's address; joined groups and the ranking are made from the groups' details.
      */
     @Synchronized
     fun load(text: String) {
-        val records = json.decodeFromString(SiteRecords.serializer(), text)
+        // "{site}" in the records stands for this server's address (e.g. in the address of an image it serves).
+        val records = json.decodeFromString(SiteRecords.serializer(), text.replace("{site}", baseUrl.removeSuffix(API_PATH)))
+        records.images.forEach { (name, base64) -> addImage(name, java.util.Base64.getDecoder().decode(base64)) }
         records.tokens.forEach { (token, userId) -> addToken(token, userId) }
         records.groups.forEach { addGroup(it) }
         records.joined.forEach { (userId, ids) -> ids.forEach { addJoinedGroup(userId, groups.getValue(it).asJoined(0)) } }
@@ -282,6 +285,7 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         @SerialName("topic_details") val topicDetails: List<NetworkTopicDetail> = emptyList(),
         val comments: Map<String, List<NetworkTopicComment>> = emptyMap(),
         @SerialName("popular_comments") val popularComments: Map<String, List<NetworkTopicComment>> = emptyMap(),
+        val images: Map<String, String> = emptyMap(),
     )
 
     private val topicDetails = HashMap<String, NetworkTopicDetail>()
