@@ -133,6 +133,16 @@ class RoboTopicDetailTest {
     }
 
     @Test
+    fun aVoteWithoutASessionShowsTheSitesRefusalAndKeepsTheCount() {
+        signIn("", "")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://github.com/sample-dev/doubean/group/topic/701"))
+        val signedOut = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        signedOut.settleUntil("Vote · 4")
+        ComposeHost.tap(signedOut, "Vote · 4")
+        signedOut.settleUntil("invalid_access_token", "Vote · 4")
+    }
+
+    @Test
     fun opensATopicsImageInTheViewer() {
         ComposeHost.tap(activity, "Cold brew at home")
         activity.settleWhile { described("Image 1") }
