@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.activity.compose.ComposeHost
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.datastore.preferences.core.edit
 import app.api.ApiClient
 import app.settings.PrefKeys
@@ -27,7 +29,8 @@ import site.SiteServer
  * with its detail), the app points at it, the first token's session is stored, then MainActivity starts. The
  * screen settles, is saved as target/start.png, and its texts are printed. Then the user's steps of the system
  * property start.steps, separated by |, are taken in turn: TEXT taps the first element that shows TEXT (or has it as
- * content description), type:Label=text types text into the field that shows Label, back presses the system back.
+ * content description), type:Label=text types text into the field that shows Label, scroll:TEXT scrolls the list down
+ * until an element shows TEXT, back presses the system back.
  * After each, the screen settles, is saved as target/start-N.png, and its texts are printed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,12 +71,25 @@ class StartLauncher {
                             .also { require(it.size == 2) { "A type step is type:Label=text, not $step" } }
                         ComposeHost.type(activity, label, text)
                     }
+                    step.startsWith("scroll:") -> scrollTo(activity, step.removePrefix("scroll:"))
                     else -> ComposeHost.tap(activity, step)
                 }
                 show(activity, File("target/start-${i + 1}.png"))
             }
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
         }
+    }
+
+    /** Scrolls the first scrollable list down, half its height at a time, until an element shows text. */
+    private fun scrollTo(activity: MainActivity, text: String) {
+        repeat(40) {
+            if (text in ComposeHost.texts(activity)) return
+            val list = ComposeHost.scene(activity).semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+                .firstOrNull { SemanticsActions.ScrollBy in it.config } ?: error("Nothing on screen scrolls to \"$text\"")
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height / 2f)
+            ComposeHost.settle(activity, { shadowOf(Looper.getMainLooper()).idle() }, until = { text in ComposeHost.texts(activity) }, timeoutMillis = 2000)
+        }
+        error("No element shows \"$text\" after scrolling; the screen's texts: ${ComposeHost.texts(activity)}")
     }
 
     /** Lets the frames settle, saves the screen to png and prints its texts. */
