@@ -10,6 +10,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import app.ui.content.ExternalIntentLambda
 import androidx.compose.material3.PrimaryScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Button
@@ -112,13 +115,37 @@ private fun GroupDetailScreen(
         Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
             val back = stringResource(R.string.content_description_back)
             TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = back }) { Text("←") }
-            Text(group?.title ?: state.cachedGroup?.name ?: "", style = MaterialTheme.typography.titleLarge)
+            Text(group?.title ?: state.cachedGroup?.name ?: "", Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+            if (group != null) GroupMenu(group)
         }
         if (state.isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
         state.errorMessage?.let { Failed(it, onRetry) }
         if (group != null) {
             Header(group, preferences, { dialogShown.value = true }, onJoin, onLeave)
             GroupTabs(group, defaultTabId, onTopicClick)
+        }
+    }
+}
+
+/**
+ * The group's menu: copy its title and link (ExternalIntentLambda's case 1) and, when it has a link, view it in a
+ * browser app (case 3).
+ */
+@Composable
+private fun GroupMenu(group: TopicGroup) {
+    val context = LocalContext.current
+    var expanded by remember { mutableStateOf(false) }
+    TextButton(onClick = { expanded = true }) { Text(stringResource(R.string.more)) }
+    DropdownMenu(expanded, { expanded = false }) {
+        DropdownMenuItem({ Text(stringResource(R.string.copy_link)) }, {
+            expanded = false
+            ExternalIntentLambda(context, 1).invoke(group)
+        })
+        group.link?.let { link ->
+            DropdownMenuItem({ Text(stringResource(R.string.view_in_browser)) }, {
+                expanded = false
+                ExternalIntentLambda(context, 3).invoke(link)
+            })
         }
     }
 }

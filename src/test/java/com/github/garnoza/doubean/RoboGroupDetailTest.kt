@@ -1,5 +1,6 @@
 package com.github.garnoza.doubean
 
+import android.content.ClipboardManager
 import androidx.activity.compose.ComposeHost
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -183,6 +184,18 @@ class RoboGroupDetailTest {
         assertEquals(2, texts().count { it == "Notifications: off" })
         ComposeHost.tap(activity, "Brewing")
         activity.settleUntil("Notifications: on")
+    }
+
+    @Test
+    fun copiesTheGroupsTitleAndLink() {
+        ComposeHost.tap(activity, "Tea drinkers")
+        activity.settleUntil("Leave")
+        ComposeHost.tap(activity, "More")
+        activity.settleUntil("Copy link")
+        ComposeHost.tap(activity, "Copy link")
+        activity.settleWhile { "Copy link" !in texts() }
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("Tea drinkers https://example.org/group/7\r\n", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
