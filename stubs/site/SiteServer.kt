@@ -3,8 +3,12 @@
 // run or test puts in and changes through this class. Encodes with the app's own models' serializers.
 package site
 
+import app.network.model.GroupTopicCommentResult
+import app.network.model.GroupTopicCommentResultSerializer
 import app.network.model.NetworkApiError
 import captcha.CaptchaStandIn
+import app.network.model.NetworkTopicComment
+import app.network.model.NetworkTopicDetail
 import app.network.model.NetworkDayRankingGroup
 import app.network.model.NetworkGroupDayRanking
 import app.network.model.NetworkGroupDetail
@@ -54,6 +58,13 @@ import kotlinx.serialization.json.put
  *   stand-in (captcha.CaptchaStandIn) gave, answers status failed with the captcha in the payload;
  * - POST auth/verify_phone_code (form: user_id, code): with the code sent, the session as a login's; else 400 with
  *   code 1028 and the message "Wrong verification code".
+ * - GET topics/{topicId}: a topic's detail, its reaction count with the users' votes, and the token's user's
+ *   reaction (1 voted, 0 not; none without a token).
+ * - POST topics/{topicId}/react?reaction_type=: the token's user votes (1) or takes the vote back (0) (token
+ *   required); the answer is the detail.
+ * - GET topics/{topicId}/comments?start=&count=: a page of the topic's comments in the order added, with its popular
+ *   comments on the first page (start 0).
+ * And GET /images/{name}: an image that [addImage] put in.
  * A request to a token endpoint without `Authorization: Bearer <token>` of a token given to
  * [addToken] gets 401 with an API error body (code 103, as the site's invalid-token answer).
  */
@@ -71,6 +82,7 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     private val server: HttpServer =
         HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
             createContext(API_PATH) { exchange -> exchange.use { handle(it) } }
+            createContext(IMAGES_PATH) { exchange -> exchange.use { sendImage(it) } }
             start()
         }
 
@@ -139,12 +151,16 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     /**
      * Puts in the records of a site file: {"tokens": {token: userId}, "groups": [group detail...],
      * "joined": {userId: [groupId...]}, "day_ranking": [groupId...], "topics": {groupId: [topic...]},
-     * "recent_topics": [feed item...] (newest first), "users": [{"name", "password", "id", "phone_code"?, "captcha"?}]};
-     * joined groups and the ranking are made from the groups' details.
+     * "recent_topics": [feed item...] (newest first), "users": [{"name", "password", "id", "phone_code"?, "captcha"?}],
+     * "topic_details": [topic detail...], "comments": {topicId: [comment...]}, "popular_comments": {topicId: [comment...]},
+     * "images": {name: PNG in base64}}, where "{site}" stands for this server's address; joined groups and the ranking
+     * are made from the groups' details.
      */
     @Synchronized
     fun load(text: String) {
-        val records = json.decodeFromString(SiteRecords.serializer(), text)
+        // "{site}" in the records stands for this server's address (e.g. in the address of an image it serves).
+        val records = json.decodeFromString(SiteRecords.serializer(), text.replace("{site}", baseUrl.removeSuffix(API_PATH)))
+        records.images.forEach { (name, base64) -> addImage(name, java.util.Base64.getDecoder().decode(base64)) }
         records.tokens.forEach { (token, userId) -> addToken(token, userId) }
         records.users.forEach { addUser(it.name, it.password, it.id, it.phoneCode, it.captcha) }
         records.groups.forEach { addGroup(it) }
@@ -158,6 +174,9 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         records.topics.forEach { (groupId, items) ->
             items.forEach { addTopic(groupId, json.decodeFromJsonElement(NetworkTopicItemSerializer.INSTANCE, it) as NetworkTopicItem) }
         }
+        records.topicDetails.forEach { addTopicDetail(it) }
+        records.comments.forEach { (topicId, items) -> items.forEach { addComment(topicId, it) } }
+        records.popularComments.forEach { (topicId, items) -> items.forEach { addComment(topicId, it, popular = true) } }
     }
 
     @Synchronized
@@ -176,6 +195,7 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         if (exchange.requestMethod == "POST" && path == listOf("auth", "login")) return login(exchange, request)
         if (exchange.requestMethod == "POST" && path == listOf("auth", "request_phone_code")) return requestPhoneCode(exchange, request)
         if (exchange.requestMethod == "POST" && path == listOf("auth", "verify_phone_code")) return verifyPhoneCode(exchange, request)
+        if (path.firstOrNull() == "topics") return handleTopic(exchange, path, request)
         if (exchange.requestMethod == "POST" && path.size == 3 && path[0] == "groups" && path[2] in setOf("join", "quit")) {
             val userId = userOf(exchange) ?: return unauthorized(exchange, request)
             val group = groups[path[1]] ?: return error(exchange, 404, NetworkApiError(code = 404, error = "not_found", request = request))
@@ -371,6 +391,10 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         val topics: Map<String, List<JsonElement>> = emptyMap(),
         @SerialName("recent_topics") val recentTopics: List<JsonElement> = emptyList(),
         val users: List<SiteUser> = emptyList(),
+        @SerialName("topic_details") val topicDetails: List<NetworkTopicDetail> = emptyList(),
+        val comments: Map<String, List<NetworkTopicComment>> = emptyMap(),
+        @SerialName("popular_comments") val popularComments: Map<String, List<NetworkTopicComment>> = emptyMap(),
+        val images: Map<String, String> = emptyMap(),
     )
 
     @Serializable
@@ -384,8 +408,84 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         @kotlinx.serialization.Transient var verified = false
     }
 
+    private val topicDetails = HashMap<String, NetworkTopicDetail>()
+    private val comments = HashMap<String, MutableList<NetworkTopicComment>>()
+    private val popularComments = HashMap<String, MutableList<NetworkTopicComment>>()
+    private val voters = HashMap<String, MutableSet<String>>()
+
+    /** Adds (or replaces) a topic's detail; its reaction_count counts the votes of users other than the site's. */
+    @Synchronized
+    fun addTopicDetail(topic: NetworkTopicDetail) {
+        topicDetails[topic.id] = topic
+    }
+
+    /** Adds [comment] at the end of the topic's comments, or of its popular comments. */
+    @Synchronized
+    fun addComment(topicId: String, comment: NetworkTopicComment, popular: Boolean = false) {
+        (if (popular) popularComments else comments).getOrPut(topicId) { ArrayList() }.add(comment)
+    }
+
+    private fun handleTopic(exchange: HttpExchange, path: List<String>, request: String) {
+        val topic = path.getOrNull(1)?.let { topicDetails[it] }
+            ?: return error(exchange, 404, NetworkApiError(code = 404, error = "not_found", request = request))
+        val votes = voters.getOrPut(topic.id) { HashSet() }
+        when {
+            exchange.requestMethod == "POST" && path.size == 3 && path[2] == "react" -> {
+                val userId = userOf(exchange) ?: return unauthorized(exchange, request)
+                when (queryOf(exchange)["reaction_type"]) {
+                    "1" -> votes.add(userId)
+                    "0" -> votes.remove(userId)
+                    else -> return error(exchange, 400, NetworkApiError(code = 400, error = "invalid_reaction_type", request = request))
+                }
+                sendTopic(exchange, topic, userId)
+            }
+            exchange.requestMethod != "GET" -> error(exchange, 405, NetworkApiError(code = 405, error = "method_not_allowed", request = request))
+            path.size == 2 -> sendTopic(exchange, topic, userOf(exchange))
+            path.size == 3 && path[2] == "comments" -> {
+                val query = queryOf(exchange)
+                val all = comments[topic.id].orEmpty()
+                val start = query["start"]?.toIntOrNull() ?: 0
+                val page = all.drop(start).take(query["count"]?.toIntOrNull() ?: 20)
+                val popular = if (start == 0) popularComments[topic.id].orEmpty().toList() else emptyList()
+                @Suppress("UNCHECKED_CAST")
+                val serializer = GroupTopicCommentResultSerializer.INSTANCE as SerializationStrategy<GroupTopicCommentResult>
+                // 31: all five fields present, as the model's constructor checks.
+                send(exchange, 200, serializer, GroupTopicCommentResult(31, start, page.size, all.size, page, popular))
+            }
+            else -> error(exchange, 404, NetworkApiError(code = 404, error = "not_found", request = request))
+        }
+    }
+
+    private fun sendTopic(exchange: HttpExchange, topic: NetworkTopicDetail, userId: String?) {
+        val votes = voters[topic.id].orEmpty()
+        val served = topic.copy(
+            reactionCount = (topic.reactionCount ?: 0) + votes.size,
+            reactionType = userId?.let { if (it in votes) 1 else 0 },
+        )
+        send(exchange, 200, NetworkTopicDetail.serializer(), served)
+    }
+
+    private val images = HashMap<String, ByteArray>()
+
+    /** Serves [bytes] (a PNG) as the image [name]; the answer is its address, under /images/. */
+    @Synchronized
+    fun addImage(name: String, bytes: ByteArray): String {
+        images[name] = bytes
+        return baseUrl.removeSuffix(API_PATH) + IMAGES_PATH + name
+    }
+
+    @Synchronized
+    private fun sendImage(exchange: HttpExchange) {
+        val bytes = images[exchange.requestURI.rawPath.removePrefix(IMAGES_PATH)]
+            ?: return error(exchange, 404, NetworkApiError(code = 404, error = "not_found", request = exchange.requestURI.rawPath))
+        exchange.responseHeaders.set("Content-Type", "image/png")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
     companion object {
         const val API_PATH = "/api/v2/"
         const val CAPTCHA_APP_ID = "site-captcha"
+        const val IMAGES_PATH = "/images/"
     }
 }

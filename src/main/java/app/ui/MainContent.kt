@@ -48,6 +48,11 @@ import loginscreen.LoginNavKey
 import loginscreen.LoginRoute
 import loginscreen.VerifyPhoneNavKey
 import loginscreen.VerifyPhoneRoute
+import app.topicdetail.TopicDetailRoute
+import app.imageviewer.ImageViewerNavKey
+import app.imageviewer.ImageViewerRoute
+import app.topicdetail.navigation.TopicDetailNavKey
+import app.ui.nav.GroupSelectCallback
 
 /**
  * The app shell: a bar of the enabled top-level destinations and the display of the selected one's back stack,
@@ -122,7 +127,9 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
             entryProvider = { key ->
                 when (key) {
                     is GroupsHomeNavKey -> NavEntry(key) { GroupsHome(navigator) }
-                    is GroupDetailNavKey -> NavEntry(key) { GroupDetailRoute(key) { navigator.goBack() } }
+                    is GroupDetailNavKey -> NavEntry(key) {
+                        GroupDetailRoute(key, { navigator.goBack() }) { navigator.navigate(TopicDetailNavKey(it)) }
+                    }
                     is GroupsSearchNavKey -> NavEntry(key) {
                         GroupsSearchRoute({ navigator.goBack() }) { navigator.navigate(GroupDetailNavKey(it, null)) }
                     }
@@ -138,6 +145,10 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
                     }
                     // Verified, the session is open: back past the sign-in screen too.
                     is VerifyPhoneNavKey -> NavEntry(key) { VerifyPhoneRoute(key, { navigator.goBack() }) { navigator.goBack(); navigator.goBack() } }
+                    is TopicDetailNavKey -> NavEntry(key) {
+                        TopicDetailRoute(key, { navigator.goBack() }) { navigator.navigate(it) }
+                    }
+                    is ImageViewerNavKey -> NavEntry(key) { ImageViewerRoute(key) { navigator.goBack() } }
                     else -> NavEntry(key) {}
                 }
             },
@@ -148,13 +159,14 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
 
 /**
  * The groups home, with its view model from the activity; a group or a pinned tab opens the group's detail, and the
- * top bar's action the groups search. The other screens that its callbacks lead to (topic, profile) are not in the
- * build yet, so none is given.
+ * top bar's action the groups search; a recent topic opens the topic's screen. The profile, which its other
+ * callbacks lead to, is not in the build yet, so none is given.
  */
 @Composable
 private fun GroupsHome(navigator: Navigator) {
     val openGroup = remember(navigator) { TabState { groupId, tabId -> navigator.navigate(GroupDetailNavKey(groupId, tabId)) } }
     val search = remember(navigator) { { navigator.navigate(GroupsSearchNavKey.INSTANCE) } }
-    GroupsScreens.GroupsRoute(null, null, search, null, openGroup, null, app.functions.Composer(currentComposer), 0)
+    val openTopic = remember(navigator) { GroupSelectCallback { navigator.navigate(TopicDetailNavKey(it)) } }
+    GroupsScreens.GroupsRoute(null, null, search, null, openGroup, openTopic, app.functions.Composer(currentComposer), 0)
 }
 

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.activity.compose.ComposeHost
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import app.api.ApiClient
 import java.io.File
 import kotlinx.serialization.json.Json
@@ -22,7 +24,8 @@ import site.SiteServer
  * screen settles, is saved as target/start.png, and its texts are printed. Then the user's steps of the system
  * property start.steps, separated by |, are taken in turn: TEXT taps the first element that shows TEXT (or has it as
  * content description), type:Label=text types text into the field that shows Label, back presses the system back,
- * file:PATH answers the document picker that the app opened with the file PATH.
+ * scroll:TEXT scrolls the list down until an element shows TEXT, file:PATH answers the document picker that the app
+ * opened with the file PATH. start.url, when given, is the data of the VIEW intent that starts the app.
  * After each, the screen settles, is saved as target/start-N.png, and its texts are printed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +38,9 @@ class StartLauncher {
             site.load(records)
             // Signed out: the user signs in through the app's screen.
             System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            // start.url, when given, is the data of a VIEW intent (a link the app opens), as a tapped link starts it.
+            val intent = System.getProperty("start.url")?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
             File("target").listFiles { f -> f.name.matches(Regex("start-\\d+\\.png")) }?.forEach { it.delete() }
             show(activity, File("target/start.png"))
             val steps = System.getProperty("start.steps").orEmpty().split('|').map { it.trim() }.filter { it.isNotEmpty() }
@@ -62,12 +67,25 @@ class StartLauncher {
                             picked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(step.removePrefix("file:")).absoluteFile)),
                         )
                     }
+                    step.startsWith("scroll:") -> scrollTo(activity, step.removePrefix("scroll:"))
                     else -> ComposeHost.tap(activity, step)
                 }
                 show(activity, File("target/start-${i + 1}.png"))
             }
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
         }
+    }
+
+    /** Scrolls the first scrollable list down, half its height at a time, until an element shows text. */
+    private fun scrollTo(activity: MainActivity, text: String) {
+        repeat(40) {
+            if (text in ComposeHost.texts(activity)) return
+            val list = ComposeHost.scene(activity).semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+                .firstOrNull { SemanticsActions.ScrollBy in it.config } ?: error("Nothing on screen scrolls to \"$text\"")
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height / 2f)
+            ComposeHost.settle(activity, { shadowOf(Looper.getMainLooper()).idle() }, until = { text in ComposeHost.texts(activity) }, timeoutMillis = 2000)
+        }
+        error("No element shows \"$text\" after scrolling; the screen's texts: ${ComposeHost.texts(activity)}")
     }
 
     /** Lets the frames settle, saves the screen to png and prints its texts. */
