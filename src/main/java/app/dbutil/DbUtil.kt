@@ -1,7 +1,9 @@
 package app.dbutil
 
 import androidx.room.RoomDatabase
+import androidx.room.TransactionElement
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.withContext
 
 /** Room's DBUtil (performBlocking, performSuspending) under the app's name for it. */
@@ -11,9 +13,10 @@ object DbUtil {
     fun <R> performBlocking(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: (f6.a_2) -> R): R =
         db.performBlocking(readOnly, inTransaction, block)
 
-    /** performBlocking on Dispatchers.IO. */
+    /** performBlocking on Dispatchers.IO; inside withTransaction, on its thread (in its transaction). */
     suspend fun <R> performSuspending(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: (f6.a_2) -> R): R =
-        withContext(Dispatchers.IO) { db.performBlocking(readOnly, inTransaction, block) }
+        if (currentCoroutineContext()[TransactionElement] != null) db.performBlocking(readOnly, inTransaction, block)
+        else withContext(Dispatchers.IO) { db.performBlocking(readOnly, inTransaction, block) }
 }
 
 /**

@@ -12,7 +12,7 @@ import android.net.Uri;
 
 import com.github.garnoza.doubean.R;
 
-import app.network.subject.AppUtils;
+import app.notify.compat.AppUtils;
 
 import h9.c_2;
 

@@ -5,9 +5,9 @@ import app.db.entity.GroupGroupNotificationTargetEntity
 import app.db.entity.GroupTabNotificationTargetEntity
 import app.db.entity.TopicNotificationEntity
 import app.domain.toDomainModel
-import app.network.ApiService
+import app.api.ApiClient as ApiService
 import app.network.model.NetworkTopicItem
-import app.notify.Notifier
+import app.notify.TopicNotifier as Notifier
 import app.sort.SortOrderCodec
 import app.topic.TopicMapper
 import app.user.UserMapper
@@ -133,7 +133,7 @@ internal class SyncManager internal constructor(
             topicStore.topicsWithGroup(topicsWithinLimitToNotify.map { it.id }).first()
                 .map { it.toDomainModel() }
                 .takeIf { it.isNotEmpty() }
-                ?.let { notifier.showNotifications(it) }
+                ?.let { notifier.notifyTopics(ArrayList(it)) }
         } catch (e: IOException) {
             return false
         }

@@ -38,6 +38,8 @@ import app.settings.AppSettings
 import app.snackbar.SnackbarManager
 import g1.call
 import app.nav.settings.GroupDefaultNotificationsPreferencesSettingsNavKey
+import app.notifications.NotificationsNavKey
+import app.notifications.NotificationsRoute
 import app.nav.settings.SettingsNavKey
 import app.toggle.GeneralSettingsRoute
 import app.toggle.TopicSettingsScreen
@@ -128,6 +130,8 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
                         }
                     }
                     is GroupDefaultNotificationsPreferencesSettingsNavKey -> NavEntry(key) { TopicSettingsScreen { navigator.goBack() } }
+                    // A tapped notification's topic: the topic screen is not in this build yet.
+                    is NotificationsNavKey -> NavEntry(key) { NotificationsRoute {} }
                     else -> NavEntry(key) {}
                 }
             },

@@ -6,7 +6,7 @@ import forum.SortOrder;
  * This interface is implemented by both the group-level and the tab-level targets, so callers can
  * handle both alike.
  */
-public interface GroupNotificationTarget {
+public sealed interface GroupNotificationTarget permits GroupGroupNotificationTargetEntity, GroupTabNotificationTargetEntity {
 
     SortOrder getSortBy();
 

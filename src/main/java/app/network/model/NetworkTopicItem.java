@@ -28,7 +28,7 @@ public final class NetworkTopicItem implements TopicItem {
    public final LocalDateTime createTime;
    public final LocalDateTime updateTime;
    public final int commentsCount;
-   public final List topicTags;
+   public final List<NetworkTopicTag> topicTags;
    public final String coverUrl;
    public final String url;
    public final String uri;

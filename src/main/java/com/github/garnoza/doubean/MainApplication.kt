@@ -9,6 +9,13 @@ import data.UserGroupRepository
 import app.compose.AppGraph
 import app.compose.LazyHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import app.notify.TopicNotifier
+import app.settings.PreferenceStorage
+import app.sync.SyncManager
+import com.github.garnoza.doubean.data.db.AppDatabase
+import com.github.garnoza.doubean.workers.TopicNotificationsWorker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.map
 
 /** The application object: creates the app's dependency graph and keeps it for the process's life. */
 class MainApplication : Application() {
@@ -25,9 +32,16 @@ class MainApplication : Application() {
 
     val searchHistoryRepository by lazy { SearchHistoryRepository(graph.appDatabase.get() as RoomDatabase) }
 
+    /** The topic-notification sync that TopicNotificationsWorker runs. */
+    internal val notificationSync by lazy {
+        SyncManager(graph.appDatabase.get() as AppDatabase, graph.apiClient.get() as ApiClient, TopicNotifier(this))
+    }
+
     override fun onCreate() {
         super.onCreate()
         graph = AppGraph(ApplicationContextModule(this), ma.b_2())
         retained = LazyHolder(graph)
+        val preferences = graph.preferenceStorage.get() as PreferenceStorage
+        TopicNotificationsWorker.follow(this, preferences.settings.map { it.receiveNotifications }, graph.mainScope.get() as CoroutineScope)
     }
 }
