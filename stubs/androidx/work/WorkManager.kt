@@ -30,7 +30,7 @@ class WorkManager private constructor(private val context: Context) {
         if (policy == ExistingPeriodicWorkPolicy.KEEP && uniqueWorkName in enqueued) return
         cancelUniqueWork(uniqueWorkName)
         val future = executor.scheduleAtFixedRate(
-            { runCatching { run(uniqueWorkName, request) } }, 0, request.repeatIntervalMillis, TimeUnit.MILLISECONDS,
+            { run(uniqueWorkName, request) }, 0, request.repeatIntervalMillis, TimeUnit.MILLISECONDS,
         )
         enqueued[uniqueWorkName] = request to future
     }
@@ -49,7 +49,12 @@ class WorkManager private constructor(private val context: Context) {
     private fun run(uniqueWorkName: String, request: PeriodicWorkRequest): ListenableWorker.Result {
         val worker = request.workerClass.getConstructor(Context::class.java, WorkerParameters::class.java)
             .newInstance(context, WorkerParameters(uniqueWorkName)) as CoroutineWorker
-        return runBlocking { worker.doWork() }
+        // A body that throws fails the run, as WorkManager's worker wrapper has it.
+        return try {
+            runBlocking { worker.doWork() }
+        } catch (e: Exception) {
+            ListenableWorker.Result.failure()
+        }
     }
 
     companion object {

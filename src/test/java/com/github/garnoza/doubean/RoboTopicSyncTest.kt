@@ -1,0 +1,124 @@
+package com.github.garnoza.doubean
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.work.WorkManager
+import app.api.ApiClient
+import app.db.entity.GroupGroupNotificationTargetEntity
+import app.db.entity.GroupGroupNotificationTargetPartialEntity
+import app.dbutil.DbUtil
+import app.dbutil.execute
+import app.network.model.NetworkGroupDetail
+import app.network.model.NetworkTopicItem
+import app.network.model2.NetworkUser
+import app.settings.PrefKeys
+import app.settings.PreferenceStorage
+import com.github.garnoza.doubean.data.db.AppDatabase
+import com.github.garnoza.doubean.workers.TopicNotificationsWorker
+import forum.SortOrder
+import java.time.LocalDateTime
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import site.SiteServer
+
+/** The sync's rules: no topic notified twice, the least recently fetched target first, the permission, the schedule. */
+@RunWith(RobolectricTestRunner::class)
+class RoboTopicSyncTest {
+    private val site = SiteServer(Json { ignoreUnknownKeys = true })
+    private val app = RuntimeEnvironment.getApplication() as MainApplication
+    private val db get() = app.graph.appDatabase.get() as AppDatabase
+    private val shownTitles
+        get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+            .map { it.extras.getCharSequence("android.title").toString() }
+
+    @Before
+    fun start() {
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stopSite() {
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        site.close()
+    }
+
+    /** A cached group with a notifications target on, and a topic of it on the site. */
+    private fun target(groupId: String, topicId: String, title: String) = runBlocking {
+        DbUtil.performSuspending(db, false, true) {
+            it.execute("INSERT INTO cached_groups (id, name, url, uri, avatar) VALUES (?, ?, '', '', '')", groupId, "Group $groupId")
+        }
+        db.y().upsertGroupTarget(GroupGroupNotificationTargetPartialEntity(groupId, true, SortOrder.NEW, 3, false))
+        site.addGroup(NetworkGroupDetail(groupId, "Group $groupId", 1, 0, "", "", "", "", "members", "#223344", ""))
+        site.addTopic(groupId, topic(topicId, title))
+    }
+
+    private fun topic(id: String, title: String) = NetworkTopicItem(
+        2047, id, title, NetworkUser(127, "ann", "user/ann", "u", "user", "Ann", "a", "ann"),
+        LocalDateTime.of(2026, 12, 12, 8, 0), LocalDateTime.of(2026, 12, 12, 9, 0), 0, emptyList<Any>(), null, "u$id", "topic/$id", emptyList<Any>(),
+    )
+
+    private fun clearShown() = (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
+
+    @Test
+    fun aStoredTopicIsNotNotifiedAgain() = runBlocking {
+        target("7", "801", "First flush")
+        assertTrue(app.notificationSync.sync())
+        assertTrue("First flush" in shownTitles)
+        clearShown()
+        assertTrue(app.notificationSync.sync())
+        assertEquals(emptyList<String>(), shownTitles)
+        assertEquals(1, db.y().topicNotificationItems(listOf("801")).size)
+    }
+
+    @Test
+    fun theLeastRecentlyFetchedTargetGoesFirstAndIsStamped() = runBlocking {
+        target("7", "801", "First flush")
+        target("8", "802", "Second flush")
+        db.y().markFetched(GroupGroupNotificationTargetEntity("7", true, SortOrder.NEW, 3, false, 0))
+        app.notificationSync.sync()
+        assertEquals(setOf("Second flush", "1 new topics"), shownTitles.toSet())
+        // Group 8 was stamped now, so group 7 is the least recently fetched again.
+        assertEquals("7", db.y().getGroupNotificationTarget()!!.groupId)
+    }
+
+    @Test
+    fun nothingIsPostedWithoutThePermission() = runBlocking {
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        target("7", "801", "First flush")
+        assertTrue(app.notificationSync.sync())
+        assertEquals(emptyList<String>(), shownTitles)
+        // The topic is stored all the same, so the list shows it.
+        assertEquals(1, db.y().topicNotificationItems(listOf("801")).size)
+    }
+
+    @Test
+    fun turningNotificationsOffCancelsTheWork() {
+        val work = WorkManager.getInstance(app)
+        fun receive(on: Boolean) = runBlocking { PreferenceStorage.dataStore(app).edit { it[PrefKeys.RECEIVE_NOTIFICATIONS] = on } }
+        fun waitFor(enqueued: Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while ((work.runNow(TopicNotificationsWorker.WORK_NAME) != null) != enqueued && System.currentTimeMillis() < end) Thread.sleep(50)
+        }
+        assertNull(work.runNow(TopicNotificationsWorker.WORK_NAME))
+        receive(true)
+        waitFor(true)
+        assertNotNull(work.runNow(TopicNotificationsWorker.WORK_NAME))
+        receive(false)
+        waitFor(false)
+        assertNull(work.runNow(TopicNotificationsWorker.WORK_NAME))
+    }
+}
