@@ -1,6 +1,14 @@
 package com.github.garnoza.doubean
 
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
 import android.os.Looper
+import androidx.work.WorkManager
+import app.network.model.NetworkTopicItem
+import app.network.model2.NetworkUser
+import com.github.garnoza.doubean.workers.TopicNotificationsWorker
+import java.time.LocalDateTime
 import androidx.activity.compose.ComposeHost
 import androidx.datastore.preferences.core.edit
 import app.api.ApiClient
@@ -25,7 +33,9 @@ import site.SiteServer
  * with its detail), the app points at it, the first token's session is stored, then MainActivity starts. The
  * screen settles, is saved as target/start.png, and its texts are printed. Then the user's steps of the system
  * property start.steps, separated by |, are taken in turn: TEXT taps the first element that shows TEXT (or has it as
- * content description), type:Label=text types text into the field that shows Label, back presses the system back.
+ * content description), type:Label=text types text into the field that shows Label, back presses the system back,
+ * site-topic:GROUPID=title adds a new topic to the site's group, sync lets the topic-notification work's schedule
+ * come (and prints the system notifications shown).
  * After each, the screen settles, is saved as target/start-N.png, and its texts are printed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +55,8 @@ class StartLauncher {
                     it[PrefKeys.DOUBAN_USER_ID] = userId.jsonPrimitive.content
                 }
             }
+            // The user allows the app's notifications when the system asks.
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             File("target").listFiles { f -> f.name.matches(Regex("start-\\d+\\.png")) }?.forEach { it.delete() }
             show(activity, File("target/start.png"))
@@ -64,12 +76,41 @@ class StartLauncher {
                             .also { require(it.size == 2) { "A type step is type:Label=text, not $step" } }
                         ComposeHost.type(activity, label, text)
                     }
+                    step == "sync" -> sync()
+                    step.startsWith("site-topic:") -> {
+                        val (groupId, title) = step.removePrefix("site-topic:").split('=', limit = 2)
+                            .also { require(it.size == 2) { "A site-topic step is site-topic:GROUPID=title, not $step" } }
+                        site.addTopic(groupId, newTopic(title))
+                    }
                     else -> ComposeHost.tap(activity, step)
                 }
                 show(activity, File("target/start-${i + 1}.png"))
             }
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
         }
+    }
+
+    /**
+     * The topic-notification work's schedule comes now (the WorkManager stand-in's hook): it runs if receive
+     * notifications has enqueued it, and the system notifications shown are printed.
+     */
+    private fun sync() {
+        val app = RuntimeEnvironment.getApplication()
+        val result = WorkManager.getInstance(app).runNow(TopicNotificationsWorker.WORK_NAME)
+        println("Sync: ${result?.javaClass?.simpleName ?: "not scheduled (receive notifications is off)"}; notifications shown:")
+        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.forEach {
+            println("  ${it.extras.getCharSequence("android.title")}: ${it.extras.getCharSequence("android.text")}")
+        }
+    }
+
+    /** A topic posted now by the site's user ann, under no tab. */
+    private fun newTopic(title: String): NetworkTopicItem {
+        val id = "n${System.nanoTime()}"
+        val now = LocalDateTime.now().withNano(0)
+        return NetworkTopicItem(
+            2047, id, title, NetworkUser(127, "ann", "user/ann", "https://example.org/user/ann", "user", "Ann", "https://example.org/u.png", "ann"),
+            now, now, 0, emptyList<Any>(), null, "https://example.org/topic/$id", "topic/$id", emptyList<Any>(),
+        )
     }
 
     /** Lets the frames settle, saves the screen to png and prints its texts. */
