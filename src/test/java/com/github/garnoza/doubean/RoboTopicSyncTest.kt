@@ -96,6 +96,14 @@ class RoboTopicSyncTest {
     }
 
     @Test
+    fun severalNewTopicsGetOneNotificationEachAndOneSummary() = runBlocking {
+        target("7", "801", "First flush")
+        site.addTopic("7", topic("802", "Second flush"))
+        app.notificationSync.sync()
+        assertEquals(listOf("2 new topics", "First flush", "Second flush"), shownTitles.sorted())
+    }
+
+    @Test
     fun nothingIsPostedWithoutThePermission() = runBlocking {
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         target("7", "801", "First flush")
