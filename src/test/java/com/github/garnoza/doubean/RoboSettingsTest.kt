@@ -125,9 +125,9 @@ class RoboSettingsTest {
 
     @Test
     fun logoutShowsTheSessionImportInstead() {
-        assertFalse("Import session" in ComposeHost.texts(activity))
+        assertFalse("Import session from file" in ComposeHost.texts(activity))
         ComposeHost.tap(activity, "Log out")
-        activity.settleUntil("Import session")
+        activity.settleUntil("Import session from file")
         assertFalse("Log out" in ComposeHost.texts(activity))
     }
 }
