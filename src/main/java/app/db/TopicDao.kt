@@ -58,12 +58,14 @@ class TopicDao(@JvmField val database: RoomDatabase) {
                 " u.uid, u.name, u.avatar, u.uri, u.url, g.name, g.url, g.uri, g.avatar"
 
         /** The FROM part that joins a topic t with its author u and group g. */
-        const val TOPIC_JOIN = "topics t JOIN users u ON u.id = t.author_id JOIN cached_groups g ON g.id = t.group_id"
+        private const val TOPIC_JOIN = "topics t JOIN users u ON u.id = t.author_id JOIN cached_groups g ON g.id = t.group_id"
 
-        /** The topics of these ids, read with TOPIC_COLUMNS from TOPIC_JOIN, keyed by id. */
+        /** The topics of these ids, in their order, read with TOPIC_COLUMNS from TOPIC_JOIN (500 ids a query, below SQLite's bound). */
         @JvmStatic
-        fun readTopicsWithGroup(connection: f6.a_2, ids: List<String>): List<PopulatedTopicItemWithGroup> {
-            if (ids.isEmpty()) return emptyList()
+        fun readTopicsWithGroup(connection: f6.a_2, ids: List<String>): List<PopulatedTopicItemWithGroup> =
+            ids.chunked(500).flatMap { readChunk(connection, it) }
+
+        private fun readChunk(connection: f6.a_2, ids: List<String>): List<PopulatedTopicItemWithGroup> {
             val statement = connection.r0(
                 "SELECT $TOPIC_COLUMNS FROM $TOPIC_JOIN WHERE t.id IN (${ids.joinToString(",") { "?" }})",
             )
