@@ -39,6 +39,8 @@ import app.settings.AppSettings
 import app.snackbar.SnackbarManager
 import g1.call
 import app.nav.settings.GroupDefaultNotificationsPreferencesSettingsNavKey
+import app.notifications.NotificationsNavKey
+import app.notifications.NotificationsRoute
 import app.nav.settings.SettingsNavKey
 import app.toggle.GeneralSettingsRoute
 import app.toggle.TopicSettingsScreen
@@ -149,6 +151,7 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
                         TopicDetailRoute(key, { navigator.goBack() }) { navigator.navigate(it) }
                     }
                     is ImageViewerNavKey -> NavEntry(key) { ImageViewerRoute(key) { navigator.goBack() } }
+                    is NotificationsNavKey -> NavEntry(key) { NotificationsRoute { navigator.navigate(TopicDetailNavKey(it)) } }
                     else -> NavEntry(key) {}
                 }
             },

@@ -3,7 +3,15 @@ package com.github.garnoza.doubean
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
 import android.os.Looper
+import androidx.work.WorkManager
+import app.network.model.NetworkTopicItem
+import app.network.model2.NetworkUser
+import com.github.garnoza.doubean.workers.TopicNotificationsWorker
+import java.time.LocalDateTime
 import androidx.activity.compose.ComposeHost
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -14,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import site.SiteServer
 
@@ -25,7 +34,9 @@ import site.SiteServer
  * property start.steps, separated by |, are taken in turn: TEXT taps the first element that shows TEXT (or has it as
  * content description), type:Label=text types text into the field that shows Label, back presses the system back,
  * scroll:TEXT scrolls the list down until an element shows TEXT, file:PATH answers the document picker that the app
- * opened with the file PATH. start.url, when given, is the data of the VIEW intent that starts the app.
+ * opened with the file PATH, site-topic:GROUPID=title adds a new topic to the site's group, sync lets the
+ * topic-notification work's schedule come (and prints the system notifications shown). start.url, when given, is the
+ * data of the VIEW intent that starts the app.
  * After each, the screen settles, is saved as target/start-N.png, and its texts are printed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +49,8 @@ class StartLauncher {
             site.load(records)
             // Signed out: the user signs in through the app's screen.
             System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+            // The user allows the app's notifications when the system asks.
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             // start.url, when given, is the data of a VIEW intent (a link the app opens), as a tapped link starts it.
             val intent = System.getProperty("start.url")?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
             val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -68,6 +81,12 @@ class StartLauncher {
                         )
                     }
                     step.startsWith("scroll:") -> scrollTo(activity, step.removePrefix("scroll:"))
+                    step == "sync" -> sync()
+                    step.startsWith("site-topic:") -> {
+                        val (groupId, title) = step.removePrefix("site-topic:").split('=', limit = 2)
+                            .also { require(it.size == 2) { "A site-topic step is site-topic:GROUPID=title, not $step" } }
+                        site.addTopic(groupId, newTopic(title))
+                    }
                     else -> ComposeHost.tap(activity, step)
                 }
                 show(activity, File("target/start-${i + 1}.png"))
@@ -86,6 +105,29 @@ class StartLauncher {
             ComposeHost.settle(activity, { shadowOf(Looper.getMainLooper()).idle() }, until = { text in ComposeHost.texts(activity) }, timeoutMillis = 2000)
         }
         error("No element shows \"$text\" after scrolling; the screen's texts: ${ComposeHost.texts(activity)}")
+    }
+
+    /**
+     * The topic-notification work's schedule comes now (the WorkManager stand-in's hook): it runs if receive
+     * notifications has enqueued it, and the system notifications shown are printed.
+     */
+    private fun sync() {
+        val app = RuntimeEnvironment.getApplication()
+        val result = WorkManager.getInstance(app).runNow(TopicNotificationsWorker.WORK_NAME)
+        println("Sync: ${result?.javaClass?.simpleName ?: "not scheduled (receive notifications is off)"}; notifications shown:")
+        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.forEach {
+            println("  ${it.extras.getCharSequence("android.title")}: ${it.extras.getCharSequence("android.text")}")
+        }
+    }
+
+    /** A topic posted now by the site's user ann, under no tab. */
+    private fun newTopic(title: String): NetworkTopicItem {
+        val id = "n${System.nanoTime()}"
+        val now = LocalDateTime.now().withNano(0)
+        return NetworkTopicItem(
+            2047, id, title, NetworkUser(127, "ann", "user/ann", "https://example.org/user/ann", "user", "Ann", "https://example.org/u.png", "ann"),
+            now, now, 0, emptyList<Any>(), null, "https://example.org/topic/$id", "topic/$id", emptyList<Any>(),
+        )
     }
 
     /** Lets the frames settle, saves the screen to png and prints its texts. */
