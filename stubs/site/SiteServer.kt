@@ -17,6 +17,8 @@ import app.network.model.RecentTopicsFeedItem
 import app.network.model.RecentTopicsFeedItemSerializer
 import app.network.model2.JoinedGroup
 import app.network.model2.NetworkJoinedGroupsResult
+import app.network.status.NetworkStatus
+import app.network.status.NetworkTimeline
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -44,6 +46,8 @@ import kotlinx.serialization.json.put
  *   given), ordered by sort_by: new (last updated first), new_last_created (last created first), hot (most comments
  *   first) or hot_last_created (most comments, then last created, first).
  * - GET groups/search?q=&start=&count=: a page of the groups whose names contain q (any case), in the order added.
+ * - GET status/following_timeline?start=&count=: a page of the statuses of the users that the token's user follows,
+ *   newest first (token required).
  * A request to a token endpoint without `Authorization: Bearer <token>` of a token given to
  * [addToken] gets 401 with an API error body (code 103, as the site's invalid-token answer).
  */
@@ -54,6 +58,8 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     private val joinedGroups = HashMap<String, MutableList<JoinedGroup>>()
     private var dayRanking: List<NetworkDayRankingGroup> = emptyList()
     private val recentTopics = ArrayList<RecentTopicsFeedItem>()
+    private val follows = HashMap<String, MutableSet<String>>()
+    private val statuses = ArrayList<NetworkStatus>()
 
     private val server: HttpServer =
         HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
@@ -113,7 +119,8 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     /**
      * Puts in the records of a site file: {"tokens": {token: userId}, "groups": [group detail...],
      * "joined": {userId: [groupId...]}, "day_ranking": [groupId...], "topics": {groupId: [topic...]},
-     * "recent_topics": [feed item...] (newest first)}; joined groups and the ranking are made from the groups' details.
+     * "recent_topics": [feed item...] (newest first),
+     * "follows": {userId: [followed userId...]}, "statuses": [status...] (newest first)}; joined groups and the ranking are made from the groups' details.
      */
     @Synchronized
     fun load(text: String) {
@@ -127,9 +134,23 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         records.recentTopics.asReversed().forEach {
             addRecentTopic(json.decodeFromJsonElement(RecentTopicsFeedItemSerializer.INSTANCE, it) as RecentTopicsFeedItem)
         }
+        records.follows.forEach { (userId, ids) -> ids.forEach { addFollow(userId, it) } }
+        records.statuses.asReversed().forEach { addStatus(it) }
         records.topics.forEach { (groupId, items) ->
             items.forEach { addTopic(groupId, json.decodeFromJsonElement(NetworkTopicItemSerializer.INSTANCE, it) as NetworkTopicItem) }
         }
+    }
+
+    /** The user [userId] follows the user [followedId]: the latter's statuses show in the former's timeline. */
+    @Synchronized
+    fun addFollow(userId: String, followedId: String) {
+        follows.getOrPut(userId) { LinkedHashSet() }.add(followedId)
+    }
+
+    /** Puts [status] at the top of its author's statuses. */
+    @Synchronized
+    fun addStatus(status: NetworkStatus) {
+        statuses.add(0, status)
     }
 
     @Synchronized
@@ -189,6 +210,15 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
                 val serializer = NetworkRecentTopicsAndGroupsSerializer.INSTANCE as SerializationStrategy<NetworkRecentTopicsAndGroups>
                 // 7: all three fields present, as the model's constructor checks.
                 send(exchange, 200, serializer, NetworkRecentTopicsAndGroups(7, recentTopics.size, 0, recentTopics.toList()))
+            }
+            path == listOf("status", "following_timeline") -> {
+                val userId = userOf(exchange) ?: return unauthorized(exchange, request)
+                val query = queryOf(exchange)
+                val followed = follows[userId].orEmpty()
+                val timeline = statuses.filter { it.author.id in followed }
+                val start = query["start"]?.toIntOrNull() ?: 0
+                val page = timeline.drop(start).take(query["count"]?.toIntOrNull() ?: 20)
+                send(exchange, 200, NetworkTimeline.serializer(), NetworkTimeline(start, page.size, timeline.size, page))
             }
             else -> error(exchange, 404, NetworkApiError(code = 404, error = "not_found", request = request))
         }
@@ -262,6 +292,8 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         @SerialName("day_ranking") val dayRanking: List<String> = emptyList(),
         val topics: Map<String, List<JsonElement>> = emptyMap(),
         @SerialName("recent_topics") val recentTopics: List<JsonElement> = emptyList(),
+        val follows: Map<String, List<String>> = emptyMap(),
+        val statuses: List<NetworkStatus> = emptyList(),
     )
 
     companion object {

@@ -9,6 +9,7 @@ import app.network.model.NetworkGroupTopicsResultSerializer
 import app.network.model.NetworkRecentTopicsAndGroups
 import app.network.model.NetworkRecentTopicsAndGroupsSerializer
 import app.network.model2.NetworkJoinedGroupsResult
+import app.network.status.NetworkTimeline
 import app.settings.PrefKeys
 import app.settings.PreferenceStorage
 import io.ktor.client.HttpClient
@@ -97,6 +98,14 @@ class ApiClient(
             parameter("start", start)
             parameter("count", count)
         }.decode(NetworkGroupSearchResult.serializer())
+
+    /** A page of the timeline of the users that the signed-in user follows, newest first (the user's token). */
+    suspend fun getFollowingTimeline(start: Int, count: Int): NetworkTimeline =
+        httpClient.get("status/following_timeline") {
+            authorize()
+            parameter("start", start)
+            parameter("count", count)
+        }.decode(NetworkTimeline.serializer())
 
     /** Sends the stored access token as a bearer token when there is one. */
     private suspend fun HttpRequestBuilder.authorize() {

@@ -46,6 +46,8 @@ import androidx.datastore.preferences.core.edit
 import app.settings.PrefKeys
 import app.settings.PreferenceStorage
 import com.github.garnoza.doubean.MainApplication
+import app.statuses.StatusesNavKey
+import app.status.ui.StatusesRoute
 
 /**
  * The app shell: a bar of the enabled top-level destinations and the display of the selected one's back stack,
@@ -128,6 +130,8 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
                         }
                     }
                     is GroupDefaultNotificationsPreferencesSettingsNavKey -> NavEntry(key) { TopicSettingsScreen { navigator.goBack() } }
+                    // No topic screen in the build yet: a topic card's tap is not given a way to open it.
+                    is StatusesNavKey -> NavEntry(key) { StatusesRoute(null) }
                     else -> NavEntry(key) {}
                 }
             },

@@ -1,10 +1,8 @@
 package app.status.ui;
 
-import app.compose.TaggedHandler;
-import app.coroutines.SuspendBlock;
 import app.flow.FlowUtils;
-import app.snackbar.Dispatcher;
-import app.sync.Repository;
+import app.repository.AuthRepository;
+import app.snackbar.SnackbarManager;
 import app.sync.StatusRepository;
 
 import he.Intrinsics;
@@ -27,9 +25,9 @@ public final class StatusesViewModel extends o0_2 {
     public final l1_2 uiState;
     public final w0_2 uiStateFlow;
     public final w0_2 statusesState;
-    public final Dispatcher snackbarManager;
+    public final SnackbarManager snackbarManager;
 
-    public StatusesViewModel(StatusRepository repository, Repository authRepository, TaggedHandler taggedHandler, Dispatcher snackbarManager) {
+    public StatusesViewModel(StatusRepository repository, AuthRepository authRepository, kotlinx.coroutines.flow.Flow userFlow, SnackbarManager snackbarManager) {
         super();
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
@@ -41,9 +39,9 @@ public final class StatusesViewModel extends o0_2 {
         l1_2 state = n_2.c(new StatusesUiState(false, null, null, 7));
         this.uiState = state;
         this.uiStateFlow = new w0_2(state);
-        this.statusesState = FlowUtils.toStateFlow(this, taggedHandler.createStateFlow());
+        this.statusesState = FlowUtils.toStateFlow(this, userFlow);
         // Launched in the view-model scope, so the block is cancelled when the view model is
         // cleared.
-        c0_2.x(i0_2.i(this), null, null, new SuspendBlock(16, authRepository, this, null), 3);
+        c0_2.x(i0_2.i(this), null, null, new StatusesAuthWatch(authRepository, this, null), 3);
     }
 }

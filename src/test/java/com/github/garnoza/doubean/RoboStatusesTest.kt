@@ -1,0 +1,117 @@
+package com.github.garnoza.doubean
+
+import android.os.Looper
+import androidx.activity.compose.ComposeHost
+import app.api.ApiClient
+import app.network.model2.NetworkUser
+import app.network.status.NetworkStatus
+import app.repository.AuthRepository
+import app.snackbar.SnackbarManager
+import app.status.ui.StatusesUiState
+import app.status.ui.StatusesViewModel
+import app.status.ui.loadMoreTimeline
+import app.sync.StatusRepository
+import java.io.File
+import java.time.LocalDateTime
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import site.SiteServer
+
+/** The Statuses tab: the timeline of the users the signed-in user follows, against the stand-in site. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class RoboStatusesTest {
+    private val site = SiteServer(Json { ignoreUnknownKeys = true })
+    private val cat = NetworkUser(127, "cat", "user/cat", "https://example.org/user/cat", "user", "Cat", "", "cat")
+
+    @Before
+    fun start() {
+        site.load(File("src/test/resources/start-site.json").readText())
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+    }
+
+    @After
+    fun stopSite() {
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        site.close()
+    }
+
+    private fun openStatuses(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.settleUntil("Statuses")
+        ComposeHost.tap(activity, "Statuses")
+        return activity
+    }
+
+    private fun status(id: String, text: String, author: NetworkUser = cat) =
+        NetworkStatus(id, author, text, createTime = LocalDateTime.of(2026, 12, 3, 10, 0))
+
+    @Test
+    fun showsTheFollowedUsersStatusesWithTheirCardsAndRefreshes() {
+        signIn("start-token", "u1")
+        val activity = openStatuses()
+        activity.settleUntil("Ann", "shared a topic", "Cold brew at home", "Tea drinkers", "5 likes", "First frost on the walk tonight")
+        assertFalse("Not followed, not shown" in ComposeHost.texts(activity))
+
+        site.addFollow("u1", "cat")
+        site.addStatus(status("s3", "Fresh snow"))
+        ComposeHost.tap(activity, "Refresh")
+        activity.settleUntil("Cat", "Fresh snow", "First frost on the walk tonight")
+    }
+
+    @Test
+    fun aUserWhoFollowsNobodySeesAnEmptyTimeline() {
+        site.addToken("lone-token", "u2")
+        signIn("lone-token", "u2")
+        openStatuses().settleUntil("No statuses yet")
+    }
+
+    @Test
+    fun aFailedLoadShowsItsErrorAndLoadsOnRetry() {
+        signIn("start-token", "u1")
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/api/v2/")
+        val activity = openStatuses()
+        activity.settleUntil("Retry")
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        ComposeHost.tap(activity, "Retry")
+        activity.settleUntil("First frost on the walk tonight")
+    }
+
+    @Test
+    fun theTimelinePagesByTwentyUntilItsEnd() {
+        signIn("start-token", "u1")
+        site.addFollow("u1", "cat")
+        repeat(23) { site.addStatus(status("c$it", "Note $it")) }
+        val graph = (RuntimeEnvironment.getApplication() as MainApplication).graph
+        val viewModel = StatusesViewModel(
+            StatusRepository(graph.apiClient.get() as ApiClient), graph.authRepositoryProvider.get() as AuthRepository,
+            flowOf(null), SnackbarManager(),
+        )
+        fun settled(): StatusesUiState {
+            val deadline = System.currentTimeMillis() + 20_000
+            while ((viewModel.uiState.value as StatusesUiState).let { it.isLoading || it.items == null } &&
+                System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            return viewModel.uiState.value as StatusesUiState
+        }
+        assertEquals(20, settled().items!!.size)
+        viewModel.loadMoreTimeline()
+        // 23 of Cat and Ann's two, newest first.
+        assertEquals(25, settled().items!!.size)
+        viewModel.loadMoreTimeline()
+        assertEquals(25, settled().items!!.size)
+    }
+}
