@@ -48,6 +48,7 @@ import kotlinx.serialization.json.put
  * - GET groups/search?q=&start=&count=: a page of the groups whose names contain q (any case), in the order added.
  * - GET status/following_timeline?start=&count=: a page of the statuses of the users that the token's user follows,
  *   newest first (token required).
+ * - GET feed?start=&count=: a page of the home feed's items, ads among them, as put in (JSON as given).
  * A request to a token endpoint without `Authorization: Bearer <token>` of a token given to
  * [addToken] gets 401 with an API error body (code 103, as the site's invalid-token answer).
  */
@@ -60,6 +61,7 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     private val recentTopics = ArrayList<RecentTopicsFeedItem>()
     private val follows = HashMap<String, MutableSet<String>>()
     private val statuses = ArrayList<NetworkStatus>()
+    private val feed = ArrayList<JsonElement>()
 
     private val server: HttpServer =
         HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
@@ -120,7 +122,8 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
      * Puts in the records of a site file: {"tokens": {token: userId}, "groups": [group detail...],
      * "joined": {userId: [groupId...]}, "day_ranking": [groupId...], "topics": {groupId: [topic...]},
      * "recent_topics": [feed item...] (newest first),
-     * "follows": {userId: [followed userId...]}, "statuses": [status...] (newest first)}; joined groups and the ranking are made from the groups' details.
+     * "follows": {userId: [followed userId...]}, "statuses": [status...] (newest first),
+     * "feed": [feed item or ad...]}; joined groups and the ranking are made from the groups' details.
      */
     @Synchronized
     fun load(text: String) {
@@ -136,6 +139,7 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         }
         records.follows.forEach { (userId, ids) -> ids.forEach { addFollow(userId, it) } }
         records.statuses.asReversed().forEach { addStatus(it) }
+        records.feed.forEach { addFeedItem(it) }
         records.topics.forEach { (groupId, items) ->
             items.forEach { addTopic(groupId, json.decodeFromJsonElement(NetworkTopicItemSerializer.INSTANCE, it) as NetworkTopicItem) }
         }
@@ -151,6 +155,12 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     @Synchronized
     fun addStatus(status: NetworkStatus) {
         statuses.add(0, status)
+    }
+
+    /** Appends [item] (a feed item's or an ad's JSON) to the home feed. */
+    @Synchronized
+    fun addFeedItem(item: JsonElement) {
+        feed.add(item)
     }
 
     @Synchronized
@@ -219,6 +229,18 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
                 val start = query["start"]?.toIntOrNull() ?: 0
                 val page = timeline.drop(start).take(query["count"]?.toIntOrNull() ?: 20)
                 send(exchange, 200, NetworkTimeline.serializer(), NetworkTimeline(start, page.size, timeline.size, page))
+            }
+            path == listOf("feed") -> {
+                val query = queryOf(exchange)
+                val start = query["start"]?.toIntOrNull() ?: 0
+                val page = feed.drop(start).take(query["count"]?.toIntOrNull() ?: 20)
+                val body = buildJsonObject {
+                    put("start", start)
+                    put("count", page.size)
+                    put("total", feed.size)
+                    put("items", JsonArray(page))
+                }
+                send(exchange, 200, JsonObject.serializer(), body)
             }
             else -> error(exchange, 404, NetworkApiError(code = 404, error = "not_found", request = request))
         }
@@ -294,6 +316,7 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         @SerialName("recent_topics") val recentTopics: List<JsonElement> = emptyList(),
         val follows: Map<String, List<String>> = emptyMap(),
         val statuses: List<NetworkStatus> = emptyList(),
+        val feed: List<JsonElement> = emptyList(),
     )
 
     companion object {

@@ -10,6 +10,7 @@ import app.network.model.NetworkRecentTopicsAndGroups
 import app.network.model.NetworkRecentTopicsAndGroupsSerializer
 import app.network.model2.NetworkJoinedGroupsResult
 import app.network.status.NetworkTimeline
+import app.feed2.NetworkFeedPage
 import app.settings.PrefKeys
 import app.settings.PreferenceStorage
 import io.ktor.client.HttpClient
@@ -106,6 +107,14 @@ class ApiClient(
             parameter("start", start)
             parameter("count", count)
         }.decode(NetworkTimeline.serializer())
+
+    /** A page of the home feed's items, ads among them. */
+    suspend fun getFeed(start: Int, count: Int): NetworkFeedPage =
+        httpClient.get("feed") {
+            authorize()
+            parameter("start", start)
+            parameter("count", count)
+        }.decode(NetworkFeedPage.serializer())
 
     /** Sends the stored access token as a bearer token when there is one. */
     private suspend fun HttpRequestBuilder.authorize() {

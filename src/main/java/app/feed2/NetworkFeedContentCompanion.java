@@ -16,7 +16,8 @@ public final class NetworkFeedContentCompanion {
     public final KSerializer serializer() {
         // The class array and the serializer array are matched by position; reordering one without
         // the other pairs a subclass with the wrong serializer. A new subclass needs an entry in
-        // both arrays.
-        return new SealedClassSerializer("com.github.sampledev.doubean.network.model.common.NetworkFeedContent", Reflection.getOrCreateKotlinClass(NetworkFeedContent.class), new KClass[]{Reflection.getOrCreateKotlinClass(Note.class), Reflection.getOrCreateKotlinClass(Review.class), Reflection.getOrCreateKotlinClass(ClientHolder.class), Reflection.getOrCreateKotlinClass(Subject.class), Reflection.getOrCreateKotlinClass(Topic.class), Reflection.getOrCreateKotlinClass(UnknownFeedContent.class)}, new KSerializer[]{NoteSerializer.INSTANCE, ReviewSerializer.INSTANCE, ClientHolderSerializer.INSTANCE, SubjectSerializer.INSTANCE, TopicSerializer.INSTANCE, UnknownFeedContentSerializer.INSTANCE}, new Annotation[0]);
+        // both arrays. Review and ClientHolder, whose models are missing and whose members no reader
+        // names, are left out: a review or status content fails to decode.
+        return new SealedClassSerializer("com.github.sampledev.doubean.network.model.common.NetworkFeedContent", Reflection.getOrCreateKotlinClass(NetworkFeedContent.class), new KClass[]{Reflection.getOrCreateKotlinClass(Note.class), Reflection.getOrCreateKotlinClass(Subject.class), Reflection.getOrCreateKotlinClass(Topic.class), Reflection.getOrCreateKotlinClass(UnknownFeedContent.class)}, new KSerializer[]{NoteSerializer.INSTANCE, SubjectSerializer.INSTANCE, TopicSerializer.INSTANCE, UnknownFeedContentSerializer.INSTANCE}, new Annotation[0]);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import app.base.FeedItemBase;
 import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
-import app.network.model.ChildSerializerInitializer;
+import app.network.model.LazySerializerLambda;
 import app.network.status.NetworkSubjectLabel;
 import app.network.user.NetworkOwner;
 import app.network.model2.NetworkUser;
@@ -204,6 +204,6 @@ public final class NetworkNonAdFeedItem extends FeedItemBase implements IconClic
         // The array has one slot per serial element; only indexes 9 (owner) and 10 (comments) need
         // lazily built serializers, and PUBLICATION mode allows concurrent initializers while
         // publishing a single result.
-        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, LazyHelper.lazy(lazyThreadSafetyMode, new ChildSerializerInitializer(18)), LazyHelper.lazy(lazyThreadSafetyMode, new ChildSerializerInitializer(19)), null, null, null, null, null, null};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, LazyHelper.lazy(lazyThreadSafetyMode, new LazySerializerLambda(18)), LazyHelper.lazy(lazyThreadSafetyMode, new LazySerializerLambda(19)), null, null, null, null, null, null};
     }
 }

@@ -48,6 +48,8 @@ import app.settings.PreferenceStorage
 import com.github.garnoza.doubean.MainApplication
 import app.statuses.StatusesNavKey
 import app.status.ui.StatusesRoute
+import app.home.HomeNavKey
+import app.feed.ui.FeedRoute
 
 /**
  * The app shell: a bar of the enabled top-level destinations and the display of the selected one's back stack,
@@ -132,6 +134,8 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
                     is GroupDefaultNotificationsPreferencesSettingsNavKey -> NavEntry(key) { TopicSettingsScreen { navigator.goBack() } }
                     // No topic screen in the build yet: a topic card's tap is not given a way to open it.
                     is StatusesNavKey -> NavEntry(key) { StatusesRoute(null) }
+                    // Nothing in the build navigates here yet (the tree's way home, ActionLambda, is out).
+                    is HomeNavKey -> NavEntry(key) { FeedRoute() }
                     else -> NavEntry(key) {}
                 }
             },
