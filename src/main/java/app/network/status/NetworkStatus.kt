@@ -50,13 +50,14 @@ data class NetworkTimeline(
 
 /**
  * The card a status carries, told apart by its serial name in the "type" key, as the card subtypes' serializers
- * name themselves ("topic"); the cards whose models are in the build. Those serializers are the tree's, in Java, so
+ * name themselves ("topic", "tv"); the cards whose models are in the build. Those serializers are the tree's, in Java, so
  * the key is read and written here (JSON only), and a card of another type fails to decode.
  */
 object NetworkStatusCardSerializer : KSerializer<NetworkStatusCard> {
     @Suppress("UNCHECKED_CAST")
     private val cards: List<Pair<KClass<out NetworkStatusCard>, KSerializer<NetworkStatusCard>>> = listOf(
         NetworkTopicStatusCard::class to (NetworkTopicStatusCardSerializer.INSTANCE as KSerializer<NetworkStatusCard>),
+        NetworkTvStatusCard::class to (NetworkTvStatusCardSerializer.INSTANCE as KSerializer<NetworkStatusCard>),
     )
 
     override val descriptor: SerialDescriptor = JsonObject.serializer().descriptor

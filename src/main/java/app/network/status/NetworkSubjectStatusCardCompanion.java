@@ -9,10 +9,11 @@ public final class NetworkSubjectStatusCardCompanion {
     public static final NetworkSubjectStatusCardCompanion INSTANCE;
     /**
      * Polymorphic serializer for the card interface. The class array and serializer array are
-     * paired by position, so entry k of one must match entry k of the other.
+     * paired by position, so entry k of one must match entry k of the other. Only the TV card's model is in
+     * the build; the other four subject cards' are missing.
      */
     public final KSerializer serializer() {
-        return new SealedClassSerializer("com.github.sampledev.doubean.network.model.status.NetworkSubjectStatusCard", he.x_2.a(NetworkSubjectStatusCard.class), new KClass[]{he.x_2.a(FirstSubjectStatusCard.class), he.x_2.a(SecondSubjectStatusCard.class), he.x_2.a(ThirdSubjectStatusCard.class), he.x_2.a(NetworkTvStatusCard.class), he.x_2.a(FifthSubjectStatusCard.class)}, new KSerializer[]{FirstSubjectStatusCardSerializer.INSTANCE, SecondSubjectStatusCardSerializer.INSTANCE, ThirdSubjectStatusCardSerializer.INSTANCE, NetworkTvStatusCardSerializer.INSTANCE, NetworkSubject.INSTANCE}, new Annotation[0]);
+        return new SealedClassSerializer("com.github.sampledev.doubean.network.model.status.NetworkSubjectStatusCard", he.x_2.a(NetworkSubjectStatusCard.class), new KClass[]{he.x_2.a(NetworkTvStatusCard.class)}, new KSerializer[]{NetworkTvStatusCardSerializer.INSTANCE}, new Annotation[0]);
     }
 
     static {

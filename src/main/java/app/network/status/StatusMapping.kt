@@ -2,6 +2,8 @@ package app.network.status
 
 import app.feed.CardContent
 import app.feed.StatusItem
+import app.feed.SubjectStatusCard
+import app.feed.item.SubjectSummary
 import app.feed.Topic
 import app.feed.UserCardStatus
 import app.feed.UserRepostStatus
@@ -14,7 +16,8 @@ import app.user.User
  * text-selection code by R8 names, stays out): with a card a UserCardStatus (its text and activity line), else with a
  * reshared status a UserRepostStatus over that status mapped alike, else a UserSimpleStatus, whose body is the
  * activity line, else the text (the entries that the tree builds it from have no model here). Empty text and activity
- * become null. A topic card becomes a Topic as CardBuilder.toSummary makes it.
+ * become null. A topic card becomes a Topic as CardBuilder.toSummary makes it,
+ * a TV card a SubjectStatusCard.
  */
 fun NetworkStatus.toStatusItem(): StatusItem {
     val content = text.ifEmpty { null }
@@ -25,6 +28,8 @@ fun NetworkStatus.toStatusItem(): StatusItem {
             card.ownerUri, card.ownerName, card.subtitle, card.title,
             listOfNotNull(card.image?.normal?.url), card.id,
         )
+        // A subject card as CardBuilder.toFrameDescriptor makes one (its interest info is not kept).
+        is NetworkTvStatusCard -> SubjectStatusCard(SubjectSummary(card.id, "tv", card.uri, card.subtitle, card.title, card.image.normal.url, card.uri))
         null -> null
         else -> throw IllegalStateException("Unexpected status card: $card")
     }

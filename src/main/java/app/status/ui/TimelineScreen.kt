@@ -29,6 +29,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.api.ApiClient
 import app.feed.CardContent
 import app.feed.StatusItem
+import app.feed.SubjectStatusCard
+import app.feed.item.SubjectSummary
 import app.feed.Topic
 import app.feed.UserCardStatus
 import app.feed.UserRepostStatus
@@ -191,6 +193,13 @@ private fun StatusCardContent(card: CardContent, onTopicClick: ((String) -> Unit
                 Text(card.title, style = MaterialTheme.typography.titleSmall)
                 Text(card.ownerName, color = MaterialTheme.colorScheme.outline, style = MaterialTheme.typography.bodySmall)
                 if (card.subtitle.isNotEmpty()) Text(card.subtitle, maxLines = 2, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        is SubjectStatusCard -> OutlinedCard(Modifier.fillMaxWidth()) {
+            val subject = card.subject as? SubjectSummary
+            Column(Modifier.padding(12.dp)) {
+                Text(subject?.title ?: "", style = MaterialTheme.typography.titleSmall)
+                subject?.subtitle?.let { Text(it, maxLines = 2, color = MaterialTheme.colorScheme.outline, style = MaterialTheme.typography.bodySmall) }
             }
         }
         else -> Text("Unsupported card type ${card.javaClass.simpleName}.")

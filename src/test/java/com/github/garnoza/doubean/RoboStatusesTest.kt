@@ -61,7 +61,7 @@ class RoboStatusesTest {
     fun showsTheFollowedUsersStatusesWithTheirCardsAndRefreshes() {
         signIn("start-token", "u1")
         val activity = openStatuses()
-        activity.settleUntil("Ann", "shared a topic", "Cold brew at home", "Tea drinkers", "5 likes", "First frost on the walk tonight")
+        activity.settleUntil("Ann", "shared a topic", "Cold brew at home", "Tea drinkers", "5 likes", "Harbour Nights", "First frost on the walk tonight")
         assertFalse("Not followed, not shown" in ComposeHost.texts(activity))
 
         site.addFollow("u1", "cat")
@@ -109,9 +109,9 @@ class RoboStatusesTest {
         }
         assertEquals(20, settled().items!!.size)
         viewModel.loadMoreTimeline()
-        // 23 of Cat and Ann's two, newest first.
-        assertEquals(25, settled().items!!.size)
+        // 23 of Cat and Ann's three, newest first.
+        assertEquals(26, settled().items!!.size)
         viewModel.loadMoreTimeline()
-        assertEquals(25, settled().items!!.size)
+        assertEquals(26, settled().items!!.size)
     }
 }
