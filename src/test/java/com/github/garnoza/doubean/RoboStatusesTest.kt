@@ -71,10 +71,12 @@ class RoboStatusesTest {
     }
 
     @Test
-    fun aUserWhoFollowsNobodySeesAnEmptyTimeline() {
+    fun signedOutItAsksForASignInAndAUserWhoFollowsNobodySeesAnEmptyTimeline() {
+        val activity = openStatuses()
+        activity.settleUntil("Sign in to see the statuses of the people you follow")
         site.addToken("lone-token", "u2")
         signIn("lone-token", "u2")
-        openStatuses().settleUntil("No statuses yet")
+        activity.settleUntil("No statuses yet")
     }
 
     @Test
