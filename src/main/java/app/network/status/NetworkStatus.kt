@@ -2,6 +2,7 @@ package app.network.status
 
 import app.network.model.NetworkUserKSerializer
 import app.network.model2.NetworkUser
+import app.feed2.SubjectLabelKSerializer
 import app.network.serialization.LocalDateTimeSerializer
 import java.time.LocalDateTime
 import kotlin.reflect.KClass
@@ -39,6 +40,21 @@ data class NetworkStatus(
     @JvmField @SerialName("reshares_count") val resharesCount: Int = 0,
 )
 
+/**
+ * A status's review card (the tree lacks the class): MessageRenderer.toDisplayModel makes a ReviewCard from its
+ * subject label and four texts, which ReviewCard takes as the review's abstract, its author's uri and name and its
+ * title; the keys are inferred.
+ */
+@Serializable
+@SerialName("review")
+data class NetworkReviewStatusCard(
+    @JvmField @Serializable(with = SubjectLabelKSerializer::class) val label: NetworkSubjectLabel,
+    @JvmField val abstract: String,
+    @JvmField @SerialName("author_uri") val authorUri: String,
+    @JvmField @SerialName("author_name") val authorName: String,
+    @JvmField val title: String,
+) : NetworkStatusCard
+
 /** A page of the timeline of the users that the signed-in user follows, newest first. */
 @Serializable
 data class NetworkTimeline(
@@ -50,7 +66,7 @@ data class NetworkTimeline(
 
 /**
  * The card a status carries, told apart by its serial name in the "type" key, as the card subtypes' serializers
- * name themselves ("topic", "tv"); the cards whose models are in the build. Those serializers are the tree's, in Java, so
+ * name themselves ("topic", "tv", "review"); the cards whose models are in the build. Those serializers are the tree's, in Java, so
  * the key is read and written here (JSON only), and a card of another type fails to decode.
  */
 object NetworkStatusCardSerializer : KSerializer<NetworkStatusCard> {
@@ -58,6 +74,7 @@ object NetworkStatusCardSerializer : KSerializer<NetworkStatusCard> {
     private val cards: List<Pair<KClass<out NetworkStatusCard>, KSerializer<NetworkStatusCard>>> = listOf(
         NetworkTopicStatusCard::class to (NetworkTopicStatusCardSerializer.INSTANCE as KSerializer<NetworkStatusCard>),
         NetworkTvStatusCard::class to (NetworkTvStatusCardSerializer.INSTANCE as KSerializer<NetworkStatusCard>),
+        NetworkReviewStatusCard::class to (NetworkReviewStatusCard.serializer() as KSerializer<NetworkStatusCard>),
     )
 
     override val descriptor: SerialDescriptor = JsonObject.serializer().descriptor

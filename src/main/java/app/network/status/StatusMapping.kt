@@ -1,7 +1,9 @@
 package app.network.status
 
 import app.feed.CardContent
+import app.feed.ReviewCard
 import app.feed.StatusItem
+import app.feed.SubjectLabel
 import app.feed.SubjectStatusCard
 import app.feed.item.SubjectSummary
 import app.feed.Topic
@@ -17,7 +19,7 @@ import app.user.User
  * reshared status a UserRepostStatus over that status mapped alike, else a UserSimpleStatus, whose body is the
  * activity line, else the text (the entries that the tree builds it from have no model here). Empty text and activity
  * become null. A topic card becomes a Topic as CardBuilder.toSummary makes it,
- * a TV card a SubjectStatusCard.
+ * a TV card a SubjectStatusCard, a review card a ReviewCard.
  */
 fun NetworkStatus.toStatusItem(): StatusItem {
     val content = text.ifEmpty { null }
@@ -30,6 +32,9 @@ fun NetworkStatus.toStatusItem(): StatusItem {
         )
         // A subject card as CardBuilder.toFrameDescriptor makes one (its interest info is not kept).
         is NetworkTvStatusCard -> SubjectStatusCard(SubjectSummary(card.id, "tv", card.uri, card.subtitle, card.title, card.image.normal.url, card.uri))
+        is NetworkReviewStatusCard -> ReviewCard(
+            SubjectLabel(card.label.icon, card.label.uri, card.label.title), card.abstract, card.authorUri, card.authorName, card.title,
+        )
         null -> null
         else -> throw IllegalStateException("Unexpected status card: $card")
     }

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.api.ApiClient
 import app.feed.CardContent
+import app.feed.ReviewCard
 import app.feed.StatusItem
 import app.feed.SubjectStatusCard
 import app.feed.item.SubjectSummary
@@ -193,6 +194,14 @@ private fun StatusCardContent(card: CardContent, onTopicClick: ((String) -> Unit
                 Text(card.title, style = MaterialTheme.typography.titleSmall)
                 Text(card.ownerName, color = MaterialTheme.colorScheme.outline, style = MaterialTheme.typography.bodySmall)
                 if (card.subtitle.isNotEmpty()) Text(card.subtitle, maxLines = 2, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        is ReviewCard -> OutlinedCard(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(12.dp)) {
+                card.subjectLabel?.let { Text(it.title, color = MaterialTheme.colorScheme.outline, style = MaterialTheme.typography.labelMedium) }
+                Text(card.title, style = MaterialTheme.typography.titleSmall)
+                Text(card.authorName, color = MaterialTheme.colorScheme.outline, style = MaterialTheme.typography.bodySmall)
+                Text(card.summary, maxLines = 3, style = MaterialTheme.typography.bodySmall)
             }
         }
         is SubjectStatusCard -> OutlinedCard(Modifier.fillMaxWidth()) {

@@ -4,7 +4,9 @@ import android.os.Looper
 import androidx.activity.compose.ComposeHost
 import app.api.ApiClient
 import app.network.model2.NetworkUser
+import app.network.status.NetworkReviewStatusCard
 import app.network.status.NetworkStatus
+import app.network.status.NetworkSubjectLabel
 import app.repository.AuthRepository
 import app.snackbar.SnackbarManager
 import app.status.ui.StatusesUiState
@@ -65,9 +67,10 @@ class RoboStatusesTest {
         assertFalse("Not followed, not shown" in ComposeHost.texts(activity))
 
         site.addFollow("u1", "cat")
-        site.addStatus(status("s3", "Fresh snow"))
+        val label = NetworkSubjectLabel(7, "", "movie/61", "Snow Country")
+        site.addStatus(status("s3", "Fresh snow").copy(card = NetworkReviewStatusCard(label, "Cold and bright", "user/cat", "Cat", "Whiteout")))
         ComposeHost.tap(activity, "Refresh")
-        activity.settleUntil("Cat", "Fresh snow", "First frost on the walk tonight")
+        activity.settleUntil("Cat", "Fresh snow", "Snow Country", "Whiteout", "Cold and bright", "Cold brew at home")
     }
 
     @Test
@@ -111,9 +114,9 @@ class RoboStatusesTest {
         }
         assertEquals(20, settled().items!!.size)
         viewModel.loadMoreTimeline()
-        // 23 of Cat and Ann's three, newest first.
-        assertEquals(26, settled().items!!.size)
+        // 23 of Cat and Ann's four, newest first.
+        assertEquals(27, settled().items!!.size)
         viewModel.loadMoreTimeline()
-        assertEquals(26, settled().items!!.size)
+        assertEquals(27, settled().items!!.size)
     }
 }
