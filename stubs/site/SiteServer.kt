@@ -22,6 +22,8 @@ import app.network.model.RecentTopicsFeedItem
 import app.network.model.RecentTopicsFeedItemSerializer
 import app.network.model2.JoinedGroup
 import app.network.model2.NetworkJoinedGroupsResult
+import app.network.status.NetworkStatus
+import app.network.status.NetworkTimeline
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -65,6 +67,9 @@ import kotlinx.serialization.json.put
  * - GET topics/{topicId}/comments?start=&count=: a page of the topic's comments in the order added, with its popular
  *   comments on the first page (start 0).
  * And GET /images/{name}: an image that [addImage] put in.
+ * - GET status/following_timeline?start=&count=: a page of the statuses of the users that the token's user follows,
+ *   newest first (token required).
+ * - GET feed?start=&count=: a page of the home feed's items, ads among them, as put in (JSON as given).
  * A request to a token endpoint without `Authorization: Bearer <token>` of a token given to
  * [addToken] gets 401 with an API error body (code 103, as the site's invalid-token answer).
  */
@@ -78,6 +83,9 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     private val users = LinkedHashMap<String, SiteUser>()
     private val codesSent = HashSet<String>()
     private var issued = 0
+    private val follows = HashMap<String, MutableSet<String>>()
+    private val statuses = ArrayList<NetworkStatus>()
+    private val feed = ArrayList<JsonElement>()
 
     private val server: HttpServer =
         HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
@@ -153,7 +161,8 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
      * "joined": {userId: [groupId...]}, "day_ranking": [groupId...], "topics": {groupId: [topic...]},
      * "recent_topics": [feed item...] (newest first), "users": [{"name", "password", "id", "phone_code"?, "captcha"?}],
      * "topic_details": [topic detail...], "comments": {topicId: [comment...]}, "popular_comments": {topicId: [comment...]},
-     * "images": {name: PNG in base64}}, where "{site}" stands for this server's address; joined groups and the ranking
+     * "images": {name: PNG in base64}, "follows": {userId: [followed userId...]}, "statuses": [status...] (newest first),
+     * "feed": [feed item or ad...]}, where "{site}" stands for this server's address; joined groups and the ranking
      * are made from the groups' details.
      */
     @Synchronized
@@ -171,12 +180,33 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         records.recentTopics.asReversed().forEach {
             addRecentTopic(json.decodeFromJsonElement(RecentTopicsFeedItemSerializer.INSTANCE, it) as RecentTopicsFeedItem)
         }
+        records.follows.forEach { (userId, ids) -> ids.forEach { addFollow(userId, it) } }
+        records.statuses.asReversed().forEach { addStatus(it) }
+        records.feed.forEach { addFeedItem(it) }
         records.topics.forEach { (groupId, items) ->
             items.forEach { addTopic(groupId, json.decodeFromJsonElement(NetworkTopicItemSerializer.INSTANCE, it) as NetworkTopicItem) }
         }
         records.topicDetails.forEach { addTopicDetail(it) }
         records.comments.forEach { (topicId, items) -> items.forEach { addComment(topicId, it) } }
         records.popularComments.forEach { (topicId, items) -> items.forEach { addComment(topicId, it, popular = true) } }
+    }
+
+    /** The user [userId] follows the user [followedId]: the latter's statuses show in the former's timeline. */
+    @Synchronized
+    fun addFollow(userId: String, followedId: String) {
+        follows.getOrPut(userId) { LinkedHashSet() }.add(followedId)
+    }
+
+    /** Puts [status] at the top of its author's statuses. */
+    @Synchronized
+    fun addStatus(status: NetworkStatus) {
+        statuses.add(0, status)
+    }
+
+    /** Appends [item] (a feed item's or an ad's JSON) to the home feed. */
+    @Synchronized
+    fun addFeedItem(item: JsonElement) {
+        feed.add(item)
     }
 
     @Synchronized
@@ -240,6 +270,27 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
                 val serializer = NetworkRecentTopicsAndGroupsSerializer.INSTANCE as SerializationStrategy<NetworkRecentTopicsAndGroups>
                 // 7: all three fields present, as the model's constructor checks.
                 send(exchange, 200, serializer, NetworkRecentTopicsAndGroups(7, recentTopics.size, 0, recentTopics.toList()))
+            }
+            path == listOf("status", "following_timeline") -> {
+                val userId = userOf(exchange) ?: return unauthorized(exchange, request)
+                val query = queryOf(exchange)
+                val followed = follows[userId].orEmpty()
+                val timeline = statuses.filter { it.author.id in followed }
+                val start = query["start"]?.toIntOrNull() ?: 0
+                val page = timeline.drop(start).take(query["count"]?.toIntOrNull() ?: 20)
+                send(exchange, 200, NetworkTimeline.serializer(), NetworkTimeline(start, page.size, timeline.size, page))
+            }
+            path == listOf("feed") -> {
+                val query = queryOf(exchange)
+                val start = query["start"]?.toIntOrNull() ?: 0
+                val page = feed.drop(start).take(query["count"]?.toIntOrNull() ?: 20)
+                val body = buildJsonObject {
+                    put("start", start)
+                    put("count", page.size)
+                    put("total", feed.size)
+                    put("items", JsonArray(page))
+                }
+                send(exchange, 200, JsonObject.serializer(), body)
             }
             else -> error(exchange, 404, NetworkApiError(code = 404, error = "not_found", request = request))
         }
@@ -395,6 +446,9 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         val comments: Map<String, List<NetworkTopicComment>> = emptyMap(),
         @SerialName("popular_comments") val popularComments: Map<String, List<NetworkTopicComment>> = emptyMap(),
         val images: Map<String, String> = emptyMap(),
+        val follows: Map<String, List<String>> = emptyMap(),
+        val statuses: List<NetworkStatus> = emptyList(),
+        val feed: List<JsonElement> = emptyList(),
     )
 
     @Serializable

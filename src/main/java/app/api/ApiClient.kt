@@ -12,6 +12,8 @@ import app.network.model.GroupTopicCommentResult
 import app.network.model.GroupTopicCommentResultSerializer
 import app.network.model.NetworkTopicDetail
 import app.network.model2.NetworkJoinedGroupsResult
+import app.network.status.NetworkTimeline
+import app.feed2.NetworkFeedPage
 import app.settings.PrefKeys
 import app.settings.PreferenceStorage
 import io.ktor.client.HttpClient
@@ -122,6 +124,21 @@ class ApiClient(
             authorize()
             parameter("reaction_type", reactionType)
         }.decode(NetworkTopicDetail.serializer())
+    /** A page of the timeline of the users that the signed-in user follows, newest first (the user's token). */
+    suspend fun getFollowingTimeline(start: Int, count: Int): NetworkTimeline =
+        httpClient.get("status/following_timeline") {
+            authorize()
+            parameter("start", start)
+            parameter("count", count)
+        }.decode(NetworkTimeline.serializer())
+
+    /** A page of the home feed's items, ads among them. */
+    suspend fun getFeed(start: Int, count: Int): NetworkFeedPage =
+        httpClient.get("feed") {
+            authorize()
+            parameter("start", start)
+            parameter("count", count)
+        }.decode(NetworkFeedPage.serializer())
 
     /** Sends the stored access token as a bearer token when there is one. */
     private suspend fun HttpRequestBuilder.authorize() {

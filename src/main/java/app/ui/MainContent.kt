@@ -55,6 +55,10 @@ import app.imageviewer.ImageViewerNavKey
 import app.imageviewer.ImageViewerRoute
 import app.topicdetail.navigation.TopicDetailNavKey
 import app.ui.nav.GroupSelectCallback
+import app.statuses.StatusesNavKey
+import app.status.ui.StatusesRoute
+import app.home.HomeNavKey
+import app.feed.ui.FeedRoute
 
 /**
  * The app shell: a bar of the enabled top-level destinations and the display of the selected one's back stack,
@@ -152,6 +156,9 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
                     }
                     is ImageViewerNavKey -> NavEntry(key) { ImageViewerRoute(key) { navigator.goBack() } }
                     is NotificationsNavKey -> NavEntry(key) { NotificationsRoute { navigator.navigate(TopicDetailNavKey(it)) } }
+                    is StatusesNavKey -> NavEntry(key) { StatusesRoute { navigator.navigate(TopicDetailNavKey(it)) } }
+                    // Nothing in the build navigates here yet (the tree's way home, ActionLambda, is out).
+                    is HomeNavKey -> NavEntry(key) { FeedRoute() }
                     else -> NavEntry(key) {}
                 }
             },
