@@ -36,6 +36,16 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import app.network.profile.NetworkDoulist
+import app.network.profile.NetworkDoulistItems
+import app.network.profile.NetworkDoulists
+import app.network.profile.NetworkListSubject
+import app.network.profile.NetworkMark
+import app.network.profile.NetworkMarks
+import app.network.profile.NetworkProfileSubjects
+import app.network.profile.NetworkUserProfile
+import app.network.user.NetworkOwner
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Serves, under /api/v2/:
@@ -177,6 +187,9 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         records.topicDetails.forEach { addTopicDetail(it) }
         records.comments.forEach { (topicId, items) -> items.forEach { addComment(topicId, it) } }
         records.popularComments.forEach { (topicId, items) -> items.forEach { addComment(topicId, it, popular = true) } }
+        records.profiles.forEach { addProfile(it) }
+        records.marks.forEach { (userId, items) -> items.forEach { addMark(userId, it) } }
+        records.doulists.forEach { addDoulist(it.id, it.title, it.owner, it.items) }
     }
 
     @Synchronized
@@ -196,6 +209,7 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         if (exchange.requestMethod == "POST" && path == listOf("auth", "request_phone_code")) return requestPhoneCode(exchange, request)
         if (exchange.requestMethod == "POST" && path == listOf("auth", "verify_phone_code")) return verifyPhoneCode(exchange, request)
         if (path.firstOrNull() == "topics") return handleTopic(exchange, path, request)
+        if (path.firstOrNull() in setOf("users", "doulists", "subjects") && handleProfile(exchange, path, request)) return
         if (exchange.requestMethod == "POST" && path.size == 3 && path[0] == "groups" && path[2] in setOf("join", "quit")) {
             val userId = userOf(exchange) ?: return unauthorized(exchange, request)
             val group = groups[path[1]] ?: return error(exchange, 404, NetworkApiError(code = 404, error = "not_found", request = request))
@@ -395,6 +409,9 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         val comments: Map<String, List<NetworkTopicComment>> = emptyMap(),
         @SerialName("popular_comments") val popularComments: Map<String, List<NetworkTopicComment>> = emptyMap(),
         val images: Map<String, String> = emptyMap(),
+        val profiles: List<NetworkUserProfile> = emptyList(),
+        val marks: Map<String, List<NetworkMark>> = emptyMap(),
+        val doulists: List<SiteDoulist> = emptyList(),
     )
 
     @Serializable
@@ -481,6 +498,117 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         exchange.responseHeaders.set("Content-Type", "image/png")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
+    }
+
+    // Users' profiles, marks and doulists: GET users/{userId} (a profile), users/{userId}/doulists?start=&count= (the
+    // user's doulists), users/{userId}/subjects (the user's marks by type, movie, tv, book, music, with how many and
+    // the first three; types without marks left out), users/{userId}/interests?type=&start=&count= (a page of the
+    // user's marks of a type, in the order added), doulists/{id}, doulists/{id}/items?start=&count=; with a token,
+    // subjects/{subjectId}/my_doulists (the token's user's doulists, is_collected when the subject is in one), POST
+    // doulists/create (form: title; a blank title gets 400 with code 1200) and POST doulists/{id}/items/add and
+    // .../remove (form: subject_id, title, type; only the doulist's owner, else 403).
+    private val profiles = LinkedHashMap<String, NetworkUserProfile>()
+    private val marks = HashMap<String, MutableList<NetworkMark>>()
+    private val doulists = LinkedHashMap<String, SiteDoulist>()
+
+    @Serializable
+    private class SiteDoulist(val id: String, val title: String, val owner: NetworkOwner, val items: MutableList<NetworkListSubject> = ArrayList())
+
+    /** Adds (or replaces) a user's profile. */
+    @Synchronized
+    fun addProfile(profile: NetworkUserProfile) {
+        profiles[profile.id] = profile
+    }
+
+    /** Adds a mark at the end of the user's marks. */
+    @Synchronized
+    fun addMark(userId: String, mark: NetworkMark) {
+        marks.getOrPut(userId) { ArrayList() }.add(mark)
+    }
+
+    /** Adds (or replaces) a doulist of the owner's with its items. */
+    @Synchronized
+    fun addDoulist(id: String, title: String, owner: NetworkOwner, items: List<NetworkListSubject> = emptyList()) {
+        doulists[id] = SiteDoulist(id, title, owner, items.toMutableList())
+    }
+
+    /** The titles of a doulist's items, in order (for tests). */
+    @Synchronized
+    fun doulistItems(id: String): List<String> = doulists[id]?.items.orEmpty().map { it.title }
+
+    /** The ids of the user's doulists, in the order made (for tests). */
+    @Synchronized
+    fun doulistsOf(userId: String): List<String> = doulists.values.filter { it.owner.id == userId }.map { it.id }
+
+    private fun SiteDoulist.toNetwork(subjectId: String? = null) = NetworkDoulist(
+        id, title, owner, items.size, isCollected = subjectId != null && items.any { it.id == subjectId },
+        url = "https://example.org/doulist/$id", uri = "doulist/$id",
+    )
+
+    /** Answers a profile, marks or doulist request; false when the path is none of these. */
+    private fun handleProfile(exchange: HttpExchange, path: List<String>, request: String): Boolean {
+        val query = queryOf(exchange)
+        val start = query["start"]?.toIntOrNull() ?: 0
+        val count = query["count"]?.toIntOrNull() ?: 20
+        val notFound = NetworkApiError(code = 404, error = "not_found", request = request)
+        val get = exchange.requestMethod == "GET"
+        when {
+            get && path.size == 2 && path[0] == "users" ->
+                profiles[path[1]]?.let { send(exchange, 200, NetworkUserProfile.serializer(), it) } ?: error(exchange, 404, notFound)
+            get && path.size == 3 && path[0] == "users" && path[2] == "doulists" -> {
+                val all = doulists.values.filter { it.owner.id == path[1] }
+                val page = all.drop(start).take(count)
+                send(exchange, 200, NetworkDoulists.serializer(), NetworkDoulists(start, page.size, all.size, page.map { it.toNetwork() }))
+            }
+            get && path.size == 3 && path[0] == "users" && path[2] == "subjects" -> {
+                val all = marks[path[1]].orEmpty()
+                val sections = listOf("movie", "tv", "book", "music").mapNotNull { type ->
+                    all.filter { it.subject.type == type }.takeIf { it.isNotEmpty() }?.let { NetworkProfileSubjects(type, it.size, it.take(3)) }
+                }
+                send(exchange, 200, ListSerializer(NetworkProfileSubjects.serializer()), sections)
+            }
+            get && path.size == 3 && path[0] == "users" && path[2] == "interests" -> {
+                val all = marks[path[1]].orEmpty().filter { it.subject.type == query["type"] }
+                val page = all.drop(start).take(count)
+                send(exchange, 200, NetworkMarks.serializer(), NetworkMarks(start, page.size, all.size, page))
+            }
+            get && path.size == 2 && path[0] == "doulists" ->
+                doulists[path[1]]?.let { send(exchange, 200, NetworkDoulist.serializer(), it.toNetwork()) } ?: error(exchange, 404, notFound)
+            get && path.size == 3 && path[0] == "doulists" && path[2] == "items" -> {
+                val all = doulists[path[1]]?.items ?: return true.also { error(exchange, 404, notFound) }
+                val page = all.drop(start).take(count)
+                send(exchange, 200, NetworkDoulistItems.serializer(), NetworkDoulistItems(start, page.size, all.size, page))
+            }
+            get && path.size == 3 && path[0] == "subjects" && path[2] == "my_doulists" -> {
+                val userId = userOf(exchange) ?: return true.also { unauthorized(exchange, request) }
+                val mine = doulists.values.filter { it.owner.id == userId }.map { it.toNetwork(path[1]) }
+                send(exchange, 200, NetworkDoulists.serializer(), NetworkDoulists(0, mine.size, mine.size, mine))
+            }
+            !get && path == listOf("doulists", "create") -> {
+                val userId = userOf(exchange) ?: return true.also { unauthorized(exchange, request) }
+                val title = formOf(exchange)["title"].orEmpty()
+                if (title.isBlank()) {
+                    error(exchange, 400, NetworkApiError(code = 1200, error = "title_required", request = request))
+                } else {
+                    val id = "d${doulists.size + 1}"
+                    val name = profiles[userId]?.name ?: users.values.find { it.id == userId }?.name ?: userId
+                    doulists[id] = SiteDoulist(id, title, NetworkOwner(userId, name))
+                    send(exchange, 200, NetworkDoulist.serializer(), doulists.getValue(id).toNetwork())
+                }
+            }
+            !get && path.size == 4 && path[0] == "doulists" && path[2] == "items" && path[3] in setOf("add", "remove") -> {
+                val userId = userOf(exchange) ?: return true.also { unauthorized(exchange, request) }
+                val doulist = doulists[path[1]] ?: return true.also { error(exchange, 404, notFound) }
+                if (doulist.owner.id != userId) return true.also { error(exchange, 403, NetworkApiError(code = 403, error = "forbidden", request = request)) }
+                val form = formOf(exchange)
+                val subjectId = form["subject_id"].orEmpty()
+                doulist.items.removeAll { it.id == subjectId }
+                if (path[3] == "add") doulist.items.add(NetworkListSubject(subjectId, form["title"].orEmpty(), form["type"].orEmpty()))
+                send(exchange, 200, NetworkDoulist.serializer(), doulist.toNetwork(subjectId))
+            }
+            else -> return false
+        }
+        return true
     }
 
     companion object {

@@ -4,6 +4,7 @@ package ve
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.transformLatest
 
@@ -13,3 +14,6 @@ fun c(value: Any?): l1_2 = l1_2(value)
 /** transformLatest(transform) */
 @OptIn(ExperimentalCoroutinesApi::class)
 fun y(flow: Flow<Any?>, transform: suspend FlowCollector<Any?>.(Any?) -> Unit): we.j_2 = we.j_2(flow.transformLatest(transform))
+
+/** distinctUntilChanged() */
+fun l(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()

@@ -1,22 +1,22 @@
 package app.items;
 
-import ge.Function3;
+import kotlin.jvm.functions.Function3;
 
 import rd.Unit;
 
-import o9.ResultKt;
+import kotlin.ResultKt;
 
-import wd.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import xd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import vd.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Three-argument suspend lambda returning the first argument; kind picks one of two branches that
  * behave the same.
  */
-public final class ProfileSubjectSuspendLambda extends SuspendLambda implements Function3 {
+public final class ProfileSubjectSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public String subjectName;
 

@@ -1,24 +1,22 @@
 package app.items;
 
-import app.auth.AuthState;
 import app.compose.ComposeSuspendLambda;
-import app.snackbar.Dispatcher;
-import app.sync.Repository;
+import app.snackbar.SnackbarManager;
+import app.repository.AuthRepository;
 import app.sync.UserRepository;
 import app.sync.UserSubjectRepository;
-import app.ui.content.RetryingFlow;
 
 import he.Intrinsics;
 
 import se.c0_2;
 
-import ve.Flow;
+import kotlinx.coroutines.flow.Flow;
 import ve.l1_2;
 import ve.n_2;
 import ve.r0_2;
 import ve.w0_2;
 
-import y4.ViewModel;
+import androidx.lifecycle.ViewModel;
 import y4.i0_2;
 
 /**
@@ -28,14 +26,14 @@ import y4.i0_2;
 public final class UserProfileViewModel extends ViewModel {
     public final UserRepository userRepository;
     public final UserSubjectRepository userSubjectRepository;
-    public final Dispatcher snackbarManager;
+    public final SnackbarManager snackbarManager;
     public final String userId;
     public final l1_2 mutableUiState;
     public final w0_2 uiState;
     public final l1_2 reloadTrigger;
     public final r0_2 targetUserId;
 
-    public UserProfileViewModel(Repository authRepository, UserRepository userRepository, UserSubjectRepository userSubjectRepository, Dispatcher snackbarManager, String userId) {
+    public UserProfileViewModel(AuthRepository authRepository, UserRepository userRepository, UserSubjectRepository userSubjectRepository, SnackbarManager snackbarManager, String userId) {
         super();
         // The user id is not checked and may be null, unlike the four dependencies.
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
@@ -53,9 +51,9 @@ public final class UserProfileViewModel extends ViewModel {
         // Bumping this counter to a new value forces the combined flow below to emit again for the
         // same user id.
         this.reloadTrigger = n_2.c(0);
-        AuthState authState = authRepository.authState;
+        Flow authState = authRepository.authState;
         // The auth state flow is wrapped with retry count 3 before it feeds the user id.
-        Flow userIdFlow = n_2.l(new RetryingFlow(3, authState, this));
+        Flow userIdFlow = n_2.l(ProfileFlows.targetUserIds(authState, this));
         ProfileSubjectSuspendLambda combiner = new ProfileSubjectSuspendLambda(3, null, 0);
         // Re-emits the user id each time the reload trigger changes.
         this.targetUserId = new r0_2(userIdFlow, this.reloadTrigger, combiner);

@@ -178,7 +178,11 @@ private fun TopicHeader(topic: TopicDetail, navigate: (NavKey) -> Unit) {
     val client = remember(topic.id) { ContentWebViewClient(context, UrlHandler(navigate), topic.images) }
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         Text(topic.title, style = MaterialTheme.typography.titleLarge)
-        Text(topic.author.name, style = MaterialTheme.typography.bodyMedium)
+        // The author opens their profile.
+        Text(
+            topic.author.name, Modifier.clickable { navigate(ha.ConfigHolder(topic.author.id)) },
+            color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodyMedium,
+        )
         topic.group?.let { group ->
             Text(
                 group.name, Modifier.clickable { navigate(GroupDetailNavKey(group.id, null)) },

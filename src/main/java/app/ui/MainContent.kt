@@ -149,6 +149,7 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
                         TopicDetailRoute(key, { navigator.goBack() }) { navigator.navigate(it) }
                     }
                     is ImageViewerNavKey -> NavEntry(key) { ImageViewerRoute(key) { navigator.goBack() } }
+                    is ha.ConfigHolder -> NavEntry(key) { app.items.UserProfileRoute(key, { navigator.goBack() }) { navigator.navigate(it) } }
                     else -> NavEntry(key) {}
                 }
             },

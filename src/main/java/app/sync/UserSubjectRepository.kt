@@ -1,0 +1,26 @@
+package app.sync
+
+import app.network.profile.NetworkProfileSubjects
+import app.subjects.continuations.UserSubjectsApiService
+import com.github.garnoza.doubean.model.subjects.SubjectType
+
+/**
+ * A user's marked subjects, under the name that UserProfileViewModel gives the repository: the profile's
+ * sections, one a subject type with marks.
+ */
+class UserSubjectRepository(@JvmField val apiService: UserSubjectsApiService) {
+    suspend fun getSubjects(userId: String): List<ProfileSubjects> =
+        apiService.api.getProfileSubjects(userId).map { it.toProfileSubjects() }.filter { it.total > 0 }
+}
+
+/** A subject type's marks on a profile: how many, and the titles of the latest. */
+data class ProfileSubjects(@JvmField val type: SubjectType, @JvmField val total: Int, @JvmField val titles: List<String>)
+
+private fun NetworkProfileSubjects.toProfileSubjects() = ProfileSubjects(subjectTypeOf(type), total, interests.map { it.subject.title })
+
+/** The site's name of a subject type (movie, tv, book, music); any other is UNSUPPORTED. */
+fun subjectTypeOf(name: String): SubjectType =
+    SubjectType.entries.find { it != SubjectType.UNSUPPORTED && it.name.equals(name, ignoreCase = true) } ?: SubjectType.UNSUPPORTED
+
+/** A subject type's name as the site takes it. */
+fun SubjectType.siteName(): String = name.lowercase()
