@@ -65,7 +65,7 @@ public final class UserSubjectsPagingSource extends k2_2 {
     }
 
     @Override
-    public final Object d(f2_2 params, xd.c_2 continuation) {
+    public final Object d(f2_2 params, kotlin.coroutines.Continuation continuation) {
         // The final argument 2 selects this source's branch inside the shared PageLoader.
         return PageLoads.loadPage(new PageLoader(params, this, null, 2), continuation);
     }

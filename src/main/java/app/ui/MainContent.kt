@@ -150,6 +150,7 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
                     }
                     is ImageViewerNavKey -> NavEntry(key) { ImageViewerRoute(key) { navigator.goBack() } }
                     is ha.ConfigHolder -> NavEntry(key) { app.items.UserProfileRoute(key, { navigator.goBack() }) { navigator.navigate(it) } }
+                    is app.interests.nav.InterestsNavKey -> NavEntry(key) { app.interests.InterestsRoute(key) { navigator.goBack() } }
                     else -> NavEntry(key) {}
                 }
             },

@@ -63,6 +63,12 @@ class RoboUserProfileTest {
         activity.settleUntil("Cold brew at home", "Ann")
         ComposeHost.tap(activity, "Ann")
         activity.settleUntil("@ann", "Films · 2 marked", "Spirited Away · Tampopo", "Books · 1 marked", "Doulists", "Films about tea", "1 items")
+        ComposeHost.tap(activity, "Films · 2 marked")
+        activity.settleUntil("Films", "Spirited Away", "done", "Tampopo", "mark")
+        activity.onBackPressed()
+        activity.settleUntil("Books · 1 marked")
+        ComposeHost.tap(activity, "Books · 1 marked")
+        activity.settleUntil("Books", "The Book of Tea")
     }
 
     @Test
