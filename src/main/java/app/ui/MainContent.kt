@@ -151,6 +151,7 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
                     is ImageViewerNavKey -> NavEntry(key) { ImageViewerRoute(key) { navigator.goBack() } }
                     is ha.ConfigHolder -> NavEntry(key) { app.items.UserProfileRoute(key, { navigator.goBack() }) { navigator.navigate(it) } }
                     is app.interests.nav.InterestsNavKey -> NavEntry(key) { app.interests.InterestsRoute(key) { navigator.goBack() } }
+                    is app.nav.alletro.AlleTroNavKey -> NavEntry(key) { screens.DouListRoute(key) { navigator.goBack() } }
                     else -> NavEntry(key) {}
                 }
             },

@@ -72,6 +72,16 @@ class RoboUserProfileTest {
     }
 
     @Test
+    fun aDoulistOfTheProfileOpensWithItsItems() {
+        val activity = topic("701")
+        activity.settleUntil("Ann")
+        ComposeHost.tap(activity, "Ann")
+        activity.settleUntil("Films about tea")
+        ComposeHost.tap(activity, "Films about tea")
+        activity.settleUntil("Films about tea", "Ann · 1 items", "Tampopo", "Films")
+    }
+
+    @Test
     fun aUserWithNoMarksShowsNoSubjects() {
         val activity = topic("702")
         activity.settleUntil("Green or black", "Bob")
