@@ -81,6 +81,11 @@ fun UserProfileScreen(state: UserProfileUiState, onBack: () -> Unit, navigate: (
                 Text("@${user.uid}", Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodyMedium)
             }
             val sections = state.profileSubjects
+            // The marks' heading, in the words of ComposeContentWrapper's title_my_subject (the user's name).
+            if (sections != null) item {
+                HorizontalDivider()
+                Text(stringResource(R.string.title_my_subject, user.name), Modifier.padding(16.dp, 8.dp), style = MaterialTheme.typography.titleMedium)
+            }
             // The current user's own empty list is kept (ItemLoader), so their profile says there are no marks.
             if (sections != null && sections.isEmpty()) item {
                 Text(stringResource(R.string.profile_no_marks), Modifier.padding(16.dp))

@@ -62,7 +62,7 @@ class RoboUserProfileTest {
         val activity = topic("701")
         activity.settleUntil("Cold brew at home", "Ann")
         ComposeHost.tap(activity, "Ann")
-        activity.settleUntil("@ann", "Films · 2 marked", "Spirited Away · Tampopo", "Books · 1 marked", "Doulists", "Films about tea", "1 items")
+        activity.settleUntil("@ann", "Ann's subjects", "Films · 2 marked", "Spirited Away · Tampopo", "Books · 1 marked", "Doulists", "Films about tea", "1 items")
         ComposeHost.tap(activity, "Films · 2 marked")
         activity.settleUntil("Films", "Spirited Away", "done", "Tampopo", "mark")
         activity.onBackPressed()
@@ -87,6 +87,6 @@ class RoboUserProfileTest {
         activity.settleUntil("Green or black", "Bob")
         ComposeHost.tap(activity, "Bob")
         activity.settleUntil("@bob")
-        assertFalse(ComposeHost.texts(activity).any { "marked" in it || it == "No marked subjects" || it == "Doulists" })
+        assertFalse(ComposeHost.texts(activity).any { "marked" in it || "subjects" in it || it == "No marked subjects" || it == "Doulists" })
     }
 }
