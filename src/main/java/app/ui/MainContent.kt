@@ -162,14 +162,15 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
 
 /**
  * The groups home, with its view model from the activity; a group or a pinned tab opens the group's detail, and the
- * top bar's action the groups search; a recent topic opens the topic's screen. The profile, which its other
- * callbacks lead to, is not in the build yet, so none is given.
+ * top bar's action the groups search; a recent topic opens the topic's screen; the signed-in user's avatar opens their
+ * profile.
  */
 @Composable
 private fun GroupsHome(navigator: Navigator) {
     val openGroup = remember(navigator) { TabState { groupId, tabId -> navigator.navigate(GroupDetailNavKey(groupId, tabId)) } }
     val search = remember(navigator) { { navigator.navigate(GroupsSearchNavKey.INSTANCE) } }
     val openTopic = remember(navigator) { GroupSelectCallback { navigator.navigate(TopicDetailNavKey(it)) } }
-    GroupsScreens.GroupsRoute(null, null, search, null, openGroup, openTopic, app.functions.Composer(currentComposer), 0)
+    val profile = remember(navigator) { { navigator.navigate(ha.ConfigHolder(null)) } }
+    GroupsScreens.GroupsRoute(null, profile, search, null, openGroup, openTopic, app.functions.Composer(currentComposer), 0)
 }
 

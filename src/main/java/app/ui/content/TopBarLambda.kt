@@ -14,6 +14,8 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import com.github.garnoza.doubean.R
 import androidx.compose.ui.unit.dp
 import app.functions.Composer
@@ -51,9 +53,12 @@ private fun GroupsTopBar(groupsUiState: GroupsUiState?, onAvatarClick: (() -> Un
         navigationIcon = {
             if (groupsUiState?.user != null) {
                 val click = if (onAvatarClick != null) Modifier.clickable(onClick = onAvatarClick) else Modifier
+                // Named for a screen reader (and the start's taps) as the user's profile, which it opens.
+                val profile = stringResource(R.string.profile_title)
                 Box(
                     Modifier.padding(horizontal = 12.dp).size(32.dp)
                         .background(MaterialTheme.colorScheme.primary, CircleShape).then(click)
+                        .semantics { contentDescription = profile }
                 )
             }
         },

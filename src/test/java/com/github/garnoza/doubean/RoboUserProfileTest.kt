@@ -38,6 +38,7 @@ class RoboUserProfileTest {
         site.addTopicDetail(NetworkTopicDetail("702", "Green or black", bob, created, created, url = "https://example.org/topic/702", uri = "topic/702"))
         site.addProfile(NetworkUserProfile("ann", "ann", "Ann"))
         site.addProfile(NetworkUserProfile("bob", "bob", "Bob"))
+        site.addProfile(NetworkUserProfile("u1", "me", "Me myself"))
         site.addMark("ann", NetworkMark("done", NetworkListSubject("m1", "Spirited Away", "movie")))
         site.addMark("ann", NetworkMark("mark", NetworkListSubject("m2", "Tampopo", "movie")))
         site.addMark("ann", NetworkMark("done", NetworkListSubject("b1", "The Book of Tea", "book")))
@@ -88,5 +89,13 @@ class RoboUserProfileTest {
         ComposeHost.tap(activity, "Bob")
         activity.settleUntil("@bob")
         assertFalse(ComposeHost.texts(activity).any { "marked" in it || "subjects" in it || it == "No marked subjects" || it == "Doulists" })
+    }
+
+    @Test
+    fun theAvatarOpensTheUsersOwnProfileWhichSaysThereAreNoMarks() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.settleWhile { runCatching { ComposeHost.find(activity, "Profile") }.isSuccess }
+        ComposeHost.tap(activity, "Profile")
+        activity.settleUntil("Me myself", "@me", "Me myself's subjects", "No marked subjects")
     }
 }
