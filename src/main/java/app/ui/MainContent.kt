@@ -159,6 +159,9 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
                     is StatusesNavKey -> NavEntry(key) { StatusesRoute { navigator.navigate(TopicDetailNavKey(it)) } }
                     // Nothing in the build navigates here yet (the tree's way home, ActionLambda, is out).
                     is HomeNavKey -> NavEntry(key) { FeedRoute() }
+                    is ha.ConfigHolder -> NavEntry(key) { app.items.UserProfileRoute(key, { navigator.goBack() }) { navigator.navigate(it) } }
+                    is app.interests.nav.InterestsNavKey -> NavEntry(key) { app.interests.InterestsRoute(key) { navigator.goBack() } }
+                    is app.nav.alletro.AlleTroNavKey -> NavEntry(key) { screens.DouListRoute(key) { navigator.goBack() } }
                     else -> NavEntry(key) {}
                 }
             },
@@ -169,14 +172,15 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
 
 /**
  * The groups home, with its view model from the activity; a group or a pinned tab opens the group's detail, and the
- * top bar's action the groups search; a recent topic opens the topic's screen. The profile, which its other
- * callbacks lead to, is not in the build yet, so none is given.
+ * top bar's action the groups search; a recent topic opens the topic's screen; the signed-in user's avatar opens their
+ * profile.
  */
 @Composable
 private fun GroupsHome(navigator: Navigator) {
     val openGroup = remember(navigator) { TabState { groupId, tabId -> navigator.navigate(GroupDetailNavKey(groupId, tabId)) } }
     val search = remember(navigator) { { navigator.navigate(GroupsSearchNavKey.INSTANCE) } }
     val openTopic = remember(navigator) { GroupSelectCallback { navigator.navigate(TopicDetailNavKey(it)) } }
-    GroupsScreens.GroupsRoute(null, null, search, null, openGroup, openTopic, app.functions.Composer(currentComposer), 0)
+    val profile = remember(navigator) { { navigator.navigate(ha.ConfigHolder(null)) } }
+    GroupsScreens.GroupsRoute(null, profile, search, null, openGroup, openTopic, app.functions.Composer(currentComposer), 0)
 }
 

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
- * The owner of a feed item, the user whose item it is (the tree lacks the class; the feed item serializers decode
+ * The owner of a feed item or a doulist, the user whose it is (the tree lacks the class; the feed item serializers decode
  * it as nullable). The keys are a user's, as NetworkUser's; the feed shows its name.
  */
 @Serializable
