@@ -4,5 +4,5 @@ public abstract class SubjectDefaults {
     /**
      * Shared shape built with the value 4, created once and used by every caller.
      */
-    public static final h0.d_2 CornerShape = h0.e_2.a(4);
+    public static final androidx.compose.foundation.shape.RoundedCornerShape CornerShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(4);
 }
