@@ -1,6 +1,8 @@
 package o9;
 
 import kotlin.ResultKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /** Stand-in: an R8-merged helper class; each member hands on to the library call it stands for. */
 public final class e_2 {
@@ -10,5 +12,10 @@ public final class e_2 {
     /** ResultKt.throwOnFailure */
     public static void t(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** EnumEntriesKt.enumEntries: an enum's entries from its values() */
+    public static EnumEntries n(Enum[] values) {
+        return EnumEntriesKt.enumEntries(values);
     }
 }
