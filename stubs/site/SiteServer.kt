@@ -54,6 +54,8 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     private val joinedGroups = HashMap<String, MutableList<JoinedGroup>>()
     private var dayRanking: List<NetworkDayRankingGroup> = emptyList()
     private val recentTopics = ArrayList<RecentTopicsFeedItem>()
+    /** The subjects' part of the site (films, TV, books, music). */
+    val subjects = SubjectSite()
 
     private val server: HttpServer =
         HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
@@ -130,6 +132,7 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         records.topics.forEach { (groupId, items) ->
             items.forEach { addTopic(groupId, json.decodeFromJsonElement(NetworkTopicItemSerializer.INSTANCE, it) as NetworkTopicItem) }
         }
+        records.subjects?.let { subjects.load(json, it) }
     }
 
     @Synchronized
@@ -145,6 +148,11 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath.removePrefix(API_PATH).split('/').map { URLDecoder.decode(it, "UTF-8") }
         val request = "${exchange.requestMethod} ${exchange.requestURI.rawPath}"
+        if (path[0] in SubjectSite.PATHS) {
+            val (status, body) = subjects.handle(exchange.requestMethod, path, queryOf(exchange), userOf(exchange), json)
+                ?: return error(exchange, 404, NetworkApiError(code = 404, error = "not_found", request = request))
+            return sendText(exchange, status, body)
+        }
         if (exchange.requestMethod == "POST" && path.size == 3 && path[0] == "groups" && path[2] in setOf("join", "quit")) {
             val userId = userOf(exchange) ?: return unauthorized(exchange, request)
             val group = groups[path[1]] ?: return error(exchange, 404, NetworkApiError(code = 404, error = "not_found", request = request))
@@ -247,8 +255,11 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     private fun error(exchange: HttpExchange, status: Int, body: NetworkApiError) =
         send(exchange, status, NetworkApiError.serializer(), body)
 
-    private fun <T> send(exchange: HttpExchange, status: Int, serializer: SerializationStrategy<T>, value: T) {
-        val bytes = json.encodeToString(serializer, value).toByteArray(Charsets.UTF_8)
+    private fun <T> send(exchange: HttpExchange, status: Int, serializer: SerializationStrategy<T>, value: T) =
+        sendText(exchange, status, json.encodeToString(serializer, value))
+
+    private fun sendText(exchange: HttpExchange, status: Int, text: String) {
+        val bytes = text.toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
@@ -262,6 +273,7 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         @SerialName("day_ranking") val dayRanking: List<String> = emptyList(),
         val topics: Map<String, List<JsonElement>> = emptyMap(),
         @SerialName("recent_topics") val recentTopics: List<JsonElement> = emptyList(),
+        val subjects: JsonObject? = null,
     )
 
     companion object {

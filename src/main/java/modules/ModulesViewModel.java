@@ -4,12 +4,7 @@ import app.captcha.sources.CaptchaSourcesKt;
 
 import app.groupdetail.ui.MoviesListUiKt;
 
-import app.ranking.SubjectResultLambda;
-import app.ranking.SuspendingTask;
-
-import app.settings.Settings;
-
-import app.sync.AuthRepository;
+import app.repository.AuthRepository;
 import app.sync.SubjectCommonRepository;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,16 +33,18 @@ public final class ModulesViewModel extends o0_2 {
         // Starts at 0; the flow below is built from this state, so each new value is passed on
         // toward uiState.
         this.mutableState = n_2.c(0);
-        j_2 flow = n_2.y(this.mutableState, new SuspendingTask(
-                null,
-                this,
-                18));
+        j_2 flow = n_2.y(this.mutableState, ModulesLoadKt.load(this));
 
-        Settings settings = authRepository.getSettings();
-        SubjectResultLambda resultLambda = new SubjectResultLambda(3, null, 3);
+        kotlinx.coroutines.flow.Flow settings = authRepository.authChanges();
+        kotlin.jvm.functions.Function3 resultLambda = ModulesLoadKt.toUiState();
 
         // uiState reads MoviesListUiKt.INITIAL until the source built from the settings and the
         // flow produces a value.
         this.uiState = CaptchaSourcesKt.stateIn(this, new r0_2(settings, flow, resultLambda), MoviesListUiKt.INITIAL);
+    }
+
+    /** Loads the modules again (the screen's retry, ModulesScreenKt's "retry()V" reference). */
+    public final void retry() {
+        this.mutableState.l(null, ((Integer) this.mutableState.getValue()) + 1);
     }
 }

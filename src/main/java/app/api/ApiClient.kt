@@ -8,6 +8,8 @@ import app.network.model.NetworkGroupTopicsResult
 import app.network.model.NetworkGroupTopicsResultSerializer
 import app.network.model.NetworkRecentTopicsAndGroups
 import app.network.model.NetworkRecentTopicsAndGroupsSerializer
+import app.network.model.NetworkSubjectCollectionBoard
+import app.network.model.NetworkSubjectCollectionBoardSerializer
 import app.network.model2.NetworkJoinedGroupsResult
 import app.settings.PrefKeys
 import app.settings.PreferenceStorage
@@ -27,6 +29,8 @@ import io.ktor.http.encodeURLPathPart
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 /**
@@ -97,6 +101,11 @@ class ApiClient(
             parameter("start", start)
             parameter("count", count)
         }.decode(NetworkGroupSearchResult.serializer())
+
+    /** The subjects hub's modules: the ranking boards, each a collection with its first ranked subjects. */
+    suspend fun getSubjectModules(): List<NetworkSubjectCollectionBoard> =
+        httpClient.get("subjects/modules") { authorize() }
+            .decode(ListSerializer(NetworkSubjectCollectionBoardSerializer.INSTANCE as KSerializer<NetworkSubjectCollectionBoard>))
 
     /** Sends the stored access token as a bearer token when there is one. */
     private suspend fun HttpRequestBuilder.authorize() {

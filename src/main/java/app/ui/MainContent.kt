@@ -128,6 +128,11 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
                         }
                     }
                     is GroupDefaultNotificationsPreferencesSettingsNavKey -> NavEntry(key) { TopicSettingsScreen { navigator.goBack() } }
+                    is app.search.SearchSubjectsNavKey -> NavEntry(key) {
+                        app.search.SubjectsRoute({ id, type -> navigator.navigate(v9.SubjectDetailNavKey(id, type)) }) {
+                            navigator.navigate(app.ranking.SubjectCollectionNavKey(it))
+                        }
+                    }
                     else -> NavEntry(key) {}
                 }
             },

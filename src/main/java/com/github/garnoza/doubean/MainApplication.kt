@@ -25,6 +25,9 @@ class MainApplication : Application() {
 
     val searchHistoryRepository by lazy { SearchHistoryRepository(graph.appDatabase.get() as RoomDatabase) }
 
+    /** The subjects' repositories (their graph bindings are not known yet). */
+    val subjectCommonRepository by lazy { app.sync.SubjectCommonRepository(graph.apiClient.get() as ApiClient) }
+
     override fun onCreate() {
         super.onCreate()
         graph = AppGraph(ApplicationContextModule(this), ma.b_2())

@@ -1,0 +1,47 @@
+package com.github.garnoza.doubean
+
+import androidx.activity.compose.ComposeHost
+import app.api.ApiClient
+import java.io.File
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import site.SiteServer
+
+/** The subjects tab (hub, rankings, search, detail) against the stand-in site holding the start's records. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class RoboSubjectsTest {
+    private val site = SiteServer(Json { ignoreUnknownKeys = true })
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        site.load(File("src/test/resources/start-site.json").readText())
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        signIn("start-token", "u1")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.settleUntil("Subjects")
+    }
+
+    @After
+    fun stopSite() {
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        site.close()
+    }
+
+    @Test
+    fun theHubListsItsModulesAndAFailedLoadLoadsAfterRetry() {
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/api/v2/")
+        ComposeHost.tap(activity, "Subjects")
+        activity.settleUntil("Retry")
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        ComposeHost.tap(activity, "Retry")
+        activity.settleUntil("Top films", "The Long Harbour", "Lighthouse Keepers", "Top books", "The Salt Road")
+    }
+}
