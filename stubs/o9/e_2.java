@@ -11,4 +11,9 @@ public final class e_2 {
     public static void t(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** EnumEntriesKt.enumEntries */
+    public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> n(E[] entries) {
+        return kotlin.enums.EnumEntriesKt.enumEntries(entries);
+    }
 }

@@ -9,17 +9,23 @@ import app.network.model.NetworkSubjectCollectionBoard
 import app.network.model.NetworkSubjectCollectionBoardSerializer
 import app.network.model.NetworkUnknownSubjectWithRank
 import app.network.model.SubjectCollection
+import app.network.model.UnknownSubject
+import app.network.model.UnknownSubjectSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
 
 /**
  * Serves, under /api/v2/:
  * - GET subjects/modules: the hub's modules, one ranking board a collection of [modules], with its first
- *   [BOARD_SIZE] subjects in rank order.
+ *   [BOARD_SIZE] subjects in rank order;
+ * - GET search/subjects?q=&type=: the subjects whose titles contain q (any case), of the type (movie: films and TV,
+ *   book, music; every type without it), in the order added.
  */
 class SubjectSite {
     private val subjects = LinkedHashMap<String, Subject>()
@@ -76,9 +82,26 @@ class SubjectSite {
                 ListSerializer(serializer<NetworkSubjectCollectionBoard>(NetworkSubjectCollectionBoardSerializer.INSTANCE)),
                 modules.mapNotNull { collections[it] }.map { board(it) },
             )
+            method == "GET" && path == listOf("search", "subjects") -> {
+                val types = when (val type = query["type"]) { null -> null; "movie" -> setOf("movie", "tv"); else -> setOf(type) }
+                val found = subjects.values.filter {
+                    it.title.contains(query["q"].orEmpty(), ignoreCase = true) && (types == null || it.type in types)
+                }
+                200 to json.encodeToString(JsonObject.serializer(), buildJsonObject {
+                    put("items", JsonArray(found.map { json.encodeToJsonElement(serializer<UnknownSubject>(UnknownSubjectSerializer.INSTANCE), it.unranked()) }))
+                })
+            }
             else -> null
         }
     }
+
+    private fun Subject.unranked() = UnknownSubject(255, id, "$type/$id", rating(), nullRatingReason(), cardSubtitle, title, pic(), type)
+
+    private fun Subject.rating() = NetworkRating(ratingCount, 10, rating / 2, rating)
+
+    private fun Subject.pic() = NetworkPic("https://example.org/s/$id-l.jpg", "https://example.org/s/$id.jpg")
+
+    private fun Subject.nullRatingReason() = if (ratingCount == 0) "not enough ratings" else ""
 
     private fun board(collection: Collection) = NetworkSubjectCollectionBoard(
         3,
@@ -87,9 +110,7 @@ class SubjectSite {
     )
 
     private fun Subject.ranked(rank: Int?) = NetworkUnknownSubjectWithRank(
-        507 or (if (rank != null) 4 else 0), id, NetworkRating(ratingCount, 10, rating / 2, rating), rank,
-        NetworkPic("https://example.org/s/$id-l.jpg", "https://example.org/s/$id.jpg"), cardSubtitle, title,
-        "$type/$id", type, if (ratingCount == 0) "not enough ratings" else "",
+        507 or (if (rank != null) 4 else 0), id, rating(), rank, pic(), cardSubtitle, title, "$type/$id", type, nullRatingReason(),
     )
 
     @Suppress("UNCHECKED_CAST")
@@ -97,7 +118,7 @@ class SubjectSite {
 
     companion object {
         /** The first segments of the paths this part serves. */
-        val PATHS = setOf("subjects")
+        val PATHS = setOf("subjects", "search")
         const val BOARD_SIZE = 10
     }
 }

@@ -10,6 +10,8 @@ import app.network.model.NetworkRecentTopicsAndGroups
 import app.network.model.NetworkRecentTopicsAndGroupsSerializer
 import app.network.model.NetworkSubjectCollectionBoard
 import app.network.model.NetworkSubjectCollectionBoardSerializer
+import app.network.model.UnknownSubject
+import app.network.model.UnknownSubjectSerializer
 import app.network.model2.NetworkJoinedGroupsResult
 import app.settings.PrefKeys
 import app.settings.PreferenceStorage
@@ -106,6 +108,18 @@ class ApiClient(
     suspend fun getSubjectModules(): List<NetworkSubjectCollectionBoard> =
         httpClient.get("subjects/modules") { authorize() }
             .decode(ListSerializer(NetworkSubjectCollectionBoardSerializer.INSTANCE as KSerializer<NetworkSubjectCollectionBoard>))
+
+    /** The subjects whose titles match query, of the type whose API value is type (any type when null). */
+    suspend fun search(query: String, type: String?): List<UnknownSubject> =
+        httpClient.get("search/subjects") {
+            authorize()
+            parameter("q", query)
+            if (type != null) parameter("type", type)
+        }.decode(SearchResults.serializer()).items.map { json.decodeFromJsonElement(UnknownSubjectSerializer.INSTANCE, it) as UnknownSubject }
+
+    /** The search's answer: its subjects. */
+    @kotlinx.serialization.Serializable
+    private class SearchResults(val items: List<kotlinx.serialization.json.JsonElement>)
 
     /** Sends the stored access token as a bearer token when there is one. */
     private suspend fun HttpRequestBuilder.authorize() {

@@ -1,6 +1,7 @@
 package app.search
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -9,31 +10,47 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.api.ApiClient
+import app.db.entity.SearchHistoryEntity
 import app.groupdetail.ui.GroupDetailErrorState
 import app.groupdetail.ui.GroupDetailState
 import app.groupdetail.ui.GroupDetailSuccessState
 import app.network.model.NetworkSubjectCollectionBoard
 import app.network.model.NetworkUnknownSubjectWithRank
 import app.repository.AuthRepository
+import app.sync.SearchRepository
 import app.ui.body.Failed
+import app.ui.topics.SearchViewModel
+import app.ui.topics.SubjectSearchResults
+import com.github.garnoza.doubean.R
 import com.github.garnoza.doubean.MainApplication
 import com.github.garnoza.doubean.model.subjects.SubjectType
+import com.github.garnoza.doubean.model.subjects.SubjectsSearchType
 import modules.ModulesViewModel
 
 /**
- * The subjects tab (SearchSubjectsNavKey), written plain since modules/ModulesScreenKt.java calls Compose by R8
- * names still missing: the hub's modules (the tree's ModulesViewModel), each a ranking board whose name opens its
- * collection and whose subjects open their detail.
+ * The subjects tab (SearchSubjectsNavKey), written plain since modules/ModulesScreenKt.java and the search's
+ * SearchScreen (app/work2/SearchUiUtils.kt, merged with library code) call pieces still missing: a query field with
+ * its search and the search types (SearchTypeRow); while nothing is searched, the search history and the hub's
+ * modules (the tree's ModulesViewModel), each a ranking board whose name opens its collection; else the search's
+ * subjects. A subject opens its detail.
  */
 @Composable
 fun SubjectsRoute(onSubjectClick: (String, SubjectType) -> Unit, onCollectionClick: (String) -> Unit) {
@@ -41,9 +58,75 @@ fun SubjectsRoute(onSubjectClick: (String, SubjectType) -> Unit, onCollectionCli
     val modules = viewModel {
         ModulesViewModel(app.graph.authRepositoryProvider.get() as AuthRepository, app.subjectCommonRepository)
     }
+    val search = viewModel { SearchViewModel(SearchRepository(app.graph.apiClient.get() as ApiClient), app.searchHistoryRepository) }
     val state by modules.uiState.collectAsState()
-    LazyColumn(Modifier.fillMaxSize()) {
-        modulesSection(state as GroupDetailState, onSubjectClick, onCollectionClick, modules::retry)
+    val searchState by search.uiState.collectAsState()
+    val history by search.searchHistory.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                searchState.text, search::onQueryChanged, Modifier.weight(1f),
+                label = { Text(stringResource(R.string.search_subjects)) }, singleLine = true,
+            )
+            TextButton(onClick = { search.onSearchTriggered(searchState.text) }) { Text(stringResource(R.string.action_search)) }
+        }
+        Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            for ((type, name) in SEARCH_TYPES) {
+                FilterChip(
+                    searchState.type == type, { search.onTypeSelected(type) }, { Text(stringResource(name)) },
+                )
+            }
+        }
+        LazyColumn(Modifier.fillMaxWidth()) {
+            when (val results = searchState.results) {
+                SubjectSearchResults.Idle -> {
+                    historySection(history, search::onSearchTriggered, search::onDeleteHistoryItem, search::onClearHistory)
+                    modulesSection(state as GroupDetailState, onSubjectClick, onCollectionClick, modules::retry)
+                }
+                SubjectSearchResults.Loading -> item { LinearProgressIndicator(Modifier.fillMaxWidth().padding(16.dp)) }
+                is SubjectSearchResults.Error -> item { Failed(results.error) { search.onSearchTriggered(searchState.text) } }
+                is SubjectSearchResults.Success -> {
+                    if (results.items.isEmpty()) item {
+                        Text(stringResource(R.string.empty_subject_search_result), Modifier.padding(16.dp))
+                    }
+                    items(results.items) { subject ->
+                        SubjectLine(null, subject.title, subject.rating?.value, subject.cardSubtitle) {
+                            onSubjectClick(subject.id, subjectTypeOf(subject.type))
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** SearchTypeRow's items: each search type and its name. */
+private val SEARCH_TYPES = listOf(
+    SubjectsSearchType.MOVIES_AND_TVS to R.string.search_type_movies_and_tvs,
+    SubjectsSearchType.BOOKS to R.string.search_type_books,
+    SubjectsSearchType.MUSIC to R.string.search_type_music,
+)
+
+/** The search history (SearchHistoryContent): an entry searches again or is deleted; all can be cleared. */
+private fun LazyListScope.historySection(
+    history: List<SearchHistoryEntity>,
+    onSearch: (String) -> Unit,
+    onDelete: (String) -> Unit,
+    onClear: () -> Unit,
+) {
+    if (history.isEmpty()) return
+    item {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(stringResource(R.string.search_history_title), Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall)
+            TextButton(onClick = onClear) { Text(stringResource(R.string.search_history_clear_all)) }
+        }
+    }
+    items(history, key = { it.id }) { entry ->
+        Row(Modifier.fillMaxWidth().clickable { onSearch(entry.query) }.padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(entry.query, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+            val delete = stringResource(R.string.content_description_delete_history_item, entry.query)
+            TextButton(onClick = { onDelete(entry.query) }, modifier = Modifier.semantics { contentDescription = delete }) { Text("×") }
+        }
     }
 }
 

@@ -5,6 +5,7 @@ import app.api.ApiClient
 import java.io.File
 import kotlinx.serialization.json.Json
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,5 +44,25 @@ class RoboSubjectsTest {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
         ComposeHost.tap(activity, "Retry")
         activity.settleUntil("Top films", "The Long Harbour", "Lighthouse Keepers", "Top books", "The Salt Road")
+    }
+
+    @Test
+    fun aSearchByTypeFindsMatchingSubjectsAndAQueryWithNoMatchSaysSo() {
+        ComposeHost.tap(activity, "Subjects")
+        activity.settleUntil("Top films")
+        ComposeHost.type(activity, "Search subjects", "HARBOUR")
+        ComposeHost.tap(activity, "Search")
+        activity.settleUntil("The Long Harbour", "Harbour Lights")
+        ComposeHost.tap(activity, "Books")
+        activity.settleWhile { "The Long Harbour" !in ComposeHost.texts(activity) }
+        assertTrue("Harbour Lights" in ComposeHost.texts(activity))
+
+        ComposeHost.type(activity, "Search subjects", "zither")
+        ComposeHost.tap(activity, "Search")
+        activity.settleUntil("No subjects found")
+        // A blank query searches nothing: the history and the hub show again.
+        ComposeHost.type(activity, "Search subjects", " ")
+        ComposeHost.tap(activity, "Search")
+        activity.settleUntil("Search history", "HARBOUR", "zither", "Top films")
     }
 }
