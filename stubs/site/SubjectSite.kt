@@ -11,6 +11,10 @@ import app.network.model.NetworkUnknownSubjectWithRank
 import app.network.model.SubjectCollection
 import app.network.model.UnknownSubject
 import app.network.model.UnknownSubjectSerializer
+import app.network.model.NetworkApiError
+import app.network.subject.NetworkInterest
+import app.network.subject.NetworkInterestKSerializer
+import app.network.subject.NetworkSubjectDetail
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -25,12 +29,16 @@ import kotlinx.serialization.json.buildJsonObject
  * - GET subjects/modules: the hub's modules, one ranking board a collection of [modules], with its first
  *   [BOARD_SIZE] subjects in rank order;
  * - GET search/subjects?q=&type=: the subjects whose titles contain q (any case), of the type (movie: films and TV,
- *   book, music; every type without it), in the order added.
+ *   book, music; every type without it), in the order added;
+ * - GET {type}/{id} (type movie, tv, book or music): the subject's detail, with the token's user's mark;
+ * - POST {type}/{id}/interest?status=&rating=&comment=: the token's user marks the subject (status mark, doing or
+ *   done; a rating of 1 to 5 when given; 401 without a token, 400 for another status) and gets the mark back.
  */
 class SubjectSite {
     private val subjects = LinkedHashMap<String, Subject>()
     private val collections = LinkedHashMap<String, Collection>()
     private val modules = ArrayList<String>()
+    private val marks = HashMap<String, MutableMap<String, NetworkInterest>>()
 
     /** A subject of any type ("movie", "tv", "book" or "music"). */
     @Serializable
@@ -91,9 +99,36 @@ class SubjectSite {
                     put("items", JsonArray(found.map { json.encodeToJsonElement(serializer<UnknownSubject>(UnknownSubjectSerializer.INSTANCE), it.unranked()) }))
                 })
             }
+            method == "GET" && path.size == 2 && path[0] in TYPES -> {
+                val subject = subjects[path[1]]?.takeIf { it.type == path[0] } ?: return null
+                200 to json.encodeToString(NetworkSubjectDetail.serializer(), NetworkSubjectDetail(
+                    subject.id, subject.type, subject.title, subject.cardSubtitle, subject.rating(), subject.nullRatingReason(),
+                    subject.intro, userId?.let { marks[it]?.get(subject.id) },
+                ))
+            }
+            method == "POST" && path.size == 3 && path[0] in TYPES && path[2] == "interest" -> {
+                val subject = subjects[path[1]]?.takeIf { it.type == path[0] } ?: return null
+                val request = "POST ${path.joinToString("/")}"
+                if (userId == null) return 401 to apiError(json, 103, "invalid_access_token", request)
+                val status = query["status"]
+                if (status !in setOf("mark", "doing", "done")) return 400 to apiError(json, 400, "invalid_status", request)
+                val rating = query["rating"]?.toIntOrNull()?.coerceIn(1, 5)
+                val interest = NetworkInterest(
+                    5 or (if (rating != null) 2 else 0), query["comment"].orEmpty(),
+                    rating?.let { NetworkRating(1, 5, it.toFloat(), it.toFloat()) }, status,
+                )
+                marks.getOrPut(userId) { HashMap() }[subject.id] = interest
+                200 to json.encodeToString(NetworkInterestKSerializer, interest)
+            }
             else -> null
         }
     }
+
+    /** The mark of the subject [subjectId] by [userId], if any. */
+    fun markOf(userId: String, subjectId: String): NetworkInterest? = marks[userId]?.get(subjectId)
+
+    private fun apiError(json: Json, code: Int, error: String, request: String) =
+        json.encodeToString(NetworkApiError.serializer(), NetworkApiError(code = code, error = error, request = request))
 
     private fun Subject.unranked() = UnknownSubject(255, id, "$type/$id", rating(), nullRatingReason(), cardSubtitle, title, pic(), type)
 
@@ -118,7 +153,8 @@ class SubjectSite {
 
     companion object {
         /** The first segments of the paths this part serves. */
-        val PATHS = setOf("subjects", "search")
+        val TYPES = setOf("movie", "tv", "book", "music")
+        val PATHS = setOf("subjects", "search") + TYPES
         const val BOARD_SIZE = 10
     }
 }

@@ -13,6 +13,9 @@ import app.network.model.NetworkSubjectCollectionBoardSerializer
 import app.network.model.UnknownSubject
 import app.network.model.UnknownSubjectSerializer
 import app.network.model2.NetworkJoinedGroupsResult
+import app.network.subject.NetworkInterest
+import app.network.subject.NetworkInterestKSerializer
+import app.network.subject.NetworkSubjectDetail
 import app.settings.PrefKeys
 import app.settings.PreferenceStorage
 import io.ktor.client.HttpClient
@@ -120,6 +123,19 @@ class ApiClient(
     /** The search's answer: its subjects. */
     @kotlinx.serialization.Serializable
     private class SearchResults(val items: List<kotlinx.serialization.json.JsonElement>)
+
+    /** A subject's detail (type: movie, tv, book or music), with the signed-in user's mark. */
+    suspend fun getSubject(type: String, id: String): NetworkSubjectDetail =
+        httpClient.get("${type.encodeURLPathPart()}/${id.encodeURLPathPart()}") { authorize() }.decode(NetworkSubjectDetail.serializer())
+
+    /** Marks the subject (the site wants the user's token) and answers the mark as saved. */
+    suspend fun markSubject(type: String, id: String, status: String, rating: Int?, comment: String): NetworkInterest =
+        httpClient.post("${type.encodeURLPathPart()}/${id.encodeURLPathPart()}/interest") {
+            authorize()
+            parameter("status", status)
+            if (rating != null) parameter("rating", rating)
+            parameter("comment", comment)
+        }.decode(NetworkInterestKSerializer)
 
     /** Sends the stored access token as a bearer token when there is one. */
     private suspend fun HttpRequestBuilder.authorize() {

@@ -2,12 +2,20 @@ package app.sync
 
 import app.api.ApiClient
 import app.network.model.NetworkSubjectCollectionBoard
+import app.network.subject.NetworkSubjectDetail
+import com.github.garnoza.doubean.model.subjects.SubjectType
 
 /**
  * The subjects' common repository (the view models' subjectCommonRepository; missing from the tree, written from its
- * callers): the hub's modules, over the site's API.
+ * callers): the hub's modules and a subject's detail, over the site's API.
  */
 class SubjectCommonRepository(@JvmField val apiClient: ApiClient) {
     /** The hub's modules: the ranking boards. */
     suspend fun getModules(): List<NetworkSubjectCollectionBoard> = apiClient.getSubjectModules()
+
+    /** The detail of the subject id of the type (UNSUPPORTED has none). */
+    suspend fun getSubject(type: SubjectType, id: String): NetworkSubjectDetail {
+        require(type != SubjectType.UNSUPPORTED) { "No detail of an unsupported subject" }
+        return apiClient.getSubject(type.name.lowercase(), id)
+    }
 }

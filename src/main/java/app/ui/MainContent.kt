@@ -133,6 +133,7 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
                             navigator.navigate(app.ranking.SubjectCollectionNavKey(it))
                         }
                     }
+                    is v9.SubjectDetailNavKey -> NavEntry(key) { app.subject.ui.SubjectDetailRoute(key) { navigator.goBack() } }
                     else -> NavEntry(key) {}
                 }
             },

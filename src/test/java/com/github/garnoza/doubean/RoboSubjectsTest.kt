@@ -65,4 +65,25 @@ class RoboSubjectsTest {
         ComposeHost.tap(activity, "Search")
         activity.settleUntil("Search history", "HARBOUR", "zither", "Top films")
     }
+
+    @Test
+    fun aSubjectsDetailShowsAndASavedMarkIsShownAgain() {
+        ComposeHost.tap(activity, "Subjects")
+        activity.settleUntil("The Salt Road")
+        ComposeHost.tap(activity, "The Salt Road")
+        activity.settleUntil("A. Novak / 1988", "Traders cross a desert of salt.", "Mark")
+        ComposeHost.tap(activity, "Mark")
+        activity.settleUntil("Want", "Doing", "Done")
+        ComposeHost.tap(activity, "Done")
+        activity.settleUntil("★5")
+        ComposeHost.tap(activity, "★5")
+        ComposeHost.type(activity, "Comment", "Worth the walk")
+        ComposeHost.tap(activity, "Save")
+        activity.settleUntil("Done · ★★★★★ · Worth the walk")
+
+        activity.onBackPressed()
+        activity.settleUntil("Top books")
+        ComposeHost.tap(activity, "The Salt Road")
+        activity.settleUntil("Done · ★★★★★ · Worth the walk")
+    }
 }

@@ -1,0 +1,140 @@
+package app.subject.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.network.subject.NetworkInterest
+import app.network.subject.NetworkSubjectDetail
+import app.ui.body.Failed
+import com.github.garnoza.doubean.MainApplication
+import com.github.garnoza.doubean.R
+import marks.MarkStatus
+import v9.SubjectDetailNavKey
+
+/**
+ * A subject's detail (SubjectDetailNavKey), written plain since the tree's screen (SubjectPanels.show of
+ * SwitchingComposableLambda case 11, SubjectContent, SubjectContentRenderer) calls Compose by R8 names still
+ * missing: its title, subtitle, rating and intro, and the user's mark as InterestMarkRow shows it (unmarked: a mark
+ * button that opens the mark dialog; marked: the mark, whose button does nothing).
+ */
+@Composable
+fun SubjectDetailRoute(key: SubjectDetailNavKey, onBack: () -> Unit) {
+    val app = LocalContext.current.applicationContext as MainApplication
+    val viewModel = viewModel(key = "${key.type}/${key.id}") {
+        SubjectDetailViewModel(app.subjectCommonRepository, app.userSubjectRepository, key.id, key.type)
+    }
+    val state by viewModel.subjectState.collectAsState()
+    val markError by viewModel.markError.collectAsState()
+    var marking by remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        val back = stringResource(R.string.content_description_back)
+        TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = back }) { Text("←") }
+        when (val current = state) {
+            SubjectDetailState.Loading -> LinearProgressIndicator(Modifier.fillMaxWidth().padding(16.dp))
+            is SubjectDetailState.Error -> Failed(current.error, viewModel::retry)
+            is SubjectDetailState.Success -> {
+                SubjectHeader(current.subject)
+                InterestMarkRow(current.subject.interest) { marking = true }
+                if (markError != null) Failed(markError) { marking = true }
+                Text(current.subject.intro, Modifier.padding(16.dp), style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+    }
+    if (marking) {
+        MarkDialog({ marking = false }) { status, rating, comment ->
+            marking = false
+            viewModel.mark(status, rating, comment)
+        }
+    }
+}
+
+@Composable
+private fun SubjectHeader(subject: NetworkSubjectDetail) {
+    Column(Modifier.padding(horizontal = 16.dp)) {
+        Text(subject.title, style = MaterialTheme.typography.headlineSmall)
+        if (subject.cardSubtitle.isNotEmpty()) Text(subject.cardSubtitle, style = MaterialTheme.typography.bodyMedium)
+        val rating = subject.rating
+        Text(
+            if (rating != null && rating.count > 0) "${rating.value} (${rating.count})" else subject.nullRatingReason,
+            style = MaterialTheme.typography.titleMedium,
+        )
+    }
+}
+
+/** InterestMarkRow's rule: an unmarked subject offers its mark button; a marked one shows its mark, to no effect. */
+@Composable
+private fun InterestMarkRow(interest: NetworkInterest?, onMarkClick: () -> Unit) {
+    val status = MarkStatus.of(interest?.status)
+    if (status == MarkStatus.MARK_STATUS_UNMARK) {
+        OutlinedButton(onClick = onMarkClick, modifier = Modifier.padding(16.dp)) { Text(stringResource(R.string.subject_mark)) }
+    } else {
+        val label = buildString {
+            append(stringResource(statusName(status)))
+            interest?.rating?.let { append(" · ").append("★".repeat(it.value.toInt())) }
+            if (!interest?.comment.isNullOrEmpty()) append(" · ").append(interest!!.comment)
+        }
+        OutlinedButton(onClick = {}, modifier = Modifier.padding(16.dp)) { Text(label) }
+    }
+}
+
+private fun statusName(status: MarkStatus) = when (status) {
+    MarkStatus.MARK_STATUS_MARK -> R.string.mark_status_mark
+    MarkStatus.MARK_STATUS_DOING -> R.string.mark_status_doing
+    MarkStatus.MARK_STATUS_DONE -> R.string.mark_status_done
+    MarkStatus.MARK_STATUS_UNMARK -> R.string.subject_mark
+}
+
+/** The mark's status, its rating (1 to 5, when the status takes one) and a comment. */
+@Composable
+private fun MarkDialog(onDismiss: () -> Unit, onSave: (MarkStatus, Int?, String) -> Unit) {
+    var status by remember { mutableStateOf(MarkStatus.MARK_STATUS_MARK) }
+    var rating by remember { mutableStateOf<Int?>(null) }
+    var comment by remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = { onSave(status, rating, comment) }) { Text(stringResource(R.string.action_save)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
+        text = {
+            Column {
+                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    for (choice in listOf(MarkStatus.MARK_STATUS_MARK, MarkStatus.MARK_STATUS_DOING, MarkStatus.MARK_STATUS_DONE)) {
+                        FilterChip(status == choice, { status = choice }, { Text(stringResource(statusName(choice))) })
+                    }
+                }
+                if (SubjectDetailViewModel.takesRating(status)) {
+                    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                        for (stars in 1..5) FilterChip(rating == stars, { rating = stars }, { Text("★$stars") })
+                    }
+                }
+                OutlinedTextField(comment, { comment = it }, label = { Text(stringResource(R.string.mark_comment)) })
+            }
+        },
+    )
+}

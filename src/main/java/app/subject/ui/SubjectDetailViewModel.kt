@@ -1,0 +1,77 @@
+package app.subject.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.errors.ErrorInfo
+import app.groups.errorInfoOf
+import app.network.subject.NetworkSubjectDetail
+import app.sync.SubjectCommonRepository
+import app.sync.UserSubjectRepository
+import com.github.garnoza.doubean.model.subjects.SubjectType
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import marks.MarkStatus
+
+/** A subject's detail as its screen shows it: loading, loaded, or failed. */
+sealed interface SubjectDetailState {
+    data object Loading : SubjectDetailState
+    data class Success(val subject: NetworkSubjectDetail) : SubjectDetailState
+    data class Error(val error: ErrorInfo) : SubjectDetailState
+}
+
+/**
+ * The subject detail's view model (missing from the tree as u9.j_2 of RankContentLambda case 6, written from the
+ * callers of SubjectDetailNavKey and of app/subject/ui/SubjectViewModel, whose repositories it takes): loads the
+ * subject of [subjectId] and [subjectType] and marks it. A saved mark shows at once (the site's answer), and with the
+ * detail whenever it loads again; a failed mark keeps the detail and says why in [markError].
+ */
+class SubjectDetailViewModel(
+    private val subjectCommonRepository: SubjectCommonRepository,
+    private val userSubjectRepository: UserSubjectRepository,
+    val subjectId: String,
+    val subjectType: SubjectType,
+) : ViewModel() {
+    private val state = MutableStateFlow<SubjectDetailState>(SubjectDetailState.Loading)
+    val subjectState: StateFlow<SubjectDetailState> = state.asStateFlow()
+    private val markFailure = MutableStateFlow<ErrorInfo?>(null)
+    val markError: StateFlow<ErrorInfo?> = markFailure.asStateFlow()
+
+    init {
+        load()
+    }
+
+    fun retry() = load()
+
+    private fun load() {
+        state.value = SubjectDetailState.Loading
+        viewModelScope.launch {
+            state.value = try {
+                SubjectDetailState.Success(subjectCommonRepository.getSubject(subjectType, subjectId))
+            } catch (e: Exception) {
+                SubjectDetailState.Error(errorInfoOf(e))
+            }
+        }
+    }
+
+    /** Saves the mark; the rating only where [takesRating] says the status takes one. */
+    fun mark(status: MarkStatus, rating: Int?, comment: String) {
+        markFailure.value = null
+        viewModelScope.launch {
+            try {
+                val interest = userSubjectRepository.mark(subjectType, subjectId, status, rating?.takeIf { takesRating(status) }, comment.trim())
+                state.update { if (it is SubjectDetailState.Success) it.copy(subject = it.subject.copy(interest = interest)) else it }
+            } catch (e: Exception) {
+                markFailure.value = errorInfoOf(e)
+            }
+        }
+    }
+
+    companion object {
+        /** Whether a mark of this status takes a rating: one that is done (a subject wanted or in progress is not rated yet). */
+        @JvmStatic
+        fun takesRating(status: MarkStatus): Boolean = status == MarkStatus.MARK_STATUS_DONE
+    }
+}

@@ -1,0 +1,82 @@
+package app.sync
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.edit
+import app.api.ApiClient
+import app.device.AppAndDeviceInfoProvider
+import app.settings.PrefKeys
+import app.settings.PreferenceStorage
+import com.github.garnoza.doubean.model.subjects.SubjectType
+import com.github.garnoza.doubean.model.subjects.SubjectsSearchType
+import io.ktor.client.plugins.ClientRequestException
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import marks.MarkStatus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import site.SiteServer
+
+/** The subjects' repositories against the stand-in site holding the start's records. */
+class SubjectRepositoriesTest {
+    private val json = Json { ignoreUnknownKeys = true }
+    private val dir: File = Files.createTempDirectory("subjects-test").toFile()
+    private val dataStore = PreferenceDataStoreFactory.create(produceFile = { File(dir, "settings.preferences_pb") })
+    private val preferences = PreferenceStorage(dataStore, json)
+    private val client = ApiClient(AppAndDeviceInfoProvider(null, preferences), json, preferences)
+    private val site = SiteServer(json).also {
+        it.load(File("src/test/resources/start-site.json").readText())
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, it.baseUrl)
+    }
+    private val subjects = SubjectCommonRepository(client)
+    private val userSubjects = UserSubjectRepository(client)
+
+    @After
+    fun stopSite() {
+        client.httpClient.close()
+        site.close()
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        dir.deleteRecursively()
+    }
+
+    @Test
+    fun eachTypeHasItsDetailAndAnUnsupportedSubjectNone() = runBlocking<Unit> {
+        for ((type, id) in listOf(SubjectType.MOVIE to "m1", SubjectType.TV to "t1", SubjectType.BOOK to "b1", SubjectType.MUSIC to "u1")) {
+            val detail = subjects.getSubject(type, id)
+            assertEquals(id to type.name.lowercase(), detail.id to detail.type)
+        }
+        // A subject asked for under another type is not found.
+        assertEquals(404, assertThrows(ClientRequestException::class.java) { runBlocking { subjects.getSubject(SubjectType.BOOK, "m1") } }.response.status.value)
+        assertThrows(IllegalArgumentException::class.java) { runBlocking { subjects.getSubject(SubjectType.UNSUPPORTED, "m1") } }
+    }
+
+    @Test
+    fun aSearchTakesItsTypeAndAnEmptyOneFindsNothing() = runBlocking<Unit> {
+        val search = SearchRepository(client)
+        assertEquals(listOf("m1", "b2"), search.search("harbour", null).map { it.id })
+        // Films and TV take both types; the book of the same word is left out.
+        assertEquals(listOf("t1"), search.search("light", SubjectsSearchType.MOVIES_AND_TVS).map { it.id })
+        assertEquals(listOf("b2"), search.search("harbour", SubjectsSearchType.BOOKS).map { it.id })
+        assertEquals(emptyList<String>(), search.search("zither", SubjectsSearchType.MUSIC).map { it.id })
+    }
+
+    @Test
+    fun aMarkNeedsASessionAndIsShownWithTheDetailAfterwards() = runBlocking<Unit> {
+        assertEquals(401, assertThrows(ClientRequestException::class.java) {
+            runBlocking { userSubjects.mark(SubjectType.BOOK, "b1", MarkStatus.MARK_STATUS_MARK, null, "") }
+        }.response.status.value)
+        assertNull(subjects.getSubject(SubjectType.BOOK, "b1").interest)
+
+        dataStore.edit { it[PrefKeys.AUTH_TOKEN] = "start-token" }
+        userSubjects.mark(SubjectType.BOOK, "b1", MarkStatus.MARK_STATUS_DOING, null, "half way")
+        val interest = subjects.getSubject(SubjectType.BOOK, "b1").interest!!
+        assertEquals(MarkStatus.MARK_STATUS_DOING, MarkStatus.of(interest.status))
+        assertEquals("half way" to null, interest.comment to interest.rating)
+        // Unknown or missing statuses read as unmarked.
+        assertEquals(MarkStatus.MARK_STATUS_UNMARK, MarkStatus.of(null))
+    }
+}
