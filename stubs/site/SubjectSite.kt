@@ -8,7 +8,10 @@ import app.network.model.NetworkRating
 import app.network.model.NetworkSubjectCollectionBoard
 import app.network.model.NetworkSubjectCollectionBoardSerializer
 import app.network.model.NetworkUnknownSubjectWithRank
+import app.network.model.NetworkSubjectCollection
+import app.network.model.NetworkSubjectCollectionSerializer
 import app.network.model.SubjectCollection
+import app.network.model.SubjectCollectionItems
 import app.network.model.UnknownSubject
 import app.network.model.UnknownSubjectSerializer
 import app.network.model.NetworkApiError
@@ -28,6 +31,8 @@ import kotlinx.serialization.json.buildJsonObject
  * Serves, under /api/v2/:
  * - GET subjects/modules: the hub's modules, one ranking board a collection of [modules], with its first
  *   [BOARD_SIZE] subjects in rank order;
+ * - GET subject_collection/{id}: a collection (its name as title, its subjects' count as total);
+ * - GET subject_collection/{id}/items?start=&count=: a page of its subjects in rank order (20 by default);
  * - GET search/subjects?q=&type=: the subjects whose titles contain q (any case), of the type (movie: films and TV,
  *   book, music; every type without it), in the order added;
  * - GET {type}/{id} (type movie, tv, book or music): the subject's detail, with the token's user's mark;
@@ -99,6 +104,20 @@ class SubjectSite {
                     put("items", JsonArray(found.map { json.encodeToJsonElement(serializer<UnknownSubject>(UnknownSubjectSerializer.INSTANCE), it.unranked()) }))
                 })
             }
+            method == "GET" && path.size == 2 && path[0] == "subject_collection" -> {
+                val collection = collections[path[1]] ?: return null
+                200 to json.encodeToString(serializer<NetworkSubjectCollection>(NetworkSubjectCollectionSerializer.INSTANCE), NetworkSubjectCollection(
+                    31, collection.items.size, collection.id, collection.name, "https://example.org/c/${collection.id}.jpg",
+                    "subject_collection/${collection.id}",
+                ))
+            }
+            method == "GET" && path.size == 3 && path[0] == "subject_collection" && path[2] == "items" -> {
+                val collection = collections[path[1]] ?: return null
+                val start = query["start"]?.toIntOrNull() ?: 0
+                val page = collection.items.withIndex().drop(start).take(query["count"]?.toIntOrNull() ?: 20)
+                    .mapNotNull { (i, id) -> subjects[id]?.ranked(i + 1) }
+                200 to json.encodeToString(SubjectCollectionItems.serializer(), SubjectCollectionItems(page.size, page, start, collection.items.size))
+            }
             method == "GET" && path.size == 2 && path[0] in TYPES -> {
                 val subject = subjects[path[1]]?.takeIf { it.type == path[0] } ?: return null
                 200 to json.encodeToString(NetworkSubjectDetail.serializer(), NetworkSubjectDetail(
@@ -154,7 +173,7 @@ class SubjectSite {
     companion object {
         /** The first segments of the paths this part serves. */
         val TYPES = setOf("movie", "tv", "book", "music")
-        val PATHS = setOf("subjects", "search") + TYPES
+        val PATHS = setOf("subjects", "search", "subject_collection") + TYPES
         const val BOARD_SIZE = 10
     }
 }

@@ -10,6 +10,9 @@ import app.network.model.NetworkRecentTopicsAndGroups
 import app.network.model.NetworkRecentTopicsAndGroupsSerializer
 import app.network.model.NetworkSubjectCollectionBoard
 import app.network.model.NetworkSubjectCollectionBoardSerializer
+import app.network.model.NetworkSubjectCollection
+import app.network.model.NetworkSubjectCollectionSerializer
+import app.network.model.SubjectCollectionItems
 import app.network.model.UnknownSubject
 import app.network.model.UnknownSubjectSerializer
 import app.network.model2.NetworkJoinedGroupsResult
@@ -136,6 +139,19 @@ class ApiClient(
             if (rating != null) parameter("rating", rating)
             parameter("comment", comment)
         }.decode(NetworkInterestKSerializer)
+
+    /** A subject collection (ranking): its title, cover and total. */
+    suspend fun getSubjectCollection(id: String): NetworkSubjectCollection =
+        httpClient.get("subject_collection/${id.encodeURLPathPart()}") { authorize() }
+            .decode(NetworkSubjectCollectionSerializer.INSTANCE as KSerializer<NetworkSubjectCollection>)
+
+    /** A page of a collection's subjects in rank order. */
+    suspend fun getSubjectCollectionItems(id: String, start: Int, count: Int): SubjectCollectionItems =
+        httpClient.get("subject_collection/${id.encodeURLPathPart()}/items") {
+            authorize()
+            parameter("start", start)
+            parameter("count", count)
+        }.decode(SubjectCollectionItems.serializer())
 
     /** Sends the stored access token as a bearer token when there is one. */
     private suspend fun HttpRequestBuilder.authorize() {

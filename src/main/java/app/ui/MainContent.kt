@@ -134,6 +134,9 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
                         }
                     }
                     is v9.SubjectDetailNavKey -> NavEntry(key) { app.subject.ui.SubjectDetailRoute(key) { navigator.goBack() } }
+                    is app.ranking.SubjectCollectionNavKey -> NavEntry(key) {
+                        app.ranking.SubjectCollectionRoute(key, { navigator.goBack() }) { id, type -> navigator.navigate(v9.SubjectDetailNavKey(id, type)) }
+                    }
                     else -> NavEntry(key) {}
                 }
             },

@@ -18,8 +18,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.paging.PagingSource
 import site.SiteServer
+import site.SubjectSite.Collection as SiteCollection
+import site.SubjectSite.Subject as SiteSubject
 
 /** The subjects' repositories against the stand-in site holding the start's records. */
 class SubjectRepositoriesTest {
@@ -78,5 +82,24 @@ class SubjectRepositoriesTest {
         assertEquals("half way" to null, interest.comment to interest.rating)
         // Unknown or missing statuses read as unmarked.
         assertEquals(MarkStatus.MARK_STATUS_UNMARK, MarkStatus.of(null))
+    }
+
+    @Test
+    fun aCollectionPagesItsSubjectsInRankOrderUntilItsTotal() = runBlocking<Unit> {
+        val ids = (1..25).map { "s$it" }
+        ids.forEach { site.subjects.addSubject(SiteSubject(it, "book", "Book $it")) }
+        site.subjects.addCollection(SiteCollection("long", "Long list", items = ids))
+        val repository = SubjectCollectionRepository(client)
+        assertEquals(25, repository.getCollection("long").total)
+
+        val source = repository.itemsPagingSource("long")
+        val first = source.load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page
+        assertEquals((1..20).toList(), first.data.map { it.rankValue })
+        assertEquals(20, first.nextKey)
+        val second = source.load(PagingSource.LoadParams.Append(20, 20, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf("s21", "s22", "s23", "s24", "s25"), second.data.map { it.id })
+        assertNull(second.nextKey)
+        // An unknown collection's page fails, for the screen to offer a retry.
+        assertTrue(repository.itemsPagingSource("none").load(PagingSource.LoadParams.Refresh(null, 20, false)) is PagingSource.LoadResult.Error)
     }
 }

@@ -28,6 +28,7 @@ class MainApplication : Application() {
     /** The subjects' repositories (their graph bindings are not known yet). */
     val subjectCommonRepository by lazy { app.sync.SubjectCommonRepository(graph.apiClient.get() as ApiClient) }
     val userSubjectRepository by lazy { app.sync.UserSubjectRepository(graph.apiClient.get() as ApiClient) }
+    val subjectCollectionRepository by lazy { app.sync.SubjectCollectionRepository(graph.apiClient.get() as ApiClient) }
 
     override fun onCreate() {
         super.onCreate()

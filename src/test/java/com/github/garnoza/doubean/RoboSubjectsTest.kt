@@ -5,6 +5,7 @@ import app.api.ApiClient
 import java.io.File
 import kotlinx.serialization.json.Json
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,6 +45,14 @@ class RoboSubjectsTest {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
         ComposeHost.tap(activity, "Retry")
         activity.settleUntil("Top films", "The Long Harbour", "Lighthouse Keepers", "Top books", "The Salt Road")
+
+        // A board's name opens its collection: its subjects in rank order, each opening its detail.
+        ComposeHost.tap(activity, "Top films")
+        activity.settleUntil("Subjects: 4", "Night Train North")
+        val texts = ComposeHost.texts(activity)
+        assertEquals(listOf("The Long Harbour", "Paper Kites", "Lighthouse Keepers", "Night Train North"), texts.filter { it in TITLES })
+        ComposeHost.tap(activity, "Lighthouse Keepers")
+        activity.settleUntil("A family keeps the last lit lighthouse.")
     }
 
     @Test
@@ -85,5 +94,9 @@ class RoboSubjectsTest {
         activity.settleUntil("Top books")
         ComposeHost.tap(activity, "The Salt Road")
         activity.settleUntil("Done · ★★★★★ · Worth the walk")
+    }
+
+    private companion object {
+        val TITLES = setOf("The Long Harbour", "Paper Kites", "Lighthouse Keepers", "Night Train North")
     }
 }

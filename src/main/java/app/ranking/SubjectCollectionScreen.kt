@@ -1,0 +1,112 @@
+package app.ranking
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.paging.LoadState
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.errors.ErrorInfo
+import app.groups.errorInfoOf
+import app.network.model.NetworkSubjectCollection
+import app.search.SubjectRow
+import app.sync.SubjectCollectionRepository
+import app.ui.body.Failed
+import com.github.garnoza.doubean.MainApplication
+import com.github.garnoza.doubean.R
+import com.github.garnoza.doubean.model.subjects.SubjectType
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/** A collection as RankContentLambda case 0 shows it (RankUiState): loading, loaded, or failed. */
+sealed interface CollectionState {
+    data object Loading : CollectionState
+    data class Success(val collection: NetworkSubjectCollection) : CollectionState
+    data class Error(val error: ErrorInfo) : CollectionState
+}
+
+/**
+ * A collection's view model, written plain in place of SubjectCollectionViewModel.java (README): the collection
+ * [collectionId] and its subjects, paged 20 at a time as that view model's Pager does.
+ */
+class CollectionViewModel(private val repository: SubjectCollectionRepository, val collectionId: String) : ViewModel() {
+    private val state = MutableStateFlow<CollectionState>(CollectionState.Loading)
+    val collectionState: StateFlow<CollectionState> = state
+    val subjects = Pager(PagingConfig(pageSize = 20, initialLoadSize = 20, enablePlaceholders = false)) {
+        repository.itemsPagingSource(collectionId)
+    }.flow.cachedIn(viewModelScope)
+
+    init {
+        retry()
+    }
+
+    fun retry() {
+        state.value = CollectionState.Loading
+        viewModelScope.launch {
+            state.value = try {
+                CollectionState.Success(repository.getCollection(collectionId))
+            } catch (e: Exception) {
+                CollectionState.Error(errorInfoOf(e))
+            }
+        }
+    }
+}
+
+/**
+ * A subject collection (SubjectCollectionNavKey, from a board of the subjects hub), written plain since
+ * RankContentLambda case 0 and its lambdas call Compose by R8 names still missing: its title and count, then its
+ * subjects in rank order, paged; a subject opens its detail.
+ */
+@Composable
+fun SubjectCollectionRoute(key: SubjectCollectionNavKey, onBack: () -> Unit, onSubjectClick: (String, SubjectType) -> Unit) {
+    val app = LocalContext.current.applicationContext as MainApplication
+    val viewModel = viewModel { CollectionViewModel(app.subjectCollectionRepository, key.collectionId) }
+    val state by viewModel.collectionState.collectAsState()
+    val subjects = viewModel.subjects.collectAsLazyPagingItems()
+    Column(Modifier.fillMaxSize()) {
+        val back = stringResource(R.string.content_description_back)
+        TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = back }) { Text("←") }
+        when (val current = state) {
+            CollectionState.Loading -> LinearProgressIndicator(Modifier.fillMaxWidth().padding(16.dp))
+            is CollectionState.Error -> Failed(current.error, viewModel::retry)
+            is CollectionState.Success -> Column(Modifier.padding(horizontal = 16.dp)) {
+                Text(current.collection.title, style = MaterialTheme.typography.headlineSmall)
+                Text(stringResource(R.string.collection_total, current.collection.total))
+            }
+        }
+        LazyColumn(Modifier.fillMaxWidth()) {
+            val refresh = subjects.loadState.refresh
+            if (refresh is LoadState.Error) item { Failed(errorInfoFor(refresh.error), subjects::retry) }
+            items(subjects.itemCount) { index -> subjects[index]?.let { SubjectRow(it, onSubjectClick) } }
+            val append = subjects.loadState.append
+            if (append is LoadState.Error) item { Failed(errorInfoFor(append.error), subjects::retry) }
+        }
+    }
+}
+
+@Composable
+private fun errorInfoFor(error: Throwable): ErrorInfo? {
+    val info by androidx.compose.runtime.produceState<ErrorInfo?>(null, error) { value = errorInfoOf(error as Exception) }
+    return info
+}
