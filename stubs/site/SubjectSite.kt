@@ -15,7 +15,11 @@ import app.network.model.SubjectCollectionItems
 import app.network.model.UnknownSubject
 import app.network.model.UnknownSubjectSerializer
 import app.network.model.NetworkApiError
+import app.network.subject.NetworkCelebrity
+import app.network.subject.NetworkCelebritySerializer
 import app.network.subject.NetworkInterest
+import app.network.subject.NetworkRecommendSubject
+import app.network.subject.NetworkRecommendSubjectSerializer
 import app.network.subject.NetworkInterestKSerializer
 import app.network.subject.NetworkSubjectDetail
 import kotlinx.serialization.KSerializer
@@ -36,6 +40,8 @@ import kotlinx.serialization.json.buildJsonObject
  * - GET search/subjects?q=&type=: the subjects whose titles contain q (any case), of the type (movie: films and TV,
  *   book, music; every type without it), in the order added;
  * - GET {type}/{id} (type movie, tv, book or music): the subject's detail, with the token's user's mark;
+ * - GET {type}/{id}/celebrities and {type}/{id}/recommendations: its celebrities, and the subjects recommended with it
+ *   (each with the token's user's mark);
  * - POST {type}/{id}/interest?status=&rating=&comment=: the token's user marks the subject (status mark, doing or
  *   done; a rating of 1 to 5 when given; 401 without a token, 400 for another status) and gets the mark back.
  */
@@ -55,7 +61,14 @@ class SubjectSite {
         val rating: Float = 0f,
         @SerialName("rating_count") val ratingCount: Int = 0,
         val intro: String = "",
+        val celebrities: List<Celebrity> = emptyList(),
+        /** The ids of the subjects recommended with this one. */
+        val recommendations: List<String> = emptyList(),
     )
+
+    /** A celebrity of a subject, as the character played or the role held. */
+    @Serializable
+    data class Celebrity(val id: String, val name: String, val character: String = "")
 
     /** A collection (ranking): its subjects' ids in rank order. */
     @Serializable
@@ -124,6 +137,22 @@ class SubjectSite {
                     subject.id, subject.type, subject.title, subject.cardSubtitle, subject.rating(), subject.nullRatingReason(),
                     subject.intro, userId?.let { marks[it]?.get(subject.id) },
                 ))
+            }
+            method == "GET" && path.size == 3 && path[0] in TYPES && path[2] == "celebrities" -> {
+                val subject = subjects[path[1]]?.takeIf { it.type == path[0] } ?: return null
+                200 to json.encodeToString(ListSerializer(serializer<NetworkCelebrity>(NetworkCelebritySerializer.INSTANCE)), subject.celebrities.map {
+                    NetworkCelebrity(31, it.id, it.name, it.character, it.character, NetworkPic("https://example.org/c/${it.id}-l.jpg", "https://example.org/c/${it.id}.jpg"))
+                })
+            }
+            method == "GET" && path.size == 3 && path[0] in TYPES && path[2] == "recommendations" -> {
+                val subject = subjects[path[1]]?.takeIf { it.type == path[0] } ?: return null
+                200 to json.encodeToString(ListSerializer(serializer<NetworkRecommendSubject>(NetworkRecommendSubjectSerializer.INSTANCE)),
+                    subject.recommendations.mapNotNull { subjects[it] }.map {
+                        NetworkRecommendSubject(
+                            479 or (if (userId != null && markOf(userId, it.id) != null) 32 else 0), it.id, it.type, it.title, it.rating(), it.pic(),
+                            userId?.let { user -> markOf(user, it.id) }, it.cardSubtitle, "${it.type}/${it.id}", "https://example.org/${it.type}/${it.id}",
+                        )
+                    })
             }
             method == "POST" && path.size == 3 && path[0] in TYPES && path[2] == "interest" -> {
                 val subject = subjects[path[1]]?.takeIf { it.type == path[0] } ?: return null

@@ -16,7 +16,11 @@ import app.network.model.SubjectCollectionItems
 import app.network.model.UnknownSubject
 import app.network.model.UnknownSubjectSerializer
 import app.network.model2.NetworkJoinedGroupsResult
+import app.network.subject.NetworkCelebrity
+import app.network.subject.NetworkCelebritySerializer
 import app.network.subject.NetworkInterest
+import app.network.subject.NetworkRecommendSubject
+import app.network.subject.NetworkRecommendSubjectSerializer
 import app.network.subject.NetworkInterestKSerializer
 import app.network.subject.NetworkSubjectDetail
 import app.settings.PrefKeys
@@ -152,6 +156,16 @@ class ApiClient(
             parameter("start", start)
             parameter("count", count)
         }.decode(SubjectCollectionItems.serializer())
+
+    /** A subject's celebrities (cast and crew). */
+    suspend fun getSubjectCelebrities(type: String, id: String): List<NetworkCelebrity> =
+        httpClient.get("${type.encodeURLPathPart()}/${id.encodeURLPathPart()}/celebrities") { authorize() }
+            .decode(ListSerializer(NetworkCelebritySerializer.INSTANCE as KSerializer<NetworkCelebrity>))
+
+    /** The subjects recommended with a subject. */
+    suspend fun getSubjectRecommendations(type: String, id: String): List<NetworkRecommendSubject> =
+        httpClient.get("${type.encodeURLPathPart()}/${id.encodeURLPathPart()}/recommendations") { authorize() }
+            .decode(ListSerializer(NetworkRecommendSubjectSerializer.INSTANCE as KSerializer<NetworkRecommendSubject>))
 
     /** Sends the stored access token as a bearer token when there is one. */
     private suspend fun HttpRequestBuilder.authorize() {

@@ -2,12 +2,14 @@ package app.sync
 
 import app.api.ApiClient
 import app.network.model.NetworkSubjectCollectionBoard
+import app.network.subject.NetworkCelebrity
+import app.network.subject.NetworkRecommendSubject
 import app.network.subject.NetworkSubjectDetail
 import com.github.garnoza.doubean.model.subjects.SubjectType
 
 /**
  * The subjects' common repository (the view models' subjectCommonRepository; missing from the tree, written from its
- * callers): the hub's modules and a subject's detail, over the site's API.
+ * callers): the hub's modules and a subject's detail, celebrities and recommendations, over the site's API.
  */
 class SubjectCommonRepository(@JvmField val apiClient: ApiClient) {
     /** The hub's modules: the ranking boards. */
@@ -18,4 +20,9 @@ class SubjectCommonRepository(@JvmField val apiClient: ApiClient) {
         require(type != SubjectType.UNSUPPORTED) { "No detail of an unsupported subject" }
         return apiClient.getSubject(type.name.lowercase(), id)
     }
+
+    suspend fun getCelebrities(type: SubjectType, id: String): List<NetworkCelebrity> = apiClient.getSubjectCelebrities(type.name.lowercase(), id)
+
+    suspend fun getRecommendations(type: SubjectType, id: String): List<NetworkRecommendSubject> =
+        apiClient.getSubjectRecommendations(type.name.lowercase(), id)
 }

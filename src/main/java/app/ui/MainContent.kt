@@ -133,7 +133,9 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
                             navigator.navigate(app.ranking.SubjectCollectionNavKey(it))
                         }
                     }
-                    is v9.SubjectDetailNavKey -> NavEntry(key) { app.subject.ui.SubjectDetailRoute(key) { navigator.goBack() } }
+                    is v9.SubjectDetailNavKey -> NavEntry(key) {
+                        app.subject.ui.SubjectDetailRoute(key, { navigator.goBack() }) { id, type -> navigator.navigate(v9.SubjectDetailNavKey(id, type)) }
+                    }
                     is app.ranking.SubjectCollectionNavKey -> NavEntry(key) {
                         app.ranking.SubjectCollectionRoute(key, { navigator.goBack() }) { id, type -> navigator.navigate(v9.SubjectDetailNavKey(id, type)) }
                     }

@@ -32,7 +32,10 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.network.subject.NetworkInterest
 import app.network.subject.NetworkSubjectDetail
+import app.search.SubjectLine
+import app.search.subjectTypeOf
 import app.ui.body.Failed
+import com.github.garnoza.doubean.model.subjects.SubjectType
 import com.github.garnoza.doubean.MainApplication
 import com.github.garnoza.doubean.R
 import marks.MarkStatus
@@ -41,11 +44,12 @@ import v9.SubjectDetailNavKey
 /**
  * A subject's detail (SubjectDetailNavKey), written plain since the tree's screen (SubjectPanels.show of
  * SwitchingComposableLambda case 11, SubjectContent, SubjectContentRenderer) calls Compose by R8 names still
- * missing: its title, subtitle, rating and intro, and the user's mark as InterestMarkRow shows it (unmarked: a mark
+ * missing: its title, subtitle, rating and intro, its celebrities and recommendations (a recommendation opens its
+ * detail), and the user's mark as InterestMarkRow shows it (unmarked: a mark
  * button that opens the mark dialog; marked: the mark, whose button does nothing).
  */
 @Composable
-fun SubjectDetailRoute(key: SubjectDetailNavKey, onBack: () -> Unit) {
+fun SubjectDetailRoute(key: SubjectDetailNavKey, onBack: () -> Unit, onSubjectClick: (String, SubjectType) -> Unit) {
     val app = LocalContext.current.applicationContext as MainApplication
     val viewModel = viewModel(key = "${key.type}/${key.id}") {
         SubjectDetailViewModel(app.subjectCommonRepository, app.userSubjectRepository, key.id, key.type)
@@ -64,6 +68,20 @@ fun SubjectDetailRoute(key: SubjectDetailNavKey, onBack: () -> Unit) {
                 InterestMarkRow(current.subject.interest) { marking = true }
                 if (markError != null) Failed(markError) { marking = true }
                 Text(current.subject.intro, Modifier.padding(16.dp), style = MaterialTheme.typography.bodyMedium)
+                if (current.celebrities.isNotEmpty()) {
+                    SectionTitle(stringResource(R.string.subject_celebrities))
+                    for (celebrity in current.celebrities) {
+                        Text("${celebrity.name} · ${celebrity.simpleCharacter}", Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
+                    }
+                }
+                if (current.recommendations.isNotEmpty()) {
+                    SectionTitle(stringResource(R.string.subject_recommendations))
+                    for (subject in current.recommendations) {
+                        SubjectLine(null, subject.title, subject.rating?.value, subject.cardSubtitle) {
+                            onSubjectClick(subject.id, subjectTypeOf(subject.type))
+                        }
+                    }
+                }
             }
         }
     }
@@ -73,6 +91,11 @@ fun SubjectDetailRoute(key: SubjectDetailNavKey, onBack: () -> Unit) {
             viewModel.mark(status, rating, comment)
         }
     }
+}
+
+@Composable
+private fun SectionTitle(title: String) {
+    Text(title, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.titleSmall)
 }
 
 @Composable

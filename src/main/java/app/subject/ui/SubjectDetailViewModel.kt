@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.errors.ErrorInfo
 import app.groups.errorInfoOf
+import app.network.subject.NetworkCelebrity
+import app.network.subject.NetworkRecommendSubject
 import app.network.subject.NetworkSubjectDetail
 import app.sync.SubjectCommonRepository
 import app.sync.UserSubjectRepository
@@ -18,14 +20,18 @@ import marks.MarkStatus
 /** A subject's detail as its screen shows it: loading, loaded, or failed. */
 sealed interface SubjectDetailState {
     data object Loading : SubjectDetailState
-    data class Success(val subject: NetworkSubjectDetail) : SubjectDetailState
+    data class Success(
+        val subject: NetworkSubjectDetail,
+        val celebrities: List<NetworkCelebrity> = emptyList(),
+        val recommendations: List<NetworkRecommendSubject> = emptyList(),
+    ) : SubjectDetailState
     data class Error(val error: ErrorInfo) : SubjectDetailState
 }
 
 /**
  * The subject detail's view model (missing from the tree as u9.j_2 of RankContentLambda case 6, written from the
  * callers of SubjectDetailNavKey and of app/subject/ui/SubjectViewModel, whose repositories it takes): loads the
- * subject of [subjectId] and [subjectType] and marks it. A saved mark shows at once (the site's answer), and with the
+ * subject of [subjectId] and [subjectType] with its celebrities and recommendations, and marks it. A saved mark shows at once (the site's answer), and with the
  * detail whenever it loads again; a failed mark keeps the detail and says why in [markError].
  */
 class SubjectDetailViewModel(
@@ -49,7 +55,11 @@ class SubjectDetailViewModel(
         state.value = SubjectDetailState.Loading
         viewModelScope.launch {
             state.value = try {
-                SubjectDetailState.Success(subjectCommonRepository.getSubject(subjectType, subjectId))
+                SubjectDetailState.Success(
+                    subjectCommonRepository.getSubject(subjectType, subjectId),
+                    subjectCommonRepository.getCelebrities(subjectType, subjectId),
+                    subjectCommonRepository.getRecommendations(subjectType, subjectId),
+                )
             } catch (e: Exception) {
                 SubjectDetailState.Error(errorInfoOf(e))
             }

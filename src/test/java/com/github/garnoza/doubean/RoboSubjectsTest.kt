@@ -80,7 +80,12 @@ class RoboSubjectsTest {
         ComposeHost.tap(activity, "Subjects")
         activity.settleUntil("The Salt Road")
         ComposeHost.tap(activity, "The Salt Road")
-        activity.settleUntil("A. Novak / 1988", "Traders cross a desert of salt.", "Mark")
+        activity.settleUntil("A. Novak / 1988", "Traders cross a desert of salt.", "Mark", "A. Novak · Author", "Recommended")
+        // A recommendation opens its own detail.
+        ComposeHost.tap(activity, "Harbour Lights")
+        activity.settleUntil("Stories from a port town.")
+        activity.onBackPressed()
+        activity.settleUntil("Traders cross a desert of salt.")
         ComposeHost.tap(activity, "Mark")
         activity.settleUntil("Want", "Doing", "Done")
         ComposeHost.tap(activity, "Done")
