@@ -3,6 +3,7 @@
 // hub's modules. Encodes with the app's own models' serializers.
 package site
 
+import app.model.Trailer
 import app.network.image.NetworkPic
 import app.network.model.NetworkRating
 import app.network.model.NetworkSubjectCollectionBoard
@@ -39,7 +40,7 @@ import kotlinx.serialization.json.buildJsonObject
  * - GET subject_collection/{id}/items?start=&count=: a page of its subjects in rank order (20 by default);
  * - GET search/subjects?q=&type=: the subjects whose titles contain q (any case), of the type (movie: films and TV,
  *   book, music; every type without it), in the order added;
- * - GET {type}/{id} (type movie, tv, book or music): the subject's detail, with the token's user's mark;
+ * - GET {type}/{id} (type movie, tv, book or music): the subject's detail, with the token's user's mark and its trailers;
  * - GET {type}/{id}/celebrities and {type}/{id}/recommendations: its celebrities, and the subjects recommended with it
  *   (each with the token's user's mark);
  * - POST {type}/{id}/interest?status=&rating=&comment=: the token's user marks the subject (status mark, doing or
@@ -64,6 +65,7 @@ class SubjectSite {
         val celebrities: List<Celebrity> = emptyList(),
         /** The ids of the subjects recommended with this one. */
         val recommendations: List<String> = emptyList(),
+        val trailers: List<Trailer> = emptyList(),
     )
 
     /** A celebrity of a subject, as the character played or the role held. */
@@ -135,7 +137,7 @@ class SubjectSite {
                 val subject = subjects[path[1]]?.takeIf { it.type == path[0] } ?: return null
                 200 to json.encodeToString(NetworkSubjectDetail.serializer(), NetworkSubjectDetail(
                     subject.id, subject.type, subject.title, subject.cardSubtitle, subject.rating(), subject.nullRatingReason(),
-                    subject.intro, userId?.let { marks[it]?.get(subject.id) },
+                    subject.intro, userId?.let { marks[it]?.get(subject.id) }, subject.trailers,
                 ))
             }
             method == "GET" && path.size == 3 && path[0] in TYPES && path[2] == "celebrities" -> {

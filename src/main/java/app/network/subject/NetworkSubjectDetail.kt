@@ -1,12 +1,14 @@
 package app.network.subject
 
+import app.model.Trailer
 import app.network.model.NetworkRating
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
  * A subject's detail, of any type: the elements that the per-type detail models share (their names as
- * NetworkMovieDetailSerializer gives them), with the signed-in user's mark (interest) when there is one. The per-type
+ * NetworkMovieDetailSerializer gives them), with the signed-in user's mark (interest) when there is one and the
+ * trailers (a film's or a TV show's). The per-type
  * models stay out of the build (README).
  */
 @Serializable
@@ -19,6 +21,7 @@ data class NetworkSubjectDetail(
     @SerialName("null_rating_reason") val nullRatingReason: String = "",
     val intro: String = "",
     @Serializable(with = NetworkInterestKSerializer::class) val interest: NetworkInterest? = null,
+    val trailers: List<Trailer> = emptyList(),
 )
 
 /** NetworkInterest's hand-written serializer, typed for the plugin. */

@@ -35,6 +35,7 @@ import app.network.subject.NetworkSubjectDetail
 import app.search.SubjectLine
 import app.search.subjectTypeOf
 import app.ui.body.Failed
+import app.ui.content.ExternalIntentLambda
 import com.github.garnoza.doubean.model.subjects.SubjectType
 import com.github.garnoza.doubean.MainApplication
 import com.github.garnoza.doubean.R
@@ -44,7 +45,7 @@ import v9.SubjectDetailNavKey
 /**
  * A subject's detail (SubjectDetailNavKey), written plain since the tree's screen (SubjectPanels.show of
  * SwitchingComposableLambda case 11, SubjectContent, SubjectContentRenderer) calls Compose by R8 names still
- * missing: its title, subtitle, rating and intro, its celebrities and recommendations (a recommendation opens its
+ * missing: its title, subtitle, rating and intro, its trailers (one plays as a video intent), its celebrities and recommendations (a recommendation opens its
  * detail), and the user's mark as InterestMarkRow shows it (unmarked: a mark
  * button that opens the mark dialog; marked: the mark, whose button does nothing).
  */
@@ -57,6 +58,9 @@ fun SubjectDetailRoute(key: SubjectDetailNavKey, onBack: () -> Unit, onSubjectCl
     val state by viewModel.subjectState.collectAsState()
     val markError by viewModel.markError.collectAsState()
     var marking by remember { mutableStateOf(false) }
+    val context = LocalContext.current
+    // ExternalIntentLambda's trailer case: the video goes out as a view intent of type video/*.
+    val playTrailer = remember(context) { ExternalIntentLambda(context, 4) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         val back = stringResource(R.string.content_description_back)
         TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = back }) { Text("←") }
@@ -68,6 +72,12 @@ fun SubjectDetailRoute(key: SubjectDetailNavKey, onBack: () -> Unit, onSubjectCl
                 InterestMarkRow(current.subject.interest) { marking = true }
                 if (markError != null) Failed(markError) { marking = true }
                 Text(current.subject.intro, Modifier.padding(16.dp), style = MaterialTheme.typography.bodyMedium)
+                if (current.subject.trailers.isNotEmpty()) {
+                    SectionTitle(stringResource(R.string.subject_trailers))
+                    for (trailer in current.subject.trailers) {
+                        TextButton(onClick = { playTrailer.invoke(trailer) }, Modifier.padding(horizontal = 8.dp)) { Text("▶ ${trailer.title}") }
+                    }
+                }
                 if (current.celebrities.isNotEmpty()) {
                     SectionTitle(stringResource(R.string.subject_celebrities))
                     for (celebrity in current.celebrities) {

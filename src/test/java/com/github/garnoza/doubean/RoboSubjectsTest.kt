@@ -1,5 +1,6 @@
 package com.github.garnoza.doubean
 
+import android.content.Intent
 import androidx.activity.compose.ComposeHost
 import app.api.ApiClient
 import java.io.File
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import site.SiteServer
 
@@ -99,6 +101,18 @@ class RoboSubjectsTest {
         activity.settleUntil("Top books")
         ComposeHost.tap(activity, "The Salt Road")
         activity.settleUntil("Done · ★★★★★ · Worth the walk")
+    }
+
+    @Test
+    fun aTrailerGoesOutAsAVideoIntent() {
+        ComposeHost.tap(activity, "Subjects")
+        activity.settleUntil("The Long Harbour")
+        ComposeHost.tap(activity, "The Long Harbour")
+        activity.settleUntil("▶ Official trailer", "Ada Brook · Director")
+        ComposeHost.tap(activity, "▶ Official trailer")
+        val intent = Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "video/*", intent.action to intent.type)
+        assertEquals("https://example.org/v/m1.mp4", intent.data.toString())
     }
 
     private companion object {

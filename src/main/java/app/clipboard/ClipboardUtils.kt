@@ -1,0 +1,13 @@
+@file:JvmName("ClipboardUtilsKt")
+
+package app.clipboard
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+
+/** Puts text on the system clipboard (missing from the tree; ExternalIntentLambda case 1 copies a title and link). */
+fun copyText(context: Context, text: String) {
+    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
+}
