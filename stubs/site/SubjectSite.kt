@@ -23,6 +23,7 @@ import app.network.subject.NetworkRecommendSubject
 import app.network.subject.NetworkRecommendSubjectSerializer
 import app.network.subject.NetworkInterestKSerializer
 import app.network.subject.NetworkSubjectDetail
+import app.network.subject.NetworkVendor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -40,7 +41,8 @@ import kotlinx.serialization.json.buildJsonObject
  * - GET subject_collection/{id}/items?start=&count=: a page of its subjects in rank order (20 by default);
  * - GET search/subjects?q=&type=: the subjects whose titles contain q (any case), of the type (movie: films and TV,
  *   book, music; every type without it), in the order added;
- * - GET {type}/{id} (type movie, tv, book or music): the subject's detail, with the token's user's mark and its trailers;
+ * - GET {type}/{id} (type movie, tv, book or music): the subject's detail, with the token's user's mark, its trailers and
+ *   vendors;
  * - GET {type}/{id}/celebrities and {type}/{id}/recommendations: its celebrities, and the subjects recommended with it
  *   (each with the token's user's mark);
  * - POST {type}/{id}/interest?status=&rating=&comment=: the token's user marks the subject (status mark, doing or
@@ -66,7 +68,12 @@ class SubjectSite {
         /** The ids of the subjects recommended with this one. */
         val recommendations: List<String> = emptyList(),
         val trailers: List<Trailer> = emptyList(),
+        val vendors: List<Vendor> = emptyList(),
     )
+
+    /** A vendor of a subject: its name, link and how it is paid for. */
+    @Serializable
+    data class Vendor(val id: String, val title: String, val url: String, @SerialName("payment_desc") val paymentDesc: String = "")
 
     /** A celebrity of a subject, as the character played or the role held. */
     @Serializable
@@ -138,6 +145,7 @@ class SubjectSite {
                 200 to json.encodeToString(NetworkSubjectDetail.serializer(), NetworkSubjectDetail(
                     subject.id, subject.type, subject.title, subject.cardSubtitle, subject.rating(), subject.nullRatingReason(),
                     subject.intro, userId?.let { marks[it]?.get(subject.id) }, subject.trailers,
+                    subject.vendors.map { NetworkVendor(127, it.id, it.title, it.url, "vendor/${it.id}", "", "", it.paymentDesc) },
                 ))
             }
             method == "GET" && path.size == 3 && path[0] in TYPES && path[2] == "celebrities" -> {

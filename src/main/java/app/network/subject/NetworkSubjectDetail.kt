@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 /**
  * A subject's detail, of any type: the elements that the per-type detail models share (their names as
  * NetworkMovieDetailSerializer gives them), with the signed-in user's mark (interest) when there is one and the
- * trailers (a film's or a TV show's). The per-type
+ * trailers (a film's or a TV show's) and vendors. The per-type
  * models stay out of the build (README).
  */
 @Serializable
@@ -22,9 +22,15 @@ data class NetworkSubjectDetail(
     val intro: String = "",
     @Serializable(with = NetworkInterestKSerializer::class) val interest: NetworkInterest? = null,
     val trailers: List<Trailer> = emptyList(),
+    val vendors: List<@Serializable(with = NetworkVendorKSerializer::class) NetworkVendor> = emptyList(),
 )
 
 /** NetworkInterest's hand-written serializer, typed for the plugin. */
 @Suppress("UNCHECKED_CAST")
 object NetworkInterestKSerializer : kotlinx.serialization.KSerializer<NetworkInterest> by
     (NetworkInterestSerializer.INSTANCE as kotlinx.serialization.KSerializer<NetworkInterest>)
+
+/** NetworkVendor's hand-written serializer, typed for the plugin. */
+@Suppress("UNCHECKED_CAST")
+object NetworkVendorKSerializer : kotlinx.serialization.KSerializer<NetworkVendor> by
+    (NetworkVendorSerializer.INSTANCE as kotlinx.serialization.KSerializer<NetworkVendor>)

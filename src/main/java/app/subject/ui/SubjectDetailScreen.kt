@@ -45,7 +45,8 @@ import v9.SubjectDetailNavKey
 /**
  * A subject's detail (SubjectDetailNavKey), written plain since the tree's screen (SubjectPanels.show of
  * SwitchingComposableLambda case 11, SubjectContent, SubjectContentRenderer) calls Compose by R8 names still
- * missing: its title, subtitle, rating and intro, its trailers (one plays as a video intent), its celebrities and recommendations (a recommendation opens its
+ * missing: its title, subtitle, rating and intro, its trailers (one plays as a video intent), its vendors (one
+ * opens its link), its celebrities and recommendations (a recommendation opens its
  * detail), and the user's mark as InterestMarkRow shows it (unmarked: a mark
  * button that opens the mark dialog; marked: the mark, whose button does nothing).
  */
@@ -61,6 +62,8 @@ fun SubjectDetailRoute(key: SubjectDetailNavKey, onBack: () -> Unit, onSubjectCl
     val context = LocalContext.current
     // ExternalIntentLambda's trailer case: the video goes out as a view intent of type video/*.
     val playTrailer = remember(context) { ExternalIntentLambda(context, 4) }
+    // Its case 0: a vendor's link opens in the app that takes it.
+    val openLink = remember(context) { ExternalIntentLambda(context, 0) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         val back = stringResource(R.string.content_description_back)
         TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = back }) { Text("←") }
@@ -76,6 +79,14 @@ fun SubjectDetailRoute(key: SubjectDetailNavKey, onBack: () -> Unit, onSubjectCl
                     SectionTitle(stringResource(R.string.subject_trailers))
                     for (trailer in current.subject.trailers) {
                         TextButton(onClick = { playTrailer.invoke(trailer) }, Modifier.padding(horizontal = 8.dp)) { Text("▶ ${trailer.title}") }
+                    }
+                }
+                if (current.subject.vendors.isNotEmpty()) {
+                    SectionTitle(stringResource(R.string.subject_vendors))
+                    for (vendor in current.subject.vendors) {
+                        TextButton(onClick = { openLink.invoke(vendor.url) }, Modifier.padding(horizontal = 8.dp)) {
+                            Text("${vendor.title} · ${vendor.paymentDesc}")
+                        }
                     }
                 }
                 if (current.celebrities.isNotEmpty()) {

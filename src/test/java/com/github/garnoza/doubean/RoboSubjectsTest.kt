@@ -104,7 +104,7 @@ class RoboSubjectsTest {
     }
 
     @Test
-    fun aTrailerGoesOutAsAVideoIntent() {
+    fun aTrailerGoesOutAsAVideoIntentAndAVendorAsALink() {
         ComposeHost.tap(activity, "Subjects")
         activity.settleUntil("The Long Harbour")
         ComposeHost.tap(activity, "The Long Harbour")
@@ -113,6 +113,14 @@ class RoboSubjectsTest {
         val intent = Shadows.shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "video/*", intent.action to intent.type)
         assertEquals("https://example.org/v/m1.mp4", intent.data.toString())
+
+        // A vendor's link opens as a view intent too.
+        activity.onBackPressed()
+        activity.settleUntil("The Salt Road")
+        ComposeHost.tap(activity, "The Salt Road")
+        activity.settleUntil("Corner Books · paperback")
+        ComposeHost.tap(activity, "Corner Books · paperback")
+        assertEquals("https://example.org/shop/b1", Shadows.shadowOf(activity).nextStartedActivity.data.toString())
     }
 
     private companion object {
