@@ -23,6 +23,11 @@ import app.network.subject.NetworkRecommendSubject
 import app.network.subject.NetworkRecommendSubjectSerializer
 import app.network.subject.NetworkInterestKSerializer
 import app.network.subject.NetworkSubjectDetail
+import app.network.subject.NetworkSubjectReview
+import app.network.subject.NetworkSubjectReviews
+import app.network.subject.SubjectTitleAndType
+import app.network.model2.NetworkUser
+import java.time.LocalDateTime
 import app.network.subject.NetworkVendor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
@@ -43,6 +48,7 @@ import kotlinx.serialization.json.buildJsonObject
  *   book, music; every type without it), in the order added;
  * - GET {type}/{id} (type movie, tv, book or music): the subject's detail, with the token's user's mark, its trailers and
  *   vendors;
+ * - GET {type}/{id}/reviews?start=&count=: a page of its reviews, most useful first;
  * - GET {type}/{id}/celebrities and {type}/{id}/recommendations: its celebrities, and the subjects recommended with it
  *   (each with the token's user's mark);
  * - POST {type}/{id}/interest?status=&rating=&comment=: the token's user marks the subject (status mark, doing or
@@ -69,6 +75,21 @@ class SubjectSite {
         val recommendations: List<String> = emptyList(),
         val trailers: List<Trailer> = emptyList(),
         val vendors: List<Vendor> = emptyList(),
+        val reviews: List<Review> = emptyList(),
+    )
+
+    /** A review of a subject: by the user [userId] named [userName], rated 1 to 5 stars when given. */
+    @Serializable
+    data class Review(
+        val id: String,
+        val title: String,
+        val abstract: String = "",
+        @SerialName("user_id") val userId: String,
+        @SerialName("user_name") val userName: String,
+        val rating: Int? = null,
+        @SerialName("useful_count") val usefulCount: Int = 0,
+        /** ISO local date and time, e.g. 2024-05-01T10:00. */
+        val created: String = "2024-01-01T00:00",
     )
 
     /** A vendor of a subject: its name, link and how it is paid for. */
@@ -163,6 +184,19 @@ class SubjectSite {
                             userId?.let { user -> markOf(user, it.id) }, it.cardSubtitle, "${it.type}/${it.id}", "https://example.org/${it.type}/${it.id}",
                         )
                     })
+            }
+            method == "GET" && path.size == 3 && path[0] in TYPES && path[2] == "reviews" -> {
+                val subject = subjects[path[1]]?.takeIf { it.type == path[0] } ?: return null
+                val start = query["start"]?.toIntOrNull() ?: 0
+                val page = subject.reviews.sortedByDescending { it.usefulCount }.drop(start).take(query["count"]?.toIntOrNull() ?: 20)
+                200 to json.encodeToString(NetworkSubjectReviews.serializer(), NetworkSubjectReviews(start, page.size, subject.reviews.size, page.map {
+                    NetworkSubjectReview(
+                        65535, it.rating?.let { stars -> NetworkRating(1, 5, stars.toFloat(), stars.toFloat()) }, it.usefulCount,
+                        "https://example.org/review/${it.id}", it.title, "https://example.org/review/${it.id}", it.abstract, "review/${it.id}",
+                        emptyList<Any>(), 0, 0, NetworkUser(127, it.userId, "user/${it.userId}", "https://example.org/user/${it.userId}", "user", it.userName, "", it.userId),
+                        LocalDateTime.parse(it.created), 0, "review", it.id, SubjectTitleAndType(subject.type, 1),
+                    )
+                }))
             }
             method == "POST" && path.size == 3 && path[0] in TYPES && path[2] == "interest" -> {
                 val subject = subjects[path[1]]?.takeIf { it.type == path[0] } ?: return null

@@ -23,6 +23,7 @@ import app.network.subject.NetworkRecommendSubject
 import app.network.subject.NetworkRecommendSubjectSerializer
 import app.network.subject.NetworkInterestKSerializer
 import app.network.subject.NetworkSubjectDetail
+import app.network.subject.NetworkSubjectReviews
 import app.settings.PrefKeys
 import app.settings.PreferenceStorage
 import io.ktor.client.HttpClient
@@ -166,6 +167,14 @@ class ApiClient(
     suspend fun getSubjectRecommendations(type: String, id: String): List<NetworkRecommendSubject> =
         httpClient.get("${type.encodeURLPathPart()}/${id.encodeURLPathPart()}/recommendations") { authorize() }
             .decode(ListSerializer(NetworkRecommendSubjectSerializer.INSTANCE as KSerializer<NetworkRecommendSubject>))
+
+    /** A page of a subject's reviews, most useful first. */
+    suspend fun getSubjectReviews(type: String, id: String, start: Int, count: Int): NetworkSubjectReviews =
+        httpClient.get("${type.encodeURLPathPart()}/${id.encodeURLPathPart()}/reviews") {
+            authorize()
+            parameter("start", start)
+            parameter("count", count)
+        }.decode(NetworkSubjectReviews.serializer())
 
     /** Sends the stored access token as a bearer token when there is one. */
     private suspend fun HttpRequestBuilder.authorize() {

@@ -46,8 +46,8 @@ import v9.SubjectDetailNavKey
  * A subject's detail (SubjectDetailNavKey), written plain since the tree's screen (SubjectPanels.show of
  * SwitchingComposableLambda case 11, SubjectContent, SubjectContentRenderer) calls Compose by R8 names still
  * missing: its title, subtitle, rating and intro, its trailers (one plays as a video intent), its vendors (one
- * opens its link), its celebrities and recommendations (a recommendation opens its
- * detail), and the user's mark as InterestMarkRow shows it (unmarked: a mark
+ * opens its link), its celebrities, first reviews and recommendations (a
+ * recommendation opens its detail), and the user's mark as InterestMarkRow shows it (unmarked: a mark
  * button that opens the mark dialog; marked: the mark, whose button does nothing).
  */
 @Composable
@@ -93,6 +93,19 @@ fun SubjectDetailRoute(key: SubjectDetailNavKey, onBack: () -> Unit, onSubjectCl
                     SectionTitle(stringResource(R.string.subject_celebrities))
                     for (celebrity in current.celebrities) {
                         Text("${celebrity.name} · ${celebrity.simpleCharacter}", Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
+                    }
+                }
+                if (current.reviews.isNotEmpty()) {
+                    SectionTitle(stringResource(R.string.subject_reviews))
+                    for (review in current.reviews) {
+                        Column(Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) {
+                            Text(review.title, style = MaterialTheme.typography.titleSmall)
+                            Text(
+                                review.user.name + (review.rating?.let { " · " + "★".repeat(it.value.toInt()) } ?: ""),
+                                style = MaterialTheme.typography.bodySmall,
+                            )
+                            Text(review.abstractText, style = MaterialTheme.typography.bodyMedium)
+                        }
                     }
                 }
                 if (current.recommendations.isNotEmpty()) {

@@ -7,6 +7,7 @@ import app.groups.errorInfoOf
 import app.network.subject.NetworkCelebrity
 import app.network.subject.NetworkRecommendSubject
 import app.network.subject.NetworkSubjectDetail
+import app.network.subject.NetworkSubjectReview
 import app.sync.SubjectCommonRepository
 import app.sync.UserSubjectRepository
 import com.github.garnoza.doubean.model.subjects.SubjectType
@@ -24,6 +25,7 @@ sealed interface SubjectDetailState {
         val subject: NetworkSubjectDetail,
         val celebrities: List<NetworkCelebrity> = emptyList(),
         val recommendations: List<NetworkRecommendSubject> = emptyList(),
+        val reviews: List<NetworkSubjectReview> = emptyList(),
     ) : SubjectDetailState
     data class Error(val error: ErrorInfo) : SubjectDetailState
 }
@@ -31,7 +33,7 @@ sealed interface SubjectDetailState {
 /**
  * The subject detail's view model (missing from the tree as u9.j_2 of RankContentLambda case 6, written from the
  * callers of SubjectDetailNavKey and of app/subject/ui/SubjectViewModel, whose repositories it takes): loads the
- * subject of [subjectId] and [subjectType] with its celebrities and recommendations, and marks it. A saved mark shows at once (the site's answer), and with the
+ * subject of [subjectId] and [subjectType] with its celebrities, recommendations and first reviews, and marks it. A saved mark shows at once (the site's answer), and with the
  * detail whenever it loads again; a failed mark keeps the detail and says why in [markError].
  */
 class SubjectDetailViewModel(
@@ -59,6 +61,7 @@ class SubjectDetailViewModel(
                     subjectCommonRepository.getSubject(subjectType, subjectId),
                     subjectCommonRepository.getCelebrities(subjectType, subjectId),
                     subjectCommonRepository.getRecommendations(subjectType, subjectId),
+                    subjectCommonRepository.getReviews(subjectType, subjectId),
                 )
             } catch (e: Exception) {
                 SubjectDetailState.Error(errorInfoOf(e))

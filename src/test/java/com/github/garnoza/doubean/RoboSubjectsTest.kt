@@ -83,6 +83,9 @@ class RoboSubjectsTest {
         activity.settleUntil("The Salt Road")
         ComposeHost.tap(activity, "The Salt Road")
         activity.settleUntil("A. Novak / 1988", "Traders cross a desert of salt.", "Mark", "A. Novak · Author", "Recommended")
+        // Its reviews, most useful first.
+        val reviews = ComposeHost.texts(activity).filter { it.startsWith("Mira") || it.startsWith("Ben") }
+        assertEquals(listOf("Mira · ★★★★★", "Ben · ★★★"), reviews)
         // A recommendation opens its own detail.
         ComposeHost.tap(activity, "Harbour Lights")
         activity.settleUntil("Stories from a port town.")
