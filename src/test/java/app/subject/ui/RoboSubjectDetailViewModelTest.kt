@@ -1,0 +1,94 @@
+package app.subject.ui
+
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import app.api.ApiClient
+import app.settings.PrefKeys
+import app.settings.PreferenceStorage
+import com.github.garnoza.doubean.MainApplication
+import com.github.garnoza.doubean.model.subjects.SubjectType
+import java.io.File
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import marks.MarkStatus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import site.SiteServer
+
+/** The subject detail's rules: what a mark keeps, a failed mark, and a failed load's retry. */
+@RunWith(RobolectricTestRunner::class)
+class RoboSubjectDetailViewModelTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MainApplication
+    private lateinit var site: SiteServer
+
+    @Before
+    fun start() {
+        site = SiteServer(Json { ignoreUnknownKeys = true })
+        site.load(File("src/test/resources/start-site.json").readText())
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+    }
+
+    @After
+    fun stop() {
+        site.close()
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+    }
+
+    private fun viewModel(id: String, type: SubjectType) = SubjectDetailViewModel(app.subjectCommonRepository, app.userSubjectRepository, id, type)
+
+    private fun signIn() = runBlocking { PreferenceStorage.dataStore(app).edit { it[PrefKeys.AUTH_TOKEN] = "start-token" } }
+
+    /** Runs the main looper until the flow's value passes the check, for twenty seconds at most. */
+    private fun <T> awaitValue(flow: StateFlow<T>, check: (T) -> Boolean): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check(flow.value) || System.currentTimeMillis() > end) return flow.value
+            Thread.sleep(20)
+        }
+    }
+
+    private fun interestOf(viewModel: SubjectDetailViewModel) =
+        (awaitValue(viewModel.subjectState) { (it as? SubjectDetailState.Success)?.subject?.interest != null } as SubjectDetailState.Success).subject.interest!!
+
+    @Test
+    fun onlyADoneMarkKeepsItsRating() {
+        signIn()
+        val film = viewModel("m2", SubjectType.MOVIE)
+        awaitValue(film.subjectState) { it is SubjectDetailState.Success }
+        film.mark(MarkStatus.MARK_STATUS_MARK, 4, "  later  ")
+        val wanted = interestOf(film)
+        assertEquals(Triple("mark", null, "later"), Triple(wanted.status, wanted.rating, wanted.comment))
+
+        val book = viewModel("b2", SubjectType.BOOK)
+        awaitValue(book.subjectState) { it is SubjectDetailState.Success }
+        book.mark(MarkStatus.MARK_STATUS_DONE, 3, "")
+        assertEquals(3f, interestOf(book).rating!!.value)
+    }
+
+    @Test
+    fun aFailedMarkKeepsTheDetailAndAFailedLoadLoadsAfterRetry() {
+        val film = viewModel("m3", SubjectType.MOVIE)
+        awaitValue(film.subjectState) { it is SubjectDetailState.Success }
+        // Signed out: the site refuses the mark.
+        film.mark(MarkStatus.MARK_STATUS_DOING, null, "")
+        awaitValue(film.markError) { it != null }
+        assertNull((film.subjectState.value as SubjectDetailState.Success).subject.interest)
+
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/api/v2/")
+        val music = viewModel("u1", SubjectType.MUSIC)
+        awaitValue(music.subjectState) { it is SubjectDetailState.Error }
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        music.retry()
+        val loaded = awaitValue(music.subjectState) { it is SubjectDetailState.Success } as SubjectDetailState.Success
+        assertEquals("Quiet Rooms", loaded.subject.title)
+    }
+}
