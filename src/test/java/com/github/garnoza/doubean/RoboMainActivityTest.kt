@@ -2,6 +2,7 @@ package com.github.garnoza.doubean
 
 import android.os.Looper
 import androidx.activity.compose.ComposeHost
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -36,6 +37,7 @@ class RoboMainActivityTest {
     private fun tabs(activity: MainActivity): List<String> =
         ComposeHost.scene(activity).semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
             .mapNotNull { node ->
+                if (node.config.getOrNull(SemanticsProperties.Role) != Role.Tab) return@mapNotNull null
                 val selected = node.config.getOrNull(SemanticsProperties.Selected) ?: return@mapNotNull null
                 val label = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
                 if (selected) "*$label" else label
