@@ -129,15 +129,15 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
                     }
                     is GroupDefaultNotificationsPreferencesSettingsNavKey -> NavEntry(key) { TopicSettingsScreen { navigator.goBack() } }
                     is app.search.SearchSubjectsNavKey -> NavEntry(key) {
-                        app.search.SubjectsRoute({ id, type -> navigator.navigate(v9.SubjectDetailNavKey(id, type)) }) {
+                        app.search.SubjectsRoute({ id, type -> v9.openSubject(navigator, id, type) }) {
                             navigator.navigate(app.ranking.SubjectCollectionNavKey(it))
                         }
                     }
                     is v9.SubjectDetailNavKey -> NavEntry(key) {
-                        app.subject.ui.SubjectDetailRoute(key, { navigator.goBack() }) { id, type -> navigator.navigate(v9.SubjectDetailNavKey(id, type)) }
+                        app.subject.ui.SubjectDetailRoute(key, { navigator.goBack() }) { id, type -> v9.openSubject(navigator, id, type) }
                     }
                     is app.ranking.SubjectCollectionNavKey -> NavEntry(key) {
-                        app.ranking.SubjectCollectionRoute(key, { navigator.goBack() }) { id, type -> navigator.navigate(v9.SubjectDetailNavKey(id, type)) }
+                        app.ranking.SubjectCollectionRoute(key, { navigator.goBack() }) { id, type -> v9.openSubject(navigator, id, type) }
                     }
                     else -> NavEntry(key) {}
                 }

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import site.SiteServer
+import site.SubjectSite
 
 /** The subjects tab (hub, rankings, search, detail) against the stand-in site holding the start's records. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,9 +62,13 @@ class RoboSubjectsTest {
     fun aSearchByTypeFindsMatchingSubjectsAndAQueryWithNoMatchSaysSo() {
         ComposeHost.tap(activity, "Subjects")
         activity.settleUntil("Top films")
+        site.subjects.addSubject(SubjectSite.Subject("g1", "game", "Harbour Game"))
         ComposeHost.type(activity, "Search subjects", "HARBOUR")
         ComposeHost.tap(activity, "Search")
-        activity.settleUntil("The Long Harbour", "Harbour Lights")
+        activity.settleUntil("The Long Harbour", "Harbour Lights", "Harbour Game")
+        // A subject of a type the app does not support opens nothing.
+        ComposeHost.tap(activity, "Harbour Game")
+        activity.settleUntil("Harbour Game", "Search subjects")
         ComposeHost.tap(activity, "Books")
         activity.settleWhile { "The Long Harbour" !in ComposeHost.texts(activity) }
         assertTrue("Harbour Lights" in ComposeHost.texts(activity))
