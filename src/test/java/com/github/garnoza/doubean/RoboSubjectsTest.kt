@@ -131,6 +131,22 @@ class RoboSubjectsTest {
         assertEquals("https://example.org/shop/b1", Shadows.shadowOf(activity).nextStartedActivity.data.toString())
     }
 
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp")
+    fun aCollectionPagesItsSubjectsInRankOrder() {
+        val ids = (1..25).map { "s$it" }
+        ids.forEach { site.subjects.addSubject(SubjectSite.Subject(it, "book", "Book ${it.drop(1)}")) }
+        site.subjects.addCollection(SubjectSite.Collection("long", "Long list", items = ids))
+        site.subjects.addModule("long")
+        ComposeHost.tap(activity, "Subjects")
+        activity.settleUntil("Long list")
+        ComposeHost.tap(activity, "Long list")
+        // The second page (20 a page) follows the first as the list reaches it.
+        activity.settleUntil("Subjects: 25", "Book 25")
+        val books = ComposeHost.texts(activity).filter { it.startsWith("Book ") }
+        assertEquals((1..25).map { "Book $it" }, books)
+    }
+
     private companion object {
         val TITLES = setOf("The Long Harbour", "Paper Kites", "Lighthouse Keepers", "Night Train North")
     }
