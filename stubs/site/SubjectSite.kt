@@ -13,7 +13,9 @@ import app.network.model.NetworkSubjectCollection
 import app.network.model.NetworkSubjectCollectionSerializer
 import app.network.model.SubjectCollection
 import app.network.model.SubjectCollectionItems
+import app.network.image.ImageContainer
 import app.network.model.UnknownSubject
+import app.network.model.UnknownSubjectWithRankAndInterest
 import app.network.model.UnknownSubjectSerializer
 import app.network.model.NetworkApiError
 import app.network.subject.NetworkCelebrity
@@ -43,7 +45,8 @@ import kotlinx.serialization.json.buildJsonObject
  * - GET subjects/modules: the hub's modules, one ranking board a collection of [modules], with its first
  *   [BOARD_SIZE] subjects in rank order;
  * - GET subject_collection/{id}: a collection (its name as title, its subjects' count as total);
- * - GET subject_collection/{id}/items?start=&count=: a page of its subjects in rank order (20 by default);
+ * - GET subject_collection/{id}/items?start=&count=: a page of its subjects in rank order (20 by default), each
+ *   with the token's user's mark;
  * - GET search/subjects?q=&type=: the subjects whose titles contain q (any case), of the type (movie: films and TV,
  *   book, music; every type without it), in the order added;
  * - GET {type}/{id} (type movie, tv, book or music): the subject's detail, with the token's user's mark, its trailers and
@@ -158,7 +161,7 @@ class SubjectSite {
                 val collection = collections[path[1]] ?: return null
                 val start = query["start"]?.toIntOrNull() ?: 0
                 val page = collection.items.withIndex().drop(start).take(query["count"]?.toIntOrNull() ?: 20)
-                    .mapNotNull { (i, id) -> subjects[id]?.ranked(i + 1) }
+                    .mapNotNull { (i, id) -> subjects[id]?.rankedWithMark(i + 1, userId?.let { markOf(it, id) }) }
                 200 to json.encodeToString(SubjectCollectionItems.serializer(), SubjectCollectionItems(page.size, page, start, collection.items.size))
             }
             method == "GET" && path.size == 2 && path[0] in TYPES -> {
@@ -221,6 +224,11 @@ class SubjectSite {
 
     private fun apiError(json: Json, code: Int, error: String, request: String) =
         json.encodeToString(NetworkApiError.serializer(), NetworkApiError(code = code, error = error, request = request))
+
+    private fun Subject.rankedWithMark(rank: Int, mark: NetworkInterest?) = UnknownSubjectWithRankAndInterest(
+        1023, id, rating(), rank, ImageContainer("https://example.org/s/$id-l.jpg", "https://example.org/s/$id.jpg"), cardSubtitle,
+        title, mark, "$type/$id", type, nullRatingReason(),
+    )
 
     private fun Subject.unranked() = UnknownSubject(255, id, "$type/$id", rating(), nullRatingReason(), cardSubtitle, title, pic(), type)
 

@@ -11,7 +11,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -29,7 +33,9 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.errors.ErrorInfo
 import app.groups.errorInfoOf
 import app.network.model.NetworkSubjectCollection
-import app.search.SubjectRow
+import app.search.SubjectLine
+import app.search.subjectTypeOf
+import app.subject.ui.markLabel
 import app.sync.SubjectCollectionRepository
 import app.ui.body.Failed
 import com.github.garnoza.doubean.MainApplication
@@ -76,7 +82,7 @@ class CollectionViewModel(private val repository: SubjectCollectionRepository, v
 /**
  * A subject collection (SubjectCollectionNavKey, from a board of the subjects hub), written plain since
  * RankContentLambda case 0 and its lambdas call Compose by R8 names still missing: its title and count, then its
- * subjects in rank order, paged; a subject opens its detail.
+ * subjects in rank order, paged, each with the user's mark; a subject opens its detail.
  */
 @Composable
 fun SubjectCollectionRoute(key: SubjectCollectionNavKey, onBack: () -> Unit, onSubjectClick: (String, SubjectType) -> Unit) {
@@ -84,6 +90,12 @@ fun SubjectCollectionRoute(key: SubjectCollectionNavKey, onBack: () -> Unit, onS
     val viewModel = viewModel { CollectionViewModel(app.subjectCollectionRepository, key.collectionId) }
     val state by viewModel.collectionState.collectAsState()
     val subjects = viewModel.subjects.collectAsLazyPagingItems()
+    // Back from a subject's detail, the subjects load again, so a mark made there shows.
+    var shown by rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        if (shown) subjects.refresh()
+        shown = true
+    }
     Column(Modifier.fillMaxSize()) {
         val back = stringResource(R.string.content_description_back)
         TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = back }) { Text("←") }
@@ -98,7 +110,13 @@ fun SubjectCollectionRoute(key: SubjectCollectionNavKey, onBack: () -> Unit, onS
         LazyColumn(Modifier.fillMaxWidth()) {
             val refresh = subjects.loadState.refresh
             if (refresh is LoadState.Error) item { Failed(errorInfoFor(refresh.error), subjects::retry) }
-            items(subjects.itemCount) { index -> subjects[index]?.let { SubjectRow(it, onSubjectClick) } }
+            items(subjects.itemCount) { index ->
+                subjects[index]?.let { subject ->
+                    SubjectLine(subject.rankValue, subject.title, subject.rating?.value, subject.cardSubtitle, subject.interest?.let { markLabel(it) }) {
+                        onSubjectClick(subject.id, subjectTypeOf(subject.type))
+                    }
+                }
+            }
             val append = subjects.loadState.append
             if (append is LoadState.Error) item { Failed(errorInfoFor(append.error), subjects::retry) }
         }

@@ -163,12 +163,13 @@ internal fun SubjectRow(subject: NetworkUnknownSubjectWithRank, onSubjectClick: 
 }
 
 @Composable
-internal fun SubjectLine(rank: Int?, title: String, rating: Float?, subtitle: String?, onClick: () -> Unit) {
+internal fun SubjectLine(rank: Int?, title: String, rating: Float?, subtitle: String?, mark: String? = null, onClick: () -> Unit) {
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp)) {
         if (rank != null) Text("$rank", Modifier.padding(end = 12.dp), style = MaterialTheme.typography.titleSmall)
         Column(Modifier.weight(1f)) {
             Text(title, style = MaterialTheme.typography.bodyLarge)
             if (!subtitle.isNullOrEmpty()) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+            if (mark != null) Text(mark, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.primary)
         }
         if (rating != null && rating > 0f) Text("$rating", style = MaterialTheme.typography.titleSmall)
     }

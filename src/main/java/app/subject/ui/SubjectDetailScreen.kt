@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.network.subject.NetworkInterest
 import app.network.subject.NetworkSubjectDetail
+import app.network.subject.SubjectInterest
 import app.search.SubjectLine
 import app.search.subjectTypeOf
 import app.ui.body.Failed
@@ -152,13 +153,17 @@ private fun InterestMarkRow(interest: NetworkInterest?, onMarkClick: () -> Unit)
     if (status == MarkStatus.MARK_STATUS_UNMARK) {
         OutlinedButton(onClick = onMarkClick, modifier = Modifier.padding(16.dp)) { Text(stringResource(R.string.subject_mark)) }
     } else {
-        val label = buildString {
-            append(stringResource(statusName(status)))
-            interest?.rating?.let { append(" · ").append("★".repeat(it.value.toInt())) }
-            if (!interest?.comment.isNullOrEmpty()) append(" · ").append(interest!!.comment)
-        }
+        val label = markLabel(interest!!)
         OutlinedButton(onClick = {}, modifier = Modifier.padding(16.dp)) { Text(label) }
     }
+}
+
+/** A mark as it shows: its status, its rating in stars and its comment. */
+@Composable
+internal fun markLabel(interest: SubjectInterest): String = buildString {
+    append(stringResource(statusName(MarkStatus.of(interest.status))))
+    interest.rating?.let { append(" · ").append("★".repeat(it.value.toInt())) }
+    if (!interest.comment.isNullOrEmpty()) append(" · ").append(interest.comment)
 }
 
 private fun statusName(status: MarkStatus) = when (status) {

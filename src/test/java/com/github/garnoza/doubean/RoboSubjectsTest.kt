@@ -109,6 +109,20 @@ class RoboSubjectsTest {
         activity.settleUntil("Top books")
         ComposeHost.tap(activity, "The Salt Road")
         activity.settleUntil("Done · ★★★★★ · Worth the walk")
+        // The book's collection shows the mark too, also when its detail is left again.
+        activity.onBackPressed()
+        activity.settleUntil("Top books")
+        ComposeHost.tap(activity, "Top books")
+        activity.settleUntil("Subjects: 2", "Done · ★★★★★ · Worth the walk")
+        ComposeHost.tap(activity, "Harbour Lights")
+        activity.settleUntil("Mark")
+        ComposeHost.tap(activity, "Mark")
+        activity.settleUntil("Want")
+        ComposeHost.tap(activity, "Want")
+        ComposeHost.tap(activity, "Save")
+        activity.settleUntil("Want")
+        activity.onBackPressed()
+        activity.settleUntil("Subjects: 2", "Done · ★★★★★ · Worth the walk", "Want")
     }
 
     @Test
