@@ -1,36 +1,37 @@
 // Stands in for the site's subjects API (films, TV, books, music), part of the stand-in site (SiteServer hands it
-// the requests under /api/v2/ whose first segment is one of PATHS): serves, from records a run or test puts in, the
-// hub's modules. Encodes with the app's own models' serializers.
+// the requests under /api/v2/ whose first segment is one of PATHS): serves the endpoints listed below from records
+// a run or test puts in (start-site.json's "subjects" field, or the add methods). Encodes with the app's own models'
+// serializers.
 package site
 
 import app.model.Trailer
+import app.network.image.ImageContainer
 import app.network.image.NetworkPic
+import app.network.model.NetworkApiError
 import app.network.model.NetworkRating
+import app.network.model.NetworkSubjectCollection
 import app.network.model.NetworkSubjectCollectionBoard
 import app.network.model.NetworkSubjectCollectionBoardSerializer
-import app.network.model.NetworkUnknownSubjectWithRank
-import app.network.model.NetworkSubjectCollection
 import app.network.model.NetworkSubjectCollectionSerializer
+import app.network.model.NetworkUnknownSubjectWithRank
 import app.network.model.SubjectCollection
 import app.network.model.SubjectCollectionItems
-import app.network.image.ImageContainer
 import app.network.model.UnknownSubject
-import app.network.model.UnknownSubjectWithRankAndInterest
 import app.network.model.UnknownSubjectSerializer
-import app.network.model.NetworkApiError
+import app.network.model.UnknownSubjectWithRankAndInterest
+import app.network.model2.NetworkUser
 import app.network.subject.NetworkCelebrity
 import app.network.subject.NetworkCelebritySerializer
 import app.network.subject.NetworkInterest
+import app.network.subject.NetworkInterestKSerializer
 import app.network.subject.NetworkRecommendSubject
 import app.network.subject.NetworkRecommendSubjectSerializer
-import app.network.subject.NetworkInterestKSerializer
 import app.network.subject.NetworkSubjectDetail
 import app.network.subject.NetworkSubjectReview
 import app.network.subject.NetworkSubjectReviews
-import app.network.subject.SubjectTitleAndType
-import app.network.model2.NetworkUser
-import java.time.LocalDateTime
 import app.network.subject.NetworkVendor
+import app.network.subject.SubjectTitleAndType
+import java.time.LocalDateTime
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -120,13 +121,17 @@ class SubjectSite {
         val modules: List<String> = emptyList(),
     )
 
+    @Synchronized
     fun addSubject(subject: Subject) { subjects[subject.id] = subject }
 
+    @Synchronized
     fun addCollection(collection: Collection) { collections[collection.id] = collection }
 
     /** Makes the collection [collectionId] a module of the hub, after those added before. */
+    @Synchronized
     fun addModule(collectionId: String) { modules.add(collectionId) }
 
+    @Synchronized
     fun load(json: Json, records: JsonObject) {
         val parsed = json.decodeFromJsonElement(Records.serializer(), records)
         parsed.items.forEach(::addSubject)
@@ -135,6 +140,7 @@ class SubjectSite {
     }
 
     /** The answer to a request (of the token's user [userId], if any): status and body, or null when no endpoint here takes it. */
+    @Synchronized
     fun handle(method: String, path: List<String>, query: Map<String, String>, userId: String?, json: Json): Pair<Int, String>? {
         return when {
             method == "GET" && path == listOf("subjects", "modules") -> 200 to json.encodeToString(
@@ -220,6 +226,7 @@ class SubjectSite {
     }
 
     /** The mark of the subject [subjectId] by [userId], if any. */
+    @Synchronized
     fun markOf(userId: String, subjectId: String): NetworkInterest? = marks[userId]?.get(subjectId)
 
     private fun apiError(json: Json, code: Int, error: String, request: String) =
