@@ -69,9 +69,9 @@ fun SubjectDetailRoute(key: SubjectDetailNavKey, onBack: () -> Unit, onSubjectCl
         val back = stringResource(R.string.content_description_back)
         TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = back }) { Text("←") }
         when (val current = state) {
-            SubjectDetailState.Loading -> LinearProgressIndicator(Modifier.fillMaxWidth().padding(16.dp))
-            is SubjectDetailState.Error -> Failed(current.error, viewModel::retry)
-            is SubjectDetailState.Success -> {
+            LoadingState -> LinearProgressIndicator(Modifier.fillMaxWidth().padding(16.dp))
+            is ErrorState -> Failed(current.message, viewModel::retry)
+            is SubjectLoadedState -> {
                 SubjectHeader(current.subject)
                 InterestMarkRow(current.subject.interest) { marking = true }
                 if (markError != null) Failed(markError) { marking = true }

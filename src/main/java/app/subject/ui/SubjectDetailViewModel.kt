@@ -18,23 +18,23 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import marks.MarkStatus
 
-/** A subject's detail as its screen shows it: loading, loaded, or failed. */
-sealed interface SubjectDetailState {
-    data object Loading : SubjectDetailState
-    data class Success(
-        val subject: NetworkSubjectDetail,
-        val celebrities: List<NetworkCelebrity> = emptyList(),
-        val recommendations: List<NetworkRecommendSubject> = emptyList(),
-        val reviews: List<NetworkSubjectReview> = emptyList(),
-    ) : SubjectDetailState
-    data class Error(val error: ErrorInfo) : SubjectDetailState
-}
+/** The subject screen's loading state (missing from the tree; SubjectViewModel starts from LoadingState.INSTANCE). */
+object LoadingState : SubjectState
+
+/** A loaded subject with its celebrities, recommendations and first reviews (the tree's success state is missing). */
+data class SubjectLoadedState(
+    val subject: NetworkSubjectDetail,
+    val celebrities: List<NetworkCelebrity> = emptyList(),
+    val recommendations: List<NetworkRecommendSubject> = emptyList(),
+    val reviews: List<NetworkSubjectReview> = emptyList(),
+) : SubjectState
 
 /**
  * The subject detail's view model (missing from the tree as u9.j_2 of RankContentLambda case 6, written from the
  * callers of SubjectDetailNavKey and of app/subject/ui/SubjectViewModel, whose repositories it takes): loads the
  * subject of [subjectId] and [subjectType] with its celebrities, recommendations and first reviews, and marks it. A saved mark shows at once (the site's answer), and with the
- * detail whenever it loads again; a failed mark keeps the detail and says why in [markError].
+ * detail whenever it loads again; a failed mark keeps the detail and says why in [markError]. Its states are the
+ * subject screen's (SubjectState: LoadingState, SubjectLoadedState, the tree's ErrorState).
  */
 class SubjectDetailViewModel(
     private val subjectCommonRepository: SubjectCommonRepository,
@@ -42,8 +42,8 @@ class SubjectDetailViewModel(
     val subjectId: String,
     val subjectType: SubjectType,
 ) : ViewModel() {
-    private val state = MutableStateFlow<SubjectDetailState>(SubjectDetailState.Loading)
-    val subjectState: StateFlow<SubjectDetailState> = state.asStateFlow()
+    private val state = MutableStateFlow<SubjectState>(LoadingState)
+    val subjectState: StateFlow<SubjectState> = state.asStateFlow()
     private val markFailure = MutableStateFlow<ErrorInfo?>(null)
     val markError: StateFlow<ErrorInfo?> = markFailure.asStateFlow()
 
@@ -54,17 +54,17 @@ class SubjectDetailViewModel(
     fun retry() = load()
 
     private fun load() {
-        state.value = SubjectDetailState.Loading
+        state.value = LoadingState
         viewModelScope.launch {
             state.value = try {
-                SubjectDetailState.Success(
+                SubjectLoadedState(
                     subjectCommonRepository.getSubject(subjectType, subjectId),
                     subjectCommonRepository.getCelebrities(subjectType, subjectId),
                     subjectCommonRepository.getRecommendations(subjectType, subjectId),
                     subjectCommonRepository.getReviews(subjectType, subjectId),
                 )
             } catch (e: Exception) {
-                SubjectDetailState.Error(errorInfoOf(e))
+                ErrorState(errorInfoOf(e))
             }
         }
     }
@@ -75,7 +75,7 @@ class SubjectDetailViewModel(
         viewModelScope.launch {
             try {
                 val interest = userSubjectRepository.mark(subjectType, subjectId, status, rating?.takeIf { takesRating(status) }, comment.trim())
-                state.update { if (it is SubjectDetailState.Success) it.copy(subject = it.subject.copy(interest = interest)) else it }
+                state.update { if (it is SubjectLoadedState) it.copy(subject = it.subject.copy(interest = interest)) else it }
             } catch (e: Exception) {
                 markFailure.value = errorInfoOf(e)
             }

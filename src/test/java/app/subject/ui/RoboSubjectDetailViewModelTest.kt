@@ -57,19 +57,19 @@ class RoboSubjectDetailViewModelTest {
     }
 
     private fun interestOf(viewModel: SubjectDetailViewModel) =
-        (awaitValue(viewModel.subjectState) { (it as? SubjectDetailState.Success)?.subject?.interest != null } as SubjectDetailState.Success).subject.interest!!
+        (awaitValue(viewModel.subjectState) { (it as? SubjectLoadedState)?.subject?.interest != null } as SubjectLoadedState).subject.interest!!
 
     @Test
     fun onlyADoneMarkKeepsItsRating() {
         signIn()
         val film = viewModel("m2", SubjectType.MOVIE)
-        awaitValue(film.subjectState) { it is SubjectDetailState.Success }
+        awaitValue(film.subjectState) { it is SubjectLoadedState }
         film.mark(MarkStatus.MARK_STATUS_MARK, 4, "  later  ")
         val wanted = interestOf(film)
         assertEquals(Triple("mark", null, "later"), Triple(wanted.status, wanted.rating, wanted.comment))
 
         val book = viewModel("b2", SubjectType.BOOK)
-        awaitValue(book.subjectState) { it is SubjectDetailState.Success }
+        awaitValue(book.subjectState) { it is SubjectLoadedState }
         book.mark(MarkStatus.MARK_STATUS_DONE, 3, "")
         assertEquals(3f, interestOf(book).rating!!.value)
     }
@@ -77,18 +77,18 @@ class RoboSubjectDetailViewModelTest {
     @Test
     fun aFailedMarkKeepsTheDetailAndAFailedLoadLoadsAfterRetry() {
         val film = viewModel("m3", SubjectType.MOVIE)
-        awaitValue(film.subjectState) { it is SubjectDetailState.Success }
+        awaitValue(film.subjectState) { it is SubjectLoadedState }
         // Signed out: the site refuses the mark.
         film.mark(MarkStatus.MARK_STATUS_DOING, null, "")
         awaitValue(film.markError) { it != null }
-        assertNull((film.subjectState.value as SubjectDetailState.Success).subject.interest)
+        assertNull((film.subjectState.value as SubjectLoadedState).subject.interest)
 
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/api/v2/")
         val music = viewModel("u1", SubjectType.MUSIC)
-        awaitValue(music.subjectState) { it is SubjectDetailState.Error }
+        awaitValue(music.subjectState) { it is ErrorState }
         System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
         music.retry()
-        val loaded = awaitValue(music.subjectState) { it is SubjectDetailState.Success } as SubjectDetailState.Success
+        val loaded = awaitValue(music.subjectState) { it is SubjectLoadedState } as SubjectLoadedState
         assertEquals("Quiet Rooms", loaded.subject.title)
     }
 }
