@@ -45,20 +45,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-/** A collection as RankContentLambda case 0 shows it (RankUiState): loading, loaded, or failed. */
-sealed interface CollectionState {
-    data object Loading : CollectionState
-    data class Success(val collection: NetworkSubjectCollection) : CollectionState
-    data class Error(val error: ErrorInfo) : CollectionState
-}
+/** The rank screen's loading state (missing from the tree; RankContentLambda case 0 compares with LoadingState.INSTANCE). */
+object LoadingState : RankUiState
+
+/** A loaded collection (the tree's SuccessState holds the missing rank-list model sa.t_2). */
+data class CollectionLoadedState(val collection: NetworkSubjectCollection) : RankUiState
 
 /**
  * A collection's view model, written plain in place of SubjectCollectionViewModel.java (README): the collection
- * [collectionId] and its subjects, paged 20 at a time as that view model's Pager does.
+ * [collectionId] (RankUiState: LoadingState, CollectionLoadedState, the tree's ErrorState) and its subjects, paged 20
+ * at a time as that view model's Pager does.
  */
 class CollectionViewModel(private val repository: SubjectCollectionRepository, val collectionId: String) : ViewModel() {
-    private val state = MutableStateFlow<CollectionState>(CollectionState.Loading)
-    val collectionState: StateFlow<CollectionState> = state
+    private val state = MutableStateFlow<RankUiState>(LoadingState)
+    val collectionState: StateFlow<RankUiState> = state
     val subjects = Pager(PagingConfig(pageSize = 20, initialLoadSize = 20, enablePlaceholders = false)) {
         repository.itemsPagingSource(collectionId)
     }.flow.cachedIn(viewModelScope)
@@ -68,12 +68,12 @@ class CollectionViewModel(private val repository: SubjectCollectionRepository, v
     }
 
     fun retry() {
-        state.value = CollectionState.Loading
+        state.value = LoadingState
         viewModelScope.launch {
             state.value = try {
-                CollectionState.Success(repository.getCollection(collectionId))
+                CollectionLoadedState(repository.getCollection(collectionId))
             } catch (e: Exception) {
-                CollectionState.Error(errorInfoOf(e))
+                ErrorState(errorInfoOf(e))
             }
         }
     }
@@ -100,9 +100,9 @@ fun SubjectCollectionRoute(key: SubjectCollectionNavKey, onBack: () -> Unit, onS
         val back = stringResource(R.string.content_description_back)
         TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = back }) { Text("←") }
         when (val current = state) {
-            CollectionState.Loading -> LinearProgressIndicator(Modifier.fillMaxWidth().padding(16.dp))
-            is CollectionState.Error -> Failed(current.error, viewModel::retry)
-            is CollectionState.Success -> Column(Modifier.padding(horizontal = 16.dp)) {
+            LoadingState -> LinearProgressIndicator(Modifier.fillMaxWidth().padding(16.dp))
+            is ErrorState -> Failed(current.message, viewModel::retry)
+            is CollectionLoadedState -> Column(Modifier.padding(horizontal = 16.dp)) {
                 Text(current.collection.title, style = MaterialTheme.typography.headlineSmall)
                 Text(stringResource(R.string.collection_total, current.collection.total))
             }
