@@ -8,6 +8,12 @@ import app.network.model.NetworkGroupTopicsResult
 import app.network.model.NetworkGroupTopicsResultSerializer
 import app.network.model.NetworkRecentTopicsAndGroups
 import app.network.model.NetworkRecentTopicsAndGroupsSerializer
+import app.network.model.GroupTopicCommentResult
+import app.network.model.GroupTopicCommentResultSerializer
+import app.network.model.NetworkTopicDetail
+import app.network.model2.NetworkJoinedGroupsResult
+import app.network.status.NetworkTimeline
+import app.feed2.NetworkFeedPage
 import app.network.model.NetworkSubjectCollectionBoard
 import app.network.model.NetworkSubjectCollectionBoardSerializer
 import app.network.model.NetworkSubjectCollection
@@ -15,7 +21,6 @@ import app.network.model.NetworkSubjectCollectionSerializer
 import app.network.model.SubjectCollectionItems
 import app.network.model.UnknownSubject
 import app.network.model.UnknownSubjectSerializer
-import app.network.model2.NetworkJoinedGroupsResult
 import app.network.subject.NetworkCelebrity
 import app.network.subject.NetworkCelebritySerializer
 import app.network.subject.NetworkInterest
@@ -114,6 +119,43 @@ class ApiClient(
             parameter("start", start)
             parameter("count", count)
         }.decode(NetworkGroupSearchResult.serializer())
+
+    /** A group topic's detail, with the signed-in user's reaction to it when there is a token. */
+    suspend fun getTopic(topicId: String): NetworkTopicDetail =
+        httpClient.get("topics/${topicId.encodeURLPathPart()}") { authorize() }.decode(NetworkTopicDetail.serializer())
+
+    /** A page of a topic's comments, oldest first, with its popular comments. */
+    suspend fun getTopicComments(topicId: String, start: Int, count: Int): GroupTopicCommentResult =
+        httpClient.get("topics/${topicId.encodeURLPathPart()}/comments") {
+            authorize()
+            parameter("start", start)
+            parameter("count", count)
+        }.decode(GroupTopicCommentResultSerializer.INSTANCE as DeserializationStrategy<GroupTopicCommentResult>)
+
+    /**
+     * Reacts to a topic (the site wants the user's token): reactionType is ReactionType's ordinal (0 takes the
+     * vote back, 1 votes). The answer is the topic as it is now.
+     */
+    suspend fun reactToTopic(topicId: String, reactionType: Int): NetworkTopicDetail =
+        httpClient.post("topics/${topicId.encodeURLPathPart()}/react") {
+            authorize()
+            parameter("reaction_type", reactionType)
+        }.decode(NetworkTopicDetail.serializer())
+    /** A page of the timeline of the users that the signed-in user follows, newest first (the user's token). */
+    suspend fun getFollowingTimeline(start: Int, count: Int): NetworkTimeline =
+        httpClient.get("status/following_timeline") {
+            authorize()
+            parameter("start", start)
+            parameter("count", count)
+        }.decode(NetworkTimeline.serializer())
+
+    /** A page of the home feed's items, ads among them. */
+    suspend fun getFeed(start: Int, count: Int): NetworkFeedPage =
+        httpClient.get("feed") {
+            authorize()
+            parameter("start", start)
+            parameter("count", count)
+        }.decode(NetworkFeedPage.serializer())
 
     /** The subjects hub's modules: the ranking boards, each a collection with its first ranked subjects. */
     suspend fun getSubjectModules(): List<NetworkSubjectCollectionBoard> =

@@ -2,7 +2,7 @@ package app.logging
 
 import android.util.Log
 
-/** Logs an error that is handled where it happens (missing from the tree; ExternalIntentLambda logs a link no app opens). */
+/** Where the app reports an error that it swallows (e.g. no app takes a link): the log. */
 object ErrorReporter {
     @JvmStatic
     fun log(error: Throwable) {

@@ -13,6 +13,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
@@ -38,14 +39,26 @@ import app.settings.AppSettings
 import app.snackbar.SnackbarManager
 import g1.call
 import app.nav.settings.GroupDefaultNotificationsPreferencesSettingsNavKey
+import app.notifications.NotificationsNavKey
+import app.notifications.NotificationsRoute
 import app.nav.settings.SettingsNavKey
 import app.toggle.GeneralSettingsRoute
 import app.toggle.TopicSettingsScreen
-import android.content.Context
-import androidx.datastore.preferences.core.edit
-import app.settings.PrefKeys
-import app.settings.PreferenceStorage
-import com.github.garnoza.doubean.MainApplication
+import com.github.garnoza.doubean.MainActivity
+import loginscreen.LocalSignIn
+import loginscreen.LoginNavKey
+import loginscreen.LoginRoute
+import loginscreen.VerifyPhoneNavKey
+import loginscreen.VerifyPhoneRoute
+import app.topicdetail.TopicDetailRoute
+import app.imageviewer.ImageViewerNavKey
+import app.imageviewer.ImageViewerRoute
+import app.topicdetail.navigation.TopicDetailNavKey
+import app.ui.nav.GroupSelectCallback
+import app.statuses.StatusesNavKey
+import app.status.ui.StatusesRoute
+import app.home.HomeNavKey
+import app.feed.ui.FeedRoute
 
 /**
  * The app shell: a bar of the enabled top-level destinations and the display of the selected one's back stack,
@@ -110,6 +123,8 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
+        // The signed-out forms' way to the sign-in screen.
+        CompositionLocalProvider(LocalSignIn provides { navigator.navigate(LoginNavKey) }) {
         NavDisplay(
             backStack = navigator.backStack,
             modifier = Modifier.padding(padding),
@@ -118,16 +133,35 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
             entryProvider = { key ->
                 when (key) {
                     is GroupsHomeNavKey -> NavEntry(key) { GroupsHome(navigator) }
-                    is GroupDetailNavKey -> NavEntry(key) { GroupDetailRoute(key) { navigator.goBack() } }
+                    is GroupDetailNavKey -> NavEntry(key) {
+                        GroupDetailRoute(key, { navigator.goBack() }) { navigator.navigate(TopicDetailNavKey(it)) }
+                    }
                     is GroupsSearchNavKey -> NavEntry(key) {
                         GroupsSearchRoute({ navigator.goBack() }) { navigator.navigate(GroupDetailNavKey(it, null)) }
                     }
+                    // The session import is the sign-in screen's; logout is the auth repository's.
                     is SettingsNavKey -> NavEntry(key) {
-                        GeneralSettingsRoute({}, { navigator.navigate(GroupDefaultNotificationsPreferencesSettingsNavKey.INSTANCE) }) {
-                            clearSession(context)
+                        GeneralSettingsRoute({ navigator.navigate(LoginNavKey) }, { navigator.navigate(GroupDefaultNotificationsPreferencesSettingsNavKey.INSTANCE) }) {
+                            (context as MainActivity).authRepository.logout()
                         }
                     }
                     is GroupDefaultNotificationsPreferencesSettingsNavKey -> NavEntry(key) { TopicSettingsScreen { navigator.goBack() } }
+                    is LoginNavKey -> NavEntry(key) {
+                        LoginRoute({ navigator.goBack() }, { navigator.navigate(VerifyPhoneNavKey(it)) }) { navigator.goBack() }
+                    }
+                    // Verified, the session is open: back past the sign-in screen too.
+                    is VerifyPhoneNavKey -> NavEntry(key) { VerifyPhoneRoute(key, { navigator.goBack() }) { navigator.goBack(); navigator.goBack() } }
+                    is TopicDetailNavKey -> NavEntry(key) {
+                        TopicDetailRoute(key, { navigator.goBack() }) { navigator.navigate(it) }
+                    }
+                    is ImageViewerNavKey -> NavEntry(key) { ImageViewerRoute(key) { navigator.goBack() } }
+                    is NotificationsNavKey -> NavEntry(key) { NotificationsRoute { navigator.navigate(TopicDetailNavKey(it)) } }
+                    is StatusesNavKey -> NavEntry(key) { StatusesRoute { navigator.navigate(TopicDetailNavKey(it)) } }
+                    // Nothing in the build navigates here yet (the tree's way home, ActionLambda, is out).
+                    is HomeNavKey -> NavEntry(key) { FeedRoute() }
+                    is ha.ConfigHolder -> NavEntry(key) { app.items.UserProfileRoute(key, { navigator.goBack() }) { navigator.navigate(it) } }
+                    is app.interests.nav.InterestsNavKey -> NavEntry(key) { app.interests.InterestsRoute(key) { navigator.goBack() } }
+                    is app.nav.alletro.AlleTroNavKey -> NavEntry(key) { screens.DouListRoute(key) { navigator.goBack() } }
                     is app.search.SearchSubjectsNavKey -> NavEntry(key) {
                         app.search.SubjectsRoute({ id, type -> v9.openSubject(navigator, id, type) }) {
                             navigator.navigate(app.ranking.SubjectCollectionNavKey(it))
@@ -143,25 +177,21 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
                 }
             },
         )
+        }
     }
 }
 
 /**
  * The groups home, with its view model from the activity; a group or a pinned tab opens the group's detail, and the
- * top bar's action the groups search. The other screens that its callbacks lead to (topic, profile) are not in the
- * build yet, so none is given.
+ * top bar's action the groups search; a recent topic opens the topic's screen; the signed-in user's avatar opens their
+ * profile.
  */
 @Composable
 private fun GroupsHome(navigator: Navigator) {
     val openGroup = remember(navigator) { TabState { groupId, tabId -> navigator.navigate(GroupDetailNavKey(groupId, tabId)) } }
     val search = remember(navigator) { { navigator.navigate(GroupsSearchNavKey.INSTANCE) } }
-    GroupsScreens.GroupsRoute(null, null, search, null, openGroup, null, app.functions.Composer(currentComposer), 0)
+    val openTopic = remember(navigator) { GroupSelectCallback { navigator.navigate(TopicDetailNavKey(it)) } }
+    val profile = remember(navigator) { { navigator.navigate(ha.ConfigHolder(null)) } }
+    GroupsScreens.GroupsRoute(null, profile, search, null, openGroup, openTopic, app.functions.Composer(currentComposer), 0)
 }
 
-/** Logout: the session's keys go, so the screens that need a session show their signed-out forms. */
-private suspend fun clearSession(context: Context) {
-    val preferences = (context.applicationContext as MainApplication).graph.preferenceStorage.get() as PreferenceStorage
-    preferences.dataStore.edit {
-        for (key in listOf(PrefKeys.AUTH_TOKEN, PrefKeys.REFRESH_TOKEN, PrefKeys.EXPIRES_AT, PrefKeys.DOUBAN_USER_ID, PrefKeys.DOUBAN_USER_NAME)) it.remove(key)
-    }
-}

@@ -37,7 +37,7 @@ class SubjectRepositoriesTest {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, it.baseUrl)
     }
     private val subjects = SubjectCommonRepository(client)
-    private val userSubjects = UserSubjectRepository(client)
+    private val userSubjects = UserSubjectRepository(app.subjects.continuations.UserSubjectsApiService(app.api.ProfileApi(client)))
 
     @After
     fun stopSite() {
@@ -49,35 +49,35 @@ class SubjectRepositoriesTest {
 
     @Test
     fun eachTypeHasItsDetailAndAnUnsupportedSubjectNone() = runBlocking<Unit> {
-        for ((type, id) in listOf(SubjectType.MOVIE to "m1", SubjectType.TV to "t1", SubjectType.BOOK to "b1", SubjectType.MUSIC to "u1")) {
+        for ((type, id) in listOf(SubjectType.MOVIE to "m11", SubjectType.TV to "t11", SubjectType.BOOK to "b11", SubjectType.MUSIC to "a11")) {
             val detail = subjects.getSubject(type, id)
             assertEquals(id to type.name.lowercase(), detail.id to detail.type)
         }
         // A subject asked for under another type is not found.
-        assertEquals(404, assertThrows(ClientRequestException::class.java) { runBlocking { subjects.getSubject(SubjectType.BOOK, "m1") } }.response.status.value)
-        assertThrows(IllegalArgumentException::class.java) { runBlocking { subjects.getSubject(SubjectType.UNSUPPORTED, "m1") } }
+        assertEquals(404, assertThrows(ClientRequestException::class.java) { runBlocking { subjects.getSubject(SubjectType.BOOK, "m11") } }.response.status.value)
+        assertThrows(IllegalArgumentException::class.java) { runBlocking { subjects.getSubject(SubjectType.UNSUPPORTED, "m11") } }
     }
 
     @Test
     fun aSearchTakesItsTypeAndAnEmptyOneFindsNothing() = runBlocking<Unit> {
         val search = SearchRepository(client)
-        assertEquals(listOf("m1", "b2"), search.search("harbour", null).map { it.id })
+        assertEquals(listOf("m11", "b12"), search.search("harbour", null).map { it.id })
         // Films and TV take both types; the book of the same word is left out.
-        assertEquals(listOf("t1"), search.search("light", SubjectsSearchType.MOVIES_AND_TVS).map { it.id })
-        assertEquals(listOf("b2"), search.search("harbour", SubjectsSearchType.BOOKS).map { it.id })
+        assertEquals(listOf("t11"), search.search("light", SubjectsSearchType.MOVIES_AND_TVS).map { it.id })
+        assertEquals(listOf("b12"), search.search("harbour", SubjectsSearchType.BOOKS).map { it.id })
         assertEquals(emptyList<String>(), search.search("zither", SubjectsSearchType.MUSIC).map { it.id })
     }
 
     @Test
     fun aMarkNeedsASessionAndIsShownWithTheDetailAfterwards() = runBlocking<Unit> {
         assertEquals(401, assertThrows(ClientRequestException::class.java) {
-            runBlocking { userSubjects.mark(SubjectType.BOOK, "b1", MarkStatus.MARK_STATUS_MARK, null, "") }
+            runBlocking { userSubjects.mark(SubjectType.BOOK, "b11", MarkStatus.MARK_STATUS_MARK, null, "") }
         }.response.status.value)
-        assertNull(subjects.getSubject(SubjectType.BOOK, "b1").interest)
+        assertNull(subjects.getSubject(SubjectType.BOOK, "b11").interest)
 
         dataStore.edit { it[PrefKeys.AUTH_TOKEN] = "start-token" }
-        userSubjects.mark(SubjectType.BOOK, "b1", MarkStatus.MARK_STATUS_DOING, null, "half way")
-        val interest = subjects.getSubject(SubjectType.BOOK, "b1").interest!!
+        userSubjects.mark(SubjectType.BOOK, "b11", MarkStatus.MARK_STATUS_DOING, null, "half way")
+        val interest = subjects.getSubject(SubjectType.BOOK, "b11").interest!!
         assertEquals(MarkStatus.MARK_STATUS_DOING, MarkStatus.of(interest.status))
         assertEquals("half way" to null, interest.comment to interest.rating)
         // Unknown or missing statuses read as unmarked.

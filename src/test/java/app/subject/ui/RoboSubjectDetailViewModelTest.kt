@@ -62,13 +62,13 @@ class RoboSubjectDetailViewModelTest {
     @Test
     fun onlyADoneMarkKeepsItsRating() {
         signIn()
-        val film = viewModel("m2", SubjectType.MOVIE)
+        val film = viewModel("m12", SubjectType.MOVIE)
         awaitValue(film.subjectState) { it is SubjectLoadedState }
         film.mark(MarkStatus.MARK_STATUS_MARK, 4, "  later  ")
         val wanted = interestOf(film)
         assertEquals(Triple("mark", null, "later"), Triple(wanted.status, wanted.rating, wanted.comment))
 
-        val book = viewModel("b2", SubjectType.BOOK)
+        val book = viewModel("b12", SubjectType.BOOK)
         awaitValue(book.subjectState) { it is SubjectLoadedState }
         book.mark(MarkStatus.MARK_STATUS_DONE, 3, "")
         assertEquals(3f, interestOf(book).rating!!.value)
@@ -76,7 +76,7 @@ class RoboSubjectDetailViewModelTest {
 
     @Test
     fun aFailedMarkKeepsTheDetailAndAFailedLoadLoadsAfterRetry() {
-        val film = viewModel("m3", SubjectType.MOVIE)
+        val film = viewModel("m13", SubjectType.MOVIE)
         awaitValue(film.subjectState) { it is SubjectLoadedState }
         // Signed out: the site refuses the mark.
         film.mark(MarkStatus.MARK_STATUS_DOING, null, "")
@@ -84,7 +84,7 @@ class RoboSubjectDetailViewModelTest {
         assertNull((film.subjectState.value as SubjectLoadedState).subject.interest)
 
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/api/v2/")
-        val music = viewModel("u1", SubjectType.MUSIC)
+        val music = viewModel("a11", SubjectType.MUSIC)
         awaitValue(music.subjectState) { it is ErrorState }
         System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
         music.retry()

@@ -1,5 +1,6 @@
 package com.github.garnoza.doubean
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -18,6 +19,8 @@ import app.navigation.TopLevelDestination
 import app.repository.AuthRepository
 import app.settings.PreferenceStorage
 import app.snackbar.SnackbarManager
+import loginscreen.SessionFilePicker
+import navigation.UrlHandler
 
 /**
  * The app's one activity: the launcher, and the target of topic links (VIEW intents). Its content is the shell,
@@ -56,12 +59,18 @@ class MainActivity : ComponentActivity(), HasDefaultViewModelProviderFactory {
     /** The view models' creation extras. */
     fun g(): CreationExtras = CreationExtras.Empty
 
+    /** The session import's document picker answers here (androidx.activity's result API is not in the build). */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (!SessionFilePicker.onActivityResult(this, requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         snackbarManager = graph.snackbarProvider.get() as SnackbarManager
         authRepository = graph.authRepositoryProvider.get() as AuthRepository
-        // No topic screen is in the build yet, so a topic link opens on the start destination like a launch.
-        val navKey = TopLevelDestination.entries.first().route
+        // A topic link (a VIEW intent) opens the topic on the start tab; a launch opens on the start destination.
+        val navKey = UrlHandler.keyOf(intent?.dataString) ?: TopLevelDestination.entries.first().route
         val content = ScreenSnackbarLambda(this, navKey, 0)
         setContent { content.invoke(g1.s_2(currentComposer), 0) }
     }

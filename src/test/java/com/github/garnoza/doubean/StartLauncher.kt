@@ -1,16 +1,23 @@
 package com.github.garnoza.doubean
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
 import android.os.Looper
+import androidx.work.WorkManager
+import app.network.model.NetworkTopicItem
+import app.network.model2.NetworkUser
+import com.github.garnoza.doubean.workers.TopicNotificationsWorker
+import java.time.LocalDateTime
 import androidx.activity.compose.ComposeHost
-import androidx.datastore.preferences.core.edit
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import app.api.ApiClient
-import app.settings.PrefKeys
-import app.settings.PreferenceStorage
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,10 +29,14 @@ import site.SiteServer
 /**
  * The README's start command, as a user would start the app: the stand-in site holds the records of a site file
  * (start.site, else src/test/resources/start-site.json: two groups the user joined and a day ranking of three, each
- * with its detail), the app points at it, the first token's session is stored, then MainActivity starts. The
+ * with its detail, and the users who sign in), the app points at it, then MainActivity starts, signed out. The
  * screen settles, is saved as target/start.png, and its texts are printed. Then the user's steps of the system
  * property start.steps, separated by |, are taken in turn: TEXT taps the first element that shows TEXT (or has it as
- * content description), type:Label=text types text into the field that shows Label, back presses the system back.
+ * content description), type:Label=text types text into the field that shows Label, back presses the system back,
+ * scroll:TEXT scrolls the list down until an element shows TEXT, file:PATH answers the document picker that the app
+ * opened with the file PATH, site-topic:GROUPID=title adds a new topic to the site's group, sync lets the
+ * topic-notification work's schedule come (and prints the system notifications shown). start.url, when given, is the
+ * data of the VIEW intent that starts the app.
  * After each, the screen settles, is saved as target/start-N.png, and its texts are printed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,16 +47,13 @@ class StartLauncher {
             // The site's records: the file that start.site names, or the start's own.
             val records = File(System.getProperty("start.site") ?: "src/test/resources/start-site.json").readText()
             site.load(records)
-            // Signed in as the first token's user.
-            val (token, userId) = Json.parseToJsonElement(records).jsonObject.getValue("tokens").jsonObject.entries.first()
+            // Signed out: the user signs in through the app's screen.
             System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
-            runBlocking {
-                PreferenceStorage.dataStore(RuntimeEnvironment.getApplication()).edit {
-                    it[PrefKeys.AUTH_TOKEN] = token
-                    it[PrefKeys.DOUBAN_USER_ID] = userId.jsonPrimitive.content
-                }
-            }
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            // The user allows the app's notifications when the system asks.
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            // start.url, when given, is the data of a VIEW intent (a link the app opens), as a tapped link starts it.
+            val intent = System.getProperty("start.url")?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
             File("target").listFiles { f -> f.name.matches(Regex("start-\\d+\\.png")) }?.forEach { it.delete() }
             show(activity, File("target/start.png"))
             val steps = System.getProperty("start.steps").orEmpty().split('|').map { it.trim() }.filter { it.isNotEmpty() }
@@ -64,12 +72,62 @@ class StartLauncher {
                             .also { require(it.size == 2) { "A type step is type:Label=text, not $step" } }
                         ComposeHost.type(activity, label, text)
                     }
+                    step.startsWith("file:") -> {
+                        // The system's document picker, which the app opened, answers with the file.
+                        val picked = shadowOf(activity).nextStartedActivityForResult
+                            ?: error("No document picker is open for the step $step")
+                        shadowOf(activity).receiveResult(
+                            picked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(step.removePrefix("file:")).absoluteFile)),
+                        )
+                    }
+                    step.startsWith("scroll:") -> scrollTo(activity, step.removePrefix("scroll:"))
+                    step == "sync" -> sync()
+                    step.startsWith("site-topic:") -> {
+                        val (groupId, title) = step.removePrefix("site-topic:").split('=', limit = 2)
+                            .also { require(it.size == 2) { "A site-topic step is site-topic:GROUPID=title, not $step" } }
+                        site.addTopic(groupId, newTopic(title))
+                    }
                     else -> ComposeHost.tap(activity, step)
                 }
                 show(activity, File("target/start-${i + 1}.png"))
             }
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
         }
+    }
+
+    /** Scrolls the first scrollable list down, half its height at a time, until an element shows text. */
+    private fun scrollTo(activity: MainActivity, text: String) {
+        repeat(40) {
+            if (text in ComposeHost.texts(activity)) return
+            val list = ComposeHost.scene(activity).semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+                .firstOrNull { SemanticsActions.ScrollBy in it.config } ?: error("Nothing on screen scrolls to \"$text\"")
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height / 2f)
+            ComposeHost.settle(activity, { shadowOf(Looper.getMainLooper()).idle() }, until = { text in ComposeHost.texts(activity) }, timeoutMillis = 2000)
+        }
+        error("No element shows \"$text\" after scrolling; the screen's texts: ${ComposeHost.texts(activity)}")
+    }
+
+    /**
+     * The topic-notification work's schedule comes now (the WorkManager stand-in's hook): it runs if receive
+     * notifications has enqueued it, and the system notifications shown are printed.
+     */
+    private fun sync() {
+        val app = RuntimeEnvironment.getApplication()
+        val result = WorkManager.getInstance(app).runNow(TopicNotificationsWorker.WORK_NAME)
+        println("Sync: ${result?.javaClass?.simpleName ?: "not scheduled (receive notifications is off)"}; notifications shown:")
+        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.forEach {
+            println("  ${it.extras.getCharSequence("android.title")}: ${it.extras.getCharSequence("android.text")}")
+        }
+    }
+
+    /** A topic posted now by the site's user ann, under no tab. */
+    private fun newTopic(title: String): NetworkTopicItem {
+        val id = "n${System.nanoTime()}"
+        val now = LocalDateTime.now().withNano(0)
+        return NetworkTopicItem(
+            2047, id, title, NetworkUser(127, "ann", "user/ann", "https://example.org/user/ann", "user", "Ann", "https://example.org/u.png", "ann"),
+            now, now, 0, emptyList<Any>(), null, "https://example.org/topic/$id", "topic/$id", emptyList<Any>(),
+        )
     }
 
     /** Lets the frames settle, saves the screen to png and prints its texts. */
