@@ -97,7 +97,7 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     private val statuses = ArrayList<NetworkStatus>()
     private val feed = ArrayList<JsonElement>()
     /** The subjects' part of the site (films, TV, books, music). */
-    val subjects = SubjectSite()
+    val subjects = SubjectSite { userId -> marks.getOrPut(userId) { ArrayList() } }
 
     private val server: HttpServer =
         HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {

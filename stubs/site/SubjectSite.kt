@@ -19,6 +19,8 @@ import app.network.model.SubjectCollectionItems
 import app.network.model.UnknownSubject
 import app.network.model.UnknownSubjectSerializer
 import app.network.model.UnknownSubjectWithRankAndInterest
+import app.network.profile.NetworkListSubject
+import app.network.profile.NetworkMark
 import app.network.model2.NetworkUser
 import app.network.subject.NetworkCelebrity
 import app.network.subject.NetworkCelebritySerializer
@@ -56,13 +58,18 @@ import kotlinx.serialization.json.buildJsonObject
  * - GET {type}/{id}/celebrities and {type}/{id}/recommendations: its celebrities, and the subjects recommended with it
  *   (each with the token's user's mark);
  * - POST {type}/{id}/interest?status=&rating=&comment=: the token's user marks the subject (status mark, doing or
- *   done; a rating of 1 to 5 when given; 401 without a token, 400 for another status) and gets the mark back.
+ *   done; a rating of 1 to 5 when given; 401 without a token, 400 for another status) and gets the mark back; the
+ *   marks are the users' marks that the profiles' part of the site lists.
  */
-class SubjectSite {
+class SubjectSite(
+    /** A user's marks, kept with the profiles' part of the site (SiteServer's), so a profile lists what is marked here. */
+    private val marksOf: (userId: String) -> MutableList<NetworkMark> = HashMap<String, MutableList<NetworkMark>>().let { all ->
+        { userId -> all.getOrPut(userId) { ArrayList() } }
+    },
+) {
     private val subjects = LinkedHashMap<String, Subject>()
     private val collections = LinkedHashMap<String, Collection>()
     private val modules = ArrayList<String>()
-    private val marks = HashMap<String, MutableMap<String, NetworkInterest>>()
 
     /** A subject of any type ("movie", "tv", "book" or "music"). */
     @Serializable
@@ -174,7 +181,7 @@ class SubjectSite {
                 val subject = subjects[path[1]]?.takeIf { it.type == path[0] } ?: return null
                 200 to json.encodeToString(NetworkSubjectDetail.serializer(), NetworkSubjectDetail(
                     subject.id, subject.type, subject.title, subject.cardSubtitle, subject.rating(), subject.nullRatingReason(),
-                    subject.intro, userId?.let { marks[it]?.get(subject.id) }, subject.trailers,
+                    subject.intro, userId?.let { markOf(it, subject.id) }, subject.trailers,
                     subject.vendors.map { NetworkVendor(127, it.id, it.title, it.url, "vendor/${it.id}", "", "", it.paymentDesc) },
                 ))
             }
@@ -211,14 +218,16 @@ class SubjectSite {
                 val subject = subjects[path[1]]?.takeIf { it.type == path[0] } ?: return null
                 val request = "POST ${path.joinToString("/")}"
                 if (userId == null) return 401 to apiError(json, 103, "invalid_access_token", request)
-                val status = query["status"]
-                if (status !in setOf("mark", "doing", "done")) return 400 to apiError(json, 400, "invalid_status", request)
+                val status = query["status"]?.takeIf { it in setOf("mark", "doing", "done") }
+                    ?: return 400 to apiError(json, 400, "invalid_status", request)
                 val rating = query["rating"]?.toIntOrNull()?.coerceIn(1, 5)
                 val interest = NetworkInterest(
                     5 or (if (rating != null) 2 else 0), query["comment"].orEmpty(),
                     rating?.let { NetworkRating(1, 5, it.toFloat(), it.toFloat()) }, status,
                 )
-                marks.getOrPut(userId) { HashMap() }[subject.id] = interest
+                val marks = marksOf(userId)
+                marks.removeAll { it.subject.id == subject.id }
+                marks.add(NetworkMark(status, NetworkListSubject(subject.id, subject.title, subject.type), interest.comment, rating))
                 200 to json.encodeToString(NetworkInterestKSerializer, interest)
             }
             else -> null
@@ -227,7 +236,9 @@ class SubjectSite {
 
     /** The mark of the subject [subjectId] by [userId], if any. */
     @Synchronized
-    fun markOf(userId: String, subjectId: String): NetworkInterest? = marks[userId]?.get(subjectId)
+    fun markOf(userId: String, subjectId: String): NetworkInterest? = marksOf(userId).lastOrNull { it.subject.id == subjectId }?.let {
+        NetworkInterest(5 or (if (it.rating != null) 2 else 0), it.comment.orEmpty(), it.rating?.let { r -> NetworkRating(1, 5, r.toFloat(), r.toFloat()) }, it.status)
+    }
 
     private fun apiError(json: Json, code: Int, error: String, request: String) =
         json.encodeToString(NetworkApiError.serializer(), NetworkApiError(code = code, error = error, request = request))

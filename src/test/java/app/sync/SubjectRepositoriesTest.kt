@@ -80,6 +80,8 @@ class SubjectRepositoriesTest {
         val interest = subjects.getSubject(SubjectType.BOOK, "b11").interest!!
         assertEquals(MarkStatus.MARK_STATUS_DOING, MarkStatus.of(interest.status))
         assertEquals("half way" to null, interest.comment to interest.rating)
+        // The mark is among the user's marks that the profile lists.
+        assertEquals(listOf(ProfileSubjects(SubjectType.BOOK, 1, listOf("The Salt Road"))), userSubjects.getSubjects("u1"))
         // Unknown or missing statuses read as unmarked.
         assertEquals(MarkStatus.MARK_STATUS_UNMARK, MarkStatus.of(null))
     }
