@@ -30,11 +30,17 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.alletro.model.ItemAlleTro
+import app.api.ApiClient
+import app.api.ProfileApi
 import app.network.subject.NetworkInterest
 import app.network.subject.NetworkSubjectDetail
 import app.network.subject.SubjectInterest
 import app.search.SubjectLine
 import app.search.subjectTypeOf
+import app.snackbar.SnackbarManager
+import app.sync.AlleTroRepository
+import app.sync.ItemAlleTroRepository
 import app.ui.body.Failed
 import app.ui.content.ExternalIntentLambda
 import com.github.garnoza.doubean.model.subjects.SubjectType
@@ -49,17 +55,23 @@ import v9.SubjectDetailNavKey
  * missing: its title, subtitle, rating and intro, its trailers (one plays as a video intent), its vendors (one
  * opens its link), its celebrities, first reviews and recommendations (a
  * recommendation opens its detail), and the user's mark as InterestMarkRow shows it (unmarked: a mark
- * button that opens the mark dialog; marked: the mark, whose button does nothing).
+ * button that opens the mark dialog; marked: the mark, whose button does nothing), and the sheet that collects it into
+ * the user's doulists.
  */
 @Composable
 fun SubjectDetailRoute(key: SubjectDetailNavKey, onBack: () -> Unit, onSubjectClick: (String, SubjectType) -> Unit) {
     val app = LocalContext.current.applicationContext as MainApplication
     val viewModel = viewModel(key = "${key.type}/${key.id}") {
-        SubjectDetailViewModel(app.subjectCommonRepository, app.userSubjectRepository, key.id, key.type)
+        val api = ProfileApi(app.graph.apiClient.get() as ApiClient)
+        SubjectDetailViewModel(
+            app.subjectCommonRepository, app.userSubjectRepository, key.id, key.type, ItemAlleTroRepository(api), AlleTroRepository(api),
+            app.graph.snackbarProvider.get() as SnackbarManager,
+        )
     }
     val state by viewModel.subjectState.collectAsState()
     val markError by viewModel.markError.collectAsState()
     var marking by remember { mutableStateOf(false) }
+    var collecting by remember { mutableStateOf(false) }
     val context = LocalContext.current
     // ExternalIntentLambda's trailer case: the video goes out as a view intent of type video/*.
     val playTrailer = remember(context) { ExternalIntentLambda(context, 4) }
@@ -74,6 +86,10 @@ fun SubjectDetailRoute(key: SubjectDetailNavKey, onBack: () -> Unit, onSubjectCl
             is SubjectLoadedState -> {
                 SubjectHeader(current.subject)
                 InterestMarkRow(current.subject.interest) { marking = true }
+                TextButton(onClick = { collecting = true; viewModel.alleTroManager.load(key.id) }, Modifier.padding(horizontal = 8.dp)) {
+                    Text(stringResource(R.string.title_collect_to_alletro))
+                }
+                if (collecting) CollectSheet(viewModel, current.subject) { collecting = false }
                 if (markError != null) Failed(markError) { marking = true }
                 Text(current.subject.intro, Modifier.padding(16.dp), style = MaterialTheme.typography.bodyMedium)
                 if (current.subject.trailers.isNotEmpty()) {
@@ -171,6 +187,47 @@ private fun statusName(status: MarkStatus) = when (status) {
     MarkStatus.MARK_STATUS_DOING -> R.string.mark_status_doing
     MarkStatus.MARK_STATUS_DONE -> R.string.mark_status_done
     MarkStatus.MARK_STATUS_UNMARK -> R.string.subject_mark
+}
+
+/**
+ * The collect sheet (CollectToAlleTroSheet and CollectDialog, written plain): the user's doulists, each marked when
+ * it holds the subject, a tap taking the subject in or out; a new doulist needs a title.
+ */
+@Composable
+private fun CollectSheet(viewModel: SubjectDetailViewModel, subject: NetworkSubjectDetail, onDismiss: () -> Unit) {
+    val sheet by viewModel.itemAlleTroState.collectAsState()
+    val creating by viewModel.alleTroState.collectAsState()
+    val manager = viewModel.alleTroManager
+    // The new doulist's dialog stands in for the sheet while it shows; the sheet comes back with the new doulist.
+    if (!creating) AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.title_collect_to_alletro)) },
+        confirmButton = { TextButton(onClick = manager::showCreate) { Text(stringResource(R.string.create_alletro)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
+        text = {
+            Column {
+                if (sheet.isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
+                @Suppress("UNCHECKED_CAST")
+                for (alleTro in sheet.douLists as List<ItemAlleTro>) {
+                    TextButton(onClick = { manager.toggle(alleTro, subject.id, subject.title, subject.type) }) {
+                        Text((if (alleTro.isCollected) "✓ " else "") + alleTro.title)
+                    }
+                }
+            }
+        },
+    )
+    else {
+        var title by remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = manager::dismissCreate,
+            title = { Text(stringResource(R.string.title_created_alletro)) },
+            confirmButton = {
+                TextButton(onClick = { manager.create(title, subject.id) }, enabled = title.isNotBlank()) { Text(stringResource(R.string.action_save)) }
+            },
+            dismissButton = { TextButton(onClick = manager::dismissCreate) { Text(stringResource(R.string.action_cancel)) } },
+            text = { OutlinedTextField(title, { title = it }, label = { Text(stringResource(R.string.alletro_title)) }) },
+        )
+    }
 }
 
 /** The mark's status, its rating (1 to 5, when the status takes one) and a comment. */

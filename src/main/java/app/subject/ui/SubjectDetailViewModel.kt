@@ -8,6 +8,10 @@ import app.network.subject.NetworkCelebrity
 import app.network.subject.NetworkRecommendSubject
 import app.network.subject.NetworkSubjectDetail
 import app.network.subject.NetworkSubjectReview
+import app.captcha.coroutine.AlleTroManager
+import app.snackbar.SnackbarManager
+import app.sync.AlleTroRepository
+import app.sync.ItemAlleTroRepository
 import app.sync.SubjectCommonRepository
 import app.sync.UserSubjectRepository
 import com.github.garnoza.doubean.model.subjects.SubjectType
@@ -32,7 +36,8 @@ data class SubjectLoadedState(
 /**
  * The subject detail's view model (missing from the tree as u9.j_2 of RankContentLambda case 6, written from the
  * callers of SubjectDetailNavKey and of app/subject/ui/SubjectViewModel, whose repositories it takes): loads the
- * subject of [subjectId] and [subjectType] with its celebrities, recommendations and first reviews, and marks it. A saved mark shows at once (the site's answer), and with the
+ * subject of [subjectId] and [subjectType] with its celebrities, recommendations and first reviews, marks it, and
+ * collects it into the user's doulists (AlleTroManager, as SubjectViewModel does). A saved mark shows at once (the site's answer), and with the
  * detail whenever it loads again; a failed mark keeps the detail and says why in [markError]. Its states are the
  * subject screen's (SubjectState: LoadingState, SubjectLoadedState, the tree's ErrorState).
  */
@@ -41,7 +46,15 @@ class SubjectDetailViewModel(
     private val userSubjectRepository: UserSubjectRepository,
     val subjectId: String,
     val subjectType: SubjectType,
+    itemAlleTroRepository: ItemAlleTroRepository,
+    alleTroRepository: AlleTroRepository,
+    snackbarManager: SnackbarManager,
 ) : ViewModel() {
+    /** The subject's doulists, as SubjectViewModel holds them: the collect sheet and the new doulist's dialog. */
+    val alleTroManager = AlleTroManager(viewModelScope, itemAlleTroRepository, alleTroRepository, snackbarManager)
+    val itemAlleTroState = alleTroManager.itemAlleTroState
+    val alleTroState = alleTroManager.alleTroState
+
     private val state = MutableStateFlow<SubjectState>(LoadingState)
     val subjectState: StateFlow<SubjectState> = state.asStateFlow()
     private val markFailure = MutableStateFlow<ErrorInfo?>(null)

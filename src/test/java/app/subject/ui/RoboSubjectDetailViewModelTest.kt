@@ -3,6 +3,10 @@ package app.subject.ui
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.api.ApiClient
+import app.api.ProfileApi
+import app.snackbar.SnackbarManager
+import app.sync.AlleTroRepository
+import app.sync.ItemAlleTroRepository
 import app.settings.PrefKeys
 import app.settings.PreferenceStorage
 import com.github.garnoza.doubean.MainApplication
@@ -42,7 +46,12 @@ class RoboSubjectDetailViewModelTest {
         System.clearProperty(ApiClient.BASE_URL_PROPERTY)
     }
 
-    private fun viewModel(id: String, type: SubjectType) = SubjectDetailViewModel(app.subjectCommonRepository, app.userSubjectRepository, id, type)
+    private fun viewModel(id: String, type: SubjectType) = ProfileApi(app.graph.apiClient.get() as ApiClient).let { api ->
+        SubjectDetailViewModel(
+            app.subjectCommonRepository, app.userSubjectRepository, id, type, ItemAlleTroRepository(api), AlleTroRepository(api),
+            app.graph.snackbarProvider.get() as SnackbarManager,
+        )
+    }
 
     private fun signIn() = runBlocking { PreferenceStorage.dataStore(app).edit { it[PrefKeys.AUTH_TOKEN] = "start-token" } }
 

@@ -161,6 +161,25 @@ class RoboSubjectsTest {
         assertEquals((1..25).map { "Book $it" }, books)
     }
 
+    @Test
+    fun aSubjectIsCollectedIntoADoulistAndANewOne() {
+        ComposeHost.tap(activity, "Subjects")
+        activity.settleUntil("Paper Kites")
+        ComposeHost.tap(activity, "Paper Kites")
+        activity.settleUntil("Collect to a doulist")
+        ComposeHost.tap(activity, "Collect to a doulist")
+        activity.settleUntil("Rainy days", "New doulist")
+        ComposeHost.tap(activity, "Rainy days")
+        activity.settleUntil("✓ Rainy days")
+        ComposeHost.tap(activity, "New doulist")
+        activity.settleUntil("Create a doulist")
+        ComposeHost.type(activity, "Title", "Kites and such")
+        // Save is enabled once the title is not blank, which the next frames show.
+        activity.settleUntil("Save")
+        ComposeHost.tap(activity, "Save")
+        activity.settleUntil("Kites and such", "✓ Rainy days")
+    }
+
     private companion object {
         val TITLES = setOf("The Long Harbour", "Paper Kites", "Lighthouse Keepers", "Night Train North")
     }
