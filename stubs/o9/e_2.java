@@ -14,8 +14,8 @@ public final class e_2 {
         ResultKt.throwOnFailure(result);
     }
 
-    /** EnumEntriesKt.enumEntries: an enum's entries from its values() */
-    public static EnumEntries n(Enum[] values) {
-        return EnumEntriesKt.enumEntries(values);
+    /** EnumEntriesKt.enumEntries */
+    public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> n(E[] entries) {
+        return kotlin.enums.EnumEntriesKt.enumEntries(entries);
     }
 }

@@ -96,6 +96,8 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     private val follows = HashMap<String, MutableSet<String>>()
     private val statuses = ArrayList<NetworkStatus>()
     private val feed = ArrayList<JsonElement>()
+    /** The subjects' part of the site (films, TV, books, music). */
+    val subjects = SubjectSite { userId -> marks.getOrPut(userId) { ArrayList() } }
 
     private val server: HttpServer =
         HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
@@ -196,6 +198,7 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         records.topics.forEach { (groupId, items) ->
             items.forEach { addTopic(groupId, json.decodeFromJsonElement(NetworkTopicItemSerializer.INSTANCE, it) as NetworkTopicItem) }
         }
+        records.subjects?.let { subjects.load(json, it) }
         records.topicDetails.forEach { addTopicDetail(it) }
         records.comments.forEach { (topicId, items) -> items.forEach { addComment(topicId, it) } }
         records.popularComments.forEach { (topicId, items) -> items.forEach { addComment(topicId, it, popular = true) } }
@@ -240,6 +243,11 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         if (exchange.requestMethod == "POST" && path == listOf("auth", "verify_phone_code")) return verifyPhoneCode(exchange, request)
         if (path.firstOrNull() == "topics") return handleTopic(exchange, path, request)
         if (path.firstOrNull() in setOf("users", "doulists", "subjects") && handleProfile(exchange, path, request)) return
+        if (path[0] in SubjectSite.PATHS) {
+            val (status, body) = subjects.handle(exchange.requestMethod, path, queryOf(exchange), userOf(exchange), json)
+                ?: return error(exchange, 404, NetworkApiError(code = 404, error = "not_found", request = request))
+            return sendText(exchange, status, body)
+        }
         if (exchange.requestMethod == "POST" && path.size == 3 && path[0] == "groups" && path[2] in setOf("join", "quit")) {
             val userId = userOf(exchange) ?: return unauthorized(exchange, request)
             val group = groups[path[1]] ?: return error(exchange, 404, NetworkApiError(code = 404, error = "not_found", request = request))
@@ -440,8 +448,11 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
     private fun error(exchange: HttpExchange, status: Int, body: NetworkApiError) =
         send(exchange, status, NetworkApiError.serializer(), body)
 
-    private fun <T> send(exchange: HttpExchange, status: Int, serializer: SerializationStrategy<T>, value: T) {
-        val bytes = json.encodeToString(serializer, value).toByteArray(Charsets.UTF_8)
+    private fun <T> send(exchange: HttpExchange, status: Int, serializer: SerializationStrategy<T>, value: T) =
+        sendText(exchange, status, json.encodeToString(serializer, value))
+
+    private fun sendText(exchange: HttpExchange, status: Int, text: String) {
+        val bytes = text.toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
@@ -466,6 +477,7 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
         val profiles: List<NetworkUserProfile> = emptyList(),
         val marks: Map<String, List<NetworkMark>> = emptyMap(),
         val doulists: List<SiteDoulist> = emptyList(),
+        val subjects: JsonObject? = null,
     )
 
     @Serializable

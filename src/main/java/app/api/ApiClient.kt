@@ -14,6 +14,21 @@ import app.network.model.NetworkTopicDetail
 import app.network.model2.NetworkJoinedGroupsResult
 import app.network.status.NetworkTimeline
 import app.feed2.NetworkFeedPage
+import app.network.model.NetworkSubjectCollectionBoard
+import app.network.model.NetworkSubjectCollectionBoardSerializer
+import app.network.model.NetworkSubjectCollection
+import app.network.model.NetworkSubjectCollectionSerializer
+import app.network.model.SubjectCollectionItems
+import app.network.model.UnknownSubject
+import app.network.model.UnknownSubjectSerializer
+import app.network.subject.NetworkCelebrity
+import app.network.subject.NetworkCelebritySerializer
+import app.network.subject.NetworkInterest
+import app.network.subject.NetworkRecommendSubject
+import app.network.subject.NetworkRecommendSubjectSerializer
+import app.network.subject.NetworkInterestKSerializer
+import app.network.subject.NetworkSubjectDetail
+import app.network.subject.NetworkSubjectReviews
 import app.settings.PrefKeys
 import app.settings.PreferenceStorage
 import io.ktor.client.HttpClient
@@ -32,6 +47,8 @@ import io.ktor.http.encodeURLPathPart
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 /**
@@ -139,6 +156,67 @@ class ApiClient(
             parameter("start", start)
             parameter("count", count)
         }.decode(NetworkFeedPage.serializer())
+
+    /** The subjects hub's modules: the ranking boards, each a collection with its first ranked subjects. */
+    suspend fun getSubjectModules(): List<NetworkSubjectCollectionBoard> =
+        httpClient.get("subjects/modules") { authorize() }
+            .decode(ListSerializer(NetworkSubjectCollectionBoardSerializer.INSTANCE as KSerializer<NetworkSubjectCollectionBoard>))
+
+    /** The subjects whose titles match query, of the type whose API value is type (any type when null). */
+    suspend fun search(query: String, type: String?): List<UnknownSubject> =
+        httpClient.get("search/subjects") {
+            authorize()
+            parameter("q", query)
+            if (type != null) parameter("type", type)
+        }.decode(SearchResults.serializer()).items.map { json.decodeFromJsonElement(UnknownSubjectSerializer.INSTANCE, it) as UnknownSubject }
+
+    /** The search's answer: its subjects. */
+    @kotlinx.serialization.Serializable
+    private class SearchResults(val items: List<kotlinx.serialization.json.JsonElement>)
+
+    /** A subject's detail (type: movie, tv, book or music), with the signed-in user's mark. */
+    suspend fun getSubject(type: String, id: String): NetworkSubjectDetail =
+        httpClient.get("${type.encodeURLPathPart()}/${id.encodeURLPathPart()}") { authorize() }.decode(NetworkSubjectDetail.serializer())
+
+    /** Marks the subject (the site wants the user's token) and answers the mark as saved. */
+    suspend fun markSubject(type: String, id: String, status: String, rating: Int?, comment: String): NetworkInterest =
+        httpClient.post("${type.encodeURLPathPart()}/${id.encodeURLPathPart()}/interest") {
+            authorize()
+            parameter("status", status)
+            if (rating != null) parameter("rating", rating)
+            parameter("comment", comment)
+        }.decode(NetworkInterestKSerializer)
+
+    /** A subject collection (ranking): its title, cover and total. */
+    suspend fun getSubjectCollection(id: String): NetworkSubjectCollection =
+        httpClient.get("subject_collection/${id.encodeURLPathPart()}") { authorize() }
+            .decode(NetworkSubjectCollectionSerializer.INSTANCE as KSerializer<NetworkSubjectCollection>)
+
+    /** A page of a collection's subjects in rank order. */
+    suspend fun getSubjectCollectionItems(id: String, start: Int, count: Int): SubjectCollectionItems =
+        httpClient.get("subject_collection/${id.encodeURLPathPart()}/items") {
+            authorize()
+            parameter("start", start)
+            parameter("count", count)
+        }.decode(SubjectCollectionItems.serializer())
+
+    /** A subject's celebrities (cast and crew). */
+    suspend fun getSubjectCelebrities(type: String, id: String): List<NetworkCelebrity> =
+        httpClient.get("${type.encodeURLPathPart()}/${id.encodeURLPathPart()}/celebrities") { authorize() }
+            .decode(ListSerializer(NetworkCelebritySerializer.INSTANCE as KSerializer<NetworkCelebrity>))
+
+    /** The subjects recommended with a subject. */
+    suspend fun getSubjectRecommendations(type: String, id: String): List<NetworkRecommendSubject> =
+        httpClient.get("${type.encodeURLPathPart()}/${id.encodeURLPathPart()}/recommendations") { authorize() }
+            .decode(ListSerializer(NetworkRecommendSubjectSerializer.INSTANCE as KSerializer<NetworkRecommendSubject>))
+
+    /** A page of a subject's reviews, most useful first. */
+    suspend fun getSubjectReviews(type: String, id: String, start: Int, count: Int): NetworkSubjectReviews =
+        httpClient.get("${type.encodeURLPathPart()}/${id.encodeURLPathPart()}/reviews") {
+            authorize()
+            parameter("start", start)
+            parameter("count", count)
+        }.decode(NetworkSubjectReviews.serializer())
 
     /** Sends the stored access token as a bearer token when there is one. */
     private suspend fun HttpRequestBuilder.authorize() {

@@ -1,4 +1,12 @@
 package app.model
 
-/** A subject's trailer, with only what ExternalIntentLambda reads of it: the video's address. */
-class Trailer(@JvmField val videoUrl: String)
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** A subject's trailer (missing from the tree; ExternalIntentLambda plays its videoUrl). */
+@Serializable
+data class Trailer(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField @SerialName("video_url") val videoUrl: String,
+)

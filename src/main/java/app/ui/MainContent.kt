@@ -162,6 +162,17 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
                     is ha.ConfigHolder -> NavEntry(key) { app.items.UserProfileRoute(key, { navigator.goBack() }) { navigator.navigate(it) } }
                     is app.interests.nav.InterestsNavKey -> NavEntry(key) { app.interests.InterestsRoute(key) { navigator.goBack() } }
                     is app.nav.alletro.AlleTroNavKey -> NavEntry(key) { screens.DouListRoute(key) { navigator.goBack() } }
+                    is app.search.SearchSubjectsNavKey -> NavEntry(key) {
+                        app.search.SubjectsRoute({ id, type -> v9.openSubject(navigator, id, type) }) {
+                            navigator.navigate(app.ranking.SubjectCollectionNavKey(it))
+                        }
+                    }
+                    is v9.SubjectDetailNavKey -> NavEntry(key) {
+                        app.subject.ui.SubjectDetailRoute(key, { navigator.goBack() }) { id, type -> v9.openSubject(navigator, id, type) }
+                    }
+                    is app.ranking.SubjectCollectionNavKey -> NavEntry(key) {
+                        app.ranking.SubjectCollectionRoute(key, { navigator.goBack() }) { id, type -> v9.openSubject(navigator, id, type) }
+                    }
                     else -> NavEntry(key) {}
                 }
             },

@@ -44,6 +44,13 @@ class MainApplication : Application() {
         SyncManager(graph.appDatabase.get() as AppDatabase, graph.apiClient.get() as ApiClient, TopicNotifier(this))
     }
 
+    /** The subjects' repositories (their graph bindings are not known yet). */
+    val subjectCommonRepository by lazy { app.sync.SubjectCommonRepository(graph.apiClient.get() as ApiClient) }
+    val userSubjectRepository by lazy {
+        app.sync.UserSubjectRepository(app.subjects.continuations.UserSubjectsApiService(app.api.ProfileApi(graph.apiClient.get() as ApiClient)))
+    }
+    val subjectCollectionRepository by lazy { app.sync.SubjectCollectionRepository(graph.apiClient.get() as ApiClient) }
+
     override fun onCreate() {
         super.onCreate()
         graph = AppGraph(ApplicationContextModule(this), ma.b_2())
