@@ -36,6 +36,8 @@ class RoboGroupsViewModelTest {
     @Before
     fun start() {
         site = SiteServer(Json { ignoreUnknownKeys = true })
+        // Before the view model's first load, which starts at once.
+        site.setDayRanking(listOf(ranked("a")))
         System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
         viewModel = GroupsViewModel(
             app.groupRepository, app.userGroupRepository,
@@ -77,7 +79,6 @@ class RoboGroupsViewModelTest {
 
     @Test
     fun retryLoadsTheDayRankingAgain() {
-        site.setDayRanking(listOf(ranked("a")))
         assertEquals(listOf("a"), awaitValue<DayRankingState>(viewModel.dayRanking) { it is SuccessState }.ids())
         site.setDayRanking(listOf(ranked("a"), ranked("b")))
         viewModel.retryDayRanking()
