@@ -34,7 +34,7 @@ import app.errors.ErrorInfo
 import app.groups.errorInfoOf
 import app.network.model.NetworkSubjectCollection
 import app.search.SubjectLine
-import app.search.subjectTypeOf
+import app.sync.subjectTypeOf
 import app.subject.ui.markLabel
 import app.sync.SubjectCollectionRepository
 import app.ui.body.Failed

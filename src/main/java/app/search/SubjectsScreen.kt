@@ -1,5 +1,6 @@
 package app.search
 
+import app.sync.subjectTypeOf
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -174,8 +175,3 @@ internal fun SubjectLine(rank: Int?, title: String, rating: Float?, subtitle: St
         if (rating != null && rating > 0f) Text("$rating", style = MaterialTheme.typography.titleSmall)
     }
 }
-
-/** The API's type name ("movie", "tv", "book", "music") as a SubjectType; any other is UNSUPPORTED. */
-fun subjectTypeOf(type: String?): SubjectType =
-    SubjectType.entries.firstOrNull { it != SubjectType.UNSUPPORTED && it.name.equals(type, ignoreCase = true) }
-        ?: SubjectType.UNSUPPORTED

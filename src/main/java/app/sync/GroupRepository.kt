@@ -60,27 +60,6 @@ class GroupRepository(@JvmField val apiClient: ApiClient, @JvmField val database
             OffsetPage(page.items, page.count, page.total)
         }
 
-    /** A page of the site's: the items kept, how many the site sent, and how many there are in all. */
-    private class OffsetPage<T>(val items: List<T>, val count: Int, val total: Int)
-
-    /** Pages that the site gives by offset: the next page starts where this one ended, until the total is reached. */
-    private fun <T : Any> offsetPagingSource(load: suspend (start: Int, count: Int) -> OffsetPage<T>): PagingSource<Int, T> =
-        object : PagingSource<Int, T>() {
-            override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
-                val start = params.key ?: 0
-                return try {
-                    val page = load(start, params.loadSize)
-                    val next = start + page.count
-                    LoadResult.Page(page.items, null, if (page.count > 0 && next < page.total) next else null)
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    LoadResult.Error(e)
-                }
-            }
-
-            override fun getRefreshKey(state: PagingState<Int, T>): Int? = null
-        }
 
     suspend fun joinGroup(groupId: String): TopicGroup = apiClient.joinGroup(groupId).toTopicGroup()
 
@@ -152,3 +131,25 @@ fun NetworkGroupDetail.toTopicGroup(): TopicGroup {
         role == MemberRole.MEMBER || role == MemberRole.MEMBER_ADMIN, allowJoin, groupTabs.map { TopicItem(it.id, it.name) },
     )
 }
+
+/** A page of the site's: the items kept, how many the site sent, and how many there are in all. */
+internal class OffsetPage<T>(val items: List<T>, val count: Int, val total: Int)
+
+/** Pages that the site gives by offset: the next page starts where this one ended, until the total is reached. */
+internal fun <T : Any> offsetPagingSource(load: suspend (start: Int, count: Int) -> OffsetPage<T>): PagingSource<Int, T> =
+    object : PagingSource<Int, T>() {
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
+            val start = params.key ?: 0
+            return try {
+                val page = load(start, params.loadSize)
+                val next = start + page.count
+                LoadResult.Page(page.items, null, if (page.count > 0 && next < page.total) next else null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                LoadResult.Error(e)
+            }
+        }
+
+        override fun getRefreshKey(state: PagingState<Int, T>): Int? = null
+    }

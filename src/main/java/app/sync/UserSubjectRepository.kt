@@ -24,8 +24,8 @@ data class ProfileSubjects(@JvmField val type: SubjectType, @JvmField val total:
 
 private fun NetworkProfileSubjects.toProfileSubjects() = ProfileSubjects(subjectTypeOf(type), total, interests.map { it.subject.title })
 
-/** The site's name of a subject type (movie, tv, book, music); any other is UNSUPPORTED. */
-fun subjectTypeOf(name: String): SubjectType =
+/** The site's name of a subject type (movie, tv, book, music); any other, or none, is UNSUPPORTED. */
+fun subjectTypeOf(name: String?): SubjectType =
     SubjectType.entries.find { it != SubjectType.UNSUPPORTED && it.name.equals(name, ignoreCase = true) } ?: SubjectType.UNSUPPORTED
 
 /** A subject type's name as the site takes it. */

@@ -37,7 +37,7 @@ import app.network.subject.NetworkInterest
 import app.network.subject.NetworkSubjectDetail
 import app.network.subject.SubjectInterest
 import app.search.SubjectLine
-import app.search.subjectTypeOf
+import app.sync.subjectTypeOf
 import app.snackbar.SnackbarManager
 import app.sync.AlleTroRepository
 import app.sync.ItemAlleTroRepository
