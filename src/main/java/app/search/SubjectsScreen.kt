@@ -1,5 +1,6 @@
 package app.search
 
+import app.search2.historySection
 import app.sync.subjectTypeOf
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -107,29 +108,6 @@ private val SEARCH_TYPES = listOf(
     SubjectsSearchType.BOOKS to R.string.search_type_books,
     SubjectsSearchType.MUSIC to R.string.search_type_music,
 )
-
-/** The search history (SearchHistoryContent): an entry searches again or is deleted; all can be cleared. */
-private fun LazyListScope.historySection(
-    history: List<SearchHistoryEntity>,
-    onSearch: (String) -> Unit,
-    onDelete: (String) -> Unit,
-    onClear: () -> Unit,
-) {
-    if (history.isEmpty()) return
-    item {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
-            Text(stringResource(R.string.search_history_title), Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall)
-            TextButton(onClick = onClear) { Text(stringResource(R.string.search_history_clear_all)) }
-        }
-    }
-    items(history, key = { it.id }) { entry ->
-        Row(Modifier.fillMaxWidth().clickable { onSearch(entry.query) }.padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(entry.query, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-            val delete = stringResource(R.string.content_description_delete_history_item, entry.query)
-            TextButton(onClick = { onDelete(entry.query) }, modifier = Modifier.semantics { contentDescription = delete }) { Text("×") }
-        }
-    }
-}
 
 /** ModulesContent's states: loading, failed with a retry, or the boards. */
 internal fun LazyListScope.modulesSection(

@@ -100,7 +100,8 @@ fun GroupsSearchRoute(onBack: () -> Unit, onGroupClick: (String) -> Unit) {
     }
 }
 
-private fun LazyListScope.historySection(
+/** The search history: an entry searches again or is deleted; all can be cleared. */
+internal fun LazyListScope.historySection(
     history: List<SearchHistoryEntity>,
     onSearch: (String) -> Unit,
     onDelete: (String) -> Unit,
@@ -122,8 +123,9 @@ private fun LazyListScope.historySection(
     }
 }
 
+/** A section's title in a list. */
 @Composable
-private fun SectionTitle(title: String) {
+internal fun SectionTitle(title: String) {
     Text(title, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.titleSmall)
 }
 

@@ -1,5 +1,6 @@
 package app.subject.ui
 
+import app.search2.SectionTitle
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -142,11 +143,6 @@ fun SubjectDetailRoute(key: SubjectDetailNavKey, onBack: () -> Unit, onSubjectCl
             viewModel.mark(status, rating, comment)
         }
     }
-}
-
-@Composable
-private fun SectionTitle(title: String) {
-    Text(title, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.titleSmall)
 }
 
 @Composable
