@@ -1,9 +1,10 @@
 package app.groups
 
+import com.github.garnoza.doubean.serve
+import com.github.garnoza.doubean.stop
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
-import app.api.ApiClient
 import app.network.model.NetworkDayRankingGroup
 import app.network.model2.JoinedGroup
 import app.repository.AuthRepository
@@ -38,7 +39,7 @@ class RoboGroupsViewModelTest {
         site = SiteServer(Json { ignoreUnknownKeys = true })
         // Before the view model's first load, which starts at once.
         site.setDayRanking(listOf(ranked("a")))
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        site.serve()
         viewModel = GroupsViewModel(
             app.groupRepository, app.userGroupRepository,
             app.graph.authRepositoryProvider.get() as AuthRepository, app.graph.snackbarProvider.get() as SnackbarManager,
@@ -50,8 +51,7 @@ class RoboGroupsViewModelTest {
 
     @After
     fun stop() {
-        site.close()
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        site.stop()
     }
 
     private fun signIn(token: String) = runBlocking {

@@ -1,5 +1,7 @@
 package app.subject.ui
 
+import com.github.garnoza.doubean.serve
+import com.github.garnoza.doubean.stop
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.api.ApiClient
@@ -11,7 +13,6 @@ import app.settings.PrefKeys
 import app.settings.PreferenceStorage
 import com.github.garnoza.doubean.MainApplication
 import com.github.garnoza.doubean.model.subjects.SubjectType
-import java.io.File
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -36,14 +37,12 @@ class RoboSubjectDetailViewModelTest {
     @Before
     fun start() {
         site = SiteServer(Json { ignoreUnknownKeys = true })
-        site.load(File("src/test/resources/start-site.json").readText())
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        site.serve(startRecords = true)
     }
 
     @After
     fun stop() {
-        site.close()
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        site.stop()
     }
 
     private fun viewModel(id: String, type: SubjectType) = ProfileApi(app.graph.apiClient.get() as ApiClient).let { api ->
@@ -95,7 +94,7 @@ class RoboSubjectDetailViewModelTest {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/api/v2/")
         val music = viewModel("a11", SubjectType.MUSIC)
         awaitValue(music.subjectState) { it is ErrorState }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        site.serve()
         music.retry()
         val loaded = awaitValue(music.subjectState) { it is SubjectLoadedState } as SubjectLoadedState
         assertEquals("Quiet Rooms", loaded.subject.title)

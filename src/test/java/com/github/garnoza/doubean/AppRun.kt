@@ -3,12 +3,15 @@ package com.github.garnoza.doubean
 import android.os.Looper
 import androidx.activity.compose.ComposeHost
 import androidx.datastore.preferences.core.edit
+import app.api.ApiClient
 import app.settings.PrefKeys
 import app.settings.PreferenceStorage
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import site.SiteServer
 
 // The app as the Robolectric tests run it: a session stored as the sign-in stand-in keeps it, and frames drawn
 // until the screen shows what a test waits for.
@@ -32,3 +35,15 @@ internal fun MainActivity.settleUntil(vararg texts: String) {
 /** Draws frames until until() holds (twenty seconds at most). */
 internal fun MainActivity.settleWhile(until: () -> Boolean) =
     ComposeHost.settle(this, { shadowOf(Looper.getMainLooper()).idle() }, until = until, timeoutMillis = 20_000)
+
+/** Points the app's API at the stand-in site, with the start's records put in when asked. */
+internal fun SiteServer.serve(startRecords: Boolean = false) {
+    if (startRecords) load(File("src/test/resources/start-site.json").readText())
+    System.setProperty(ApiClient.BASE_URL_PROPERTY, baseUrl)
+}
+
+/** Ends what serve began: the API's pointer and the site. */
+internal fun SiteServer.stop() {
+    System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+    close()
+}

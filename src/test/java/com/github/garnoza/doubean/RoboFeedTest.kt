@@ -9,7 +9,6 @@ import app.api.ApiClient
 import app.feed.model.FeedItem
 import app.feed.ui.FeedRoute
 import app.sync.FeedRepository
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
@@ -38,14 +37,12 @@ class RoboFeedTest {
 
     @Before
     fun start() {
-        site.load(File("src/test/resources/start-site.json").readText())
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        site.serve(startRecords = true)
     }
 
     @After
     fun stopSite() {
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-        site.close()
+        site.stop()
     }
 
     private fun ComponentActivity.settleUntil(vararg texts: String) {
@@ -70,7 +67,7 @@ class RoboFeedTest {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/api/v2/")
         val activity = openFeed()
         activity.settleUntil("Retry")
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        site.serve()
         ComposeHost.tap(activity, "Retry")
         activity.settleUntil("A winter tea list")
     }

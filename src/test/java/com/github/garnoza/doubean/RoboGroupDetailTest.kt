@@ -46,7 +46,7 @@ class RoboGroupDetailTest {
         site.addJoinedGroup("u1", JoinedGroup(2047, "7", "Tea drinkers", 12, 0, tea.sharingUrl, tea.url, tea.uri, tea.avatar, "members", null, "#223344"))
         site.addGroup(group("21", "Film talk", 40, "Films, weekly"))
         site.setDayRanking(listOf(NetworkDayRankingGroup("21", "Film talk", "https://example.org/group/21", "group/21", "https://example.org/g.png", 40, "members")))
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        site.serve()
         signIn("t-1", "u1")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.settleUntil("Film talk", "Tea drinkers")
@@ -54,8 +54,7 @@ class RoboGroupDetailTest {
 
     @After
     fun stopSite() {
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-        site.close()
+        site.stop()
     }
 
     private fun group(id: String, name: String, members: Int, description: String) = NetworkGroupDetail(
@@ -113,7 +112,7 @@ class RoboGroupDetailTest {
         activity.settleUntil("Retry")
         assertFalse("Leave" in texts())
 
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        site.serve()
         ComposeHost.tap(activity, "Retry")
         activity.settleUntil("12 members", "Leave")
     }

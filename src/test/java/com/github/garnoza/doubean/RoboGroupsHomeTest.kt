@@ -44,13 +44,12 @@ class RoboGroupsHomeTest {
         site.setDayRanking(ranked.mapIndexed { i, name ->
             NetworkDayRankingGroup("2$i", name, "https://example.org/group/2$i", "group/2$i", "https://example.org/g.png", 100 - i, "members")
         })
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        site.serve()
     }
 
     @After
     fun stopSite() {
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-        site.close()
+        site.stop()
     }
 
     private fun joined(id: String, name: String) = JoinedGroup(
@@ -116,7 +115,7 @@ class RoboGroupsHomeTest {
         settle(activity) { texts -> "Retry" in texts }
         assertFalse(ranked.first() in ComposeHost.texts(activity))
 
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        site.serve()
         ComposeHost.tap(activity, "Retry")
         assertEquals(ranked, settleUntilRanked(activity, signedIn = false).filter { it in ranked })
     }

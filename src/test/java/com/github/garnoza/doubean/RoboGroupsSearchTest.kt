@@ -2,7 +2,6 @@ package com.github.garnoza.doubean
 
 import androidx.activity.compose.ComposeHost
 import app.api.ApiClient
-import java.io.File
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -24,8 +23,7 @@ class RoboGroupsSearchTest {
 
     @Before
     fun start() {
-        site.load(File("src/test/resources/start-site.json").readText())
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        site.serve(startRecords = true)
         signIn("start-token", "u1")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.settleUntil("Night walks", "Search")
@@ -35,8 +33,7 @@ class RoboGroupsSearchTest {
 
     @After
     fun stopSite() {
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-        site.close()
+        site.stop()
     }
 
     private fun texts() = ComposeHost.texts(activity)
@@ -74,7 +71,7 @@ class RoboGroupsSearchTest {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/api/v2/")
         search("walks")
         activity.settleUntil("Retry")
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        site.serve()
         ComposeHost.tap(activity, "Retry")
         activity.settleUntil("Night walks")
     }

@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.activity.compose.ComposeHost
 import androidx.work.WorkManager
-import app.api.ApiClient
 import app.network.model.NetworkGroupDetail
 import app.network.model.NetworkTopicItem
 import app.network.model.NetworkTopicTag
@@ -33,8 +32,7 @@ class RoboNotificationsTest {
 
     @After
     fun stopSite() {
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-        site.close()
+        site.stop()
     }
 
     @Test
@@ -48,7 +46,7 @@ class RoboNotificationsTest {
         )
         site.addGroup(tea)
         site.addJoinedGroup("u1", JoinedGroup(2047, "7", "Tea drinkers", 12, 0, tea.sharingUrl, tea.url, tea.uri, tea.avatar, "members", null, "#223344"))
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        site.serve()
         signIn("t-1", "u1")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().apply { settleUntil("Tea drinkers") }
 

@@ -6,11 +6,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import app.api.ApiClient
 import app.settings.PreferenceStorage
 import forum.GroupSelection
 import forum.SortOrder
-import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -35,8 +33,7 @@ class RoboSettingsTest {
 
     @Before
     fun start() {
-        site.load(File("src/test/resources/start-site.json").readText())
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        site.serve(startRecords = true)
         signIn("start-token", "u1")
         activity = launch()
         ComposeHost.tap(activity, "Me")
@@ -45,8 +42,7 @@ class RoboSettingsTest {
 
     @After
     fun stopSite() {
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-        site.close()
+        site.stop()
     }
 
     private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().get().apply { settleUntil("Me") }

@@ -4,12 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.ComposeHost
-import app.api.ApiClient
 import app.network.model2.JoinedGroup
 import app.settings.PreferenceStorage
-import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import java.io.File
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,13 +34,12 @@ class RoboSignInTest {
         site.addUser("ann", "green-tea", "u1")
         site.addToken("imported-token", "u1")
         site.addJoinedGroup("u1", JoinedGroup(2047, "7", "Tea drinkers", 12, 0, "", "", "", "", "members", null, "#223344"))
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        site.serve()
     }
 
     @After
     fun stopSite() {
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-        site.close()
+        site.stop()
     }
 
     private fun openSignIn(): MainActivity =

@@ -13,7 +13,6 @@ import app.status.ui.StatusesUiState
 import app.status.ui.StatusesViewModel
 import app.status.ui.loadMoreTimeline
 import app.sync.StatusRepository
-import java.io.File
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.serialization.json.Json
@@ -39,14 +38,12 @@ class RoboStatusesTest {
 
     @Before
     fun start() {
-        site.load(File("src/test/resources/start-site.json").readText())
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        site.serve(startRecords = true)
     }
 
     @After
     fun stopSite() {
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-        site.close()
+        site.stop()
     }
 
     private fun openStatuses(): MainActivity {
@@ -88,7 +85,7 @@ class RoboStatusesTest {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/api/v2/")
         val activity = openStatuses()
         activity.settleUntil("Retry")
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        site.serve()
         ComposeHost.tap(activity, "Retry")
         activity.settleUntil("First frost on the walk tonight")
     }

@@ -3,7 +3,6 @@ package com.github.garnoza.doubean
 import android.content.Intent
 import androidx.activity.compose.ComposeHost
 import app.api.ApiClient
-import java.io.File
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,8 +26,7 @@ class RoboSubjectsTest {
 
     @Before
     fun start() {
-        site.load(File("src/test/resources/start-site.json").readText())
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        site.serve(startRecords = true)
         signIn("start-token", "u1")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.settleUntil("Subjects")
@@ -36,8 +34,7 @@ class RoboSubjectsTest {
 
     @After
     fun stopSite() {
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-        site.close()
+        site.stop()
     }
 
     @Test
@@ -45,7 +42,7 @@ class RoboSubjectsTest {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/api/v2/")
         ComposeHost.tap(activity, "Subjects")
         activity.settleUntil("Retry")
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        site.serve()
         ComposeHost.tap(activity, "Retry")
         activity.settleUntil("Top films", "The Long Harbour", "Lighthouse Keepers", "Top books", "The Salt Road")
 

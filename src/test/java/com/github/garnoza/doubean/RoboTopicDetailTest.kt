@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.ComposeHost
-import app.api.ApiClient
 import app.network.model.NetworkGroupDetail
 import app.network.model.NetworkTopicComment
 import app.network.model.NetworkTopicDetail
@@ -73,7 +72,7 @@ class RoboTopicDetailTest {
         ))
         site.addComment("701", NetworkTopicComment("c1", bob, emptyList(), "Too long for me", created.plusHours(1), 1, "Oslo"))
         site.addComment("701", NetworkTopicComment("c2", ann, emptyList(), "Try eight then", created.plusHours(2), 3, "Bergen"))
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        site.serve()
         signIn("t-1", "u1")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.settleUntil("Tea drinkers", "Cold brew at home")
@@ -81,8 +80,7 @@ class RoboTopicDetailTest {
 
     @After
     fun stopSite() {
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-        site.close()
+        site.stop()
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.work.WorkManager
-import app.api.ApiClient
 import app.db.entity.GroupGroupNotificationTargetEntity
 import app.db.entity.GroupGroupNotificationTargetPartialEntity
 import app.dbutil.DbUtil
@@ -46,14 +45,13 @@ class RoboTopicSyncTest {
 
     @Before
     fun start() {
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        site.serve()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     @After
     fun stopSite() {
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-        site.close()
+        site.stop()
     }
 
     /** A cached group with a notifications target on, and a topic of it on the site. */

@@ -3,7 +3,6 @@ package com.github.garnoza.doubean
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.ComposeHost
-import app.api.ApiClient
 import app.network.model.NetworkTopicDetail
 import app.network.model2.NetworkUser
 import app.network.profile.NetworkListSubject
@@ -43,14 +42,13 @@ class RoboUserProfileTest {
         site.addMark("ann", NetworkMark("mark", NetworkListSubject("m2", "Tampopo", "movie")))
         site.addMark("ann", NetworkMark("done", NetworkListSubject("b1", "The Book of Tea", "book")))
         site.addDoulist("d1", "Films about tea", NetworkOwner("ann", "Ann"), listOf(NetworkListSubject("m2", "Tampopo", "movie")))
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        site.serve()
         signIn("t-1", "u1")
     }
 
     @After
     fun stopSite() {
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-        site.close()
+        site.stop()
     }
 
     private fun topic(id: String): MainActivity {

@@ -1,7 +1,6 @@
 package com.github.garnoza.doubean
 
 import androidx.activity.compose.ComposeHost
-import app.api.ApiClient
 import app.network.model2.JoinedGroup
 import kotlinx.serialization.json.Json
 import org.junit.After
@@ -27,13 +26,12 @@ class RoboVerifyPhoneTest {
         site.addUser("bo", "oolong", "u2", phoneCode = "2468", captcha = true)
         site.addUser("cy", "sencha", "u3", phoneCode = "1357")
         site.addJoinedGroup("u2", JoinedGroup(2047, "21", "Film talk", 12, 0, "", "", "", "", "members", null, "#223344"))
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
+        site.serve()
     }
 
     @After
     fun stopSite() {
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-        site.close()
+        site.stop()
     }
 
     private fun MainActivity.step(action: () -> Unit) {
