@@ -15,6 +15,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.compose.ActivityProvider
 import app.compose.ScreenSnackbarLambda
 import app.groups.GroupsViewModel
+import app.home.HomeNavKey
 import app.navigation.TopLevelDestination
 import app.repository.AuthRepository
 import app.settings.PreferenceStorage
@@ -69,8 +70,10 @@ class MainActivity : ComponentActivity(), HasDefaultViewModelProviderFactory {
         super.onCreate(savedInstanceState)
         snackbarManager = graph.snackbarProvider.get() as SnackbarManager
         authRepository = graph.authRepositoryProvider.get() as AuthRepository
-        // A topic link (a VIEW intent) opens the topic on the start tab; a launch opens on the start destination.
-        val navKey = UrlHandler.keyOf(intent?.dataString) ?: TopLevelDestination.entries.first().route
+        // A topic link (a VIEW intent) opens the topic on the start tab; a link the app has no screen for opens the
+        // home, as TaskDispatcher's case 6 does for a link without a route; a launch opens on the start destination.
+        val navKey = UrlHandler.keyOf(intent?.dataString)
+            ?: (if (intent?.action == Intent.ACTION_VIEW) HomeNavKey else TopLevelDestination.entries.first().route)
         val content = ScreenSnackbarLambda(this, navKey, 0)
         setContent { content.invoke(g1.s_2(currentComposer), 0) }
     }

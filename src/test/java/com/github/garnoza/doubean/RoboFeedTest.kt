@@ -1,13 +1,13 @@
 package com.github.garnoza.doubean
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.ComposeHost
-import androidx.activity.compose.setContent
 import androidx.paging.PagingSource
 import app.api.ApiClient
 import app.feed.model.FeedItem
-import app.feed.ui.FeedRoute
 import app.sync.FeedRepository
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -27,8 +27,8 @@ import org.robolectric.annotation.Config
 import site.SiteServer
 
 /**
- * The home feed against the stand-in site holding the start's records. Nothing in the build navigates to the feed
- * yet (HomeNavKey), so its screen is shown in an activity of its own.
+ * The home feed against the stand-in site holding the start's records, opened as the app opens it: a link that has no
+ * screen of its own opens the home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -53,7 +53,8 @@ class RoboFeedTest {
         assertTrue("expected ${texts.toList()} in ${ComposeHost.texts(this)}", ComposeHost.texts(this).containsAll(texts.toList()))
     }
 
-    private fun openFeed() = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply { setContent { FeedRoute() } }
+    private fun openFeed(): ComponentActivity =
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/"))).setup().get()
 
     @Test
     fun theFeedShowsItsItemsWithTheirContentAndLeavesTheAdOut() {
