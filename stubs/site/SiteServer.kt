@@ -24,6 +24,7 @@ import app.network.model2.JoinedGroup
 import app.network.model2.NetworkJoinedGroupsResult
 import app.network.status.NetworkStatus
 import app.network.status.NetworkTimeline
+import app.network.status.NetworkTopicStatusCard
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -76,6 +77,7 @@ import kotlinx.serialization.builtins.ListSerializer
  *   required); the answer is the detail.
  * - GET topics/{topicId}/comments?start=&count=: a page of the topic's comments in the order added, with its popular
  *   comments on the first page (start 0).
+ * - GET topics/{topicId}/reshare_statuses?start=&count=: a page of the statuses whose card is the topic, newest first.
  * And GET /images/{name}: an image that [addImage] put in.
  * - GET status/following_timeline?start=&count=: a page of the statuses of the users that the token's user follows,
  *   newest first (token required).
@@ -524,6 +526,14 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
             }
             exchange.requestMethod != "GET" -> error(exchange, 405, NetworkApiError(code = 405, error = "method_not_allowed", request = request))
             path.size == 2 -> sendTopic(exchange, topic, userOf(exchange))
+            // The statuses whose card is this topic, newest first.
+            path.size == 3 && path[2] == "reshare_statuses" -> {
+                val query = queryOf(exchange)
+                val all = statuses.filter { (it.card as? NetworkTopicStatusCard)?.id == topic.id }
+                val start = query["start"]?.toIntOrNull() ?: 0
+                val page = all.drop(start).take(query["count"]?.toIntOrNull() ?: 20)
+                send(exchange, 200, NetworkTimeline.serializer(), NetworkTimeline(start, page.size, all.size, page))
+            }
             path.size == 3 && path[2] == "comments" -> {
                 val query = queryOf(exchange)
                 val all = comments[topic.id].orEmpty()

@@ -149,6 +149,14 @@ class ApiClient(
             parameter("count", count)
         }.decode(NetworkTimeline.serializer())
 
+    /** A page of the statuses that reshared a group topic, newest first. */
+    suspend fun getTopicReshareStatuses(topicId: String, start: Int, count: Int): NetworkTimeline =
+        httpClient.get("topics/${topicId.encodeURLPathPart()}/reshare_statuses") {
+            authorize()
+            parameter("start", start)
+            parameter("count", count)
+        }.decode(NetworkTimeline.serializer())
+
     /** A page of the home feed's items, ads among them. */
     suspend fun getFeed(start: Int, count: Int): NetworkFeedPage =
         httpClient.get("feed") {

@@ -62,6 +62,7 @@ import app.resource.ResourceError
 import app.resource.ResourceLoading
 import app.resource.ResourceSuccess
 import app.snackbar.SnackbarManager
+import app.topicdetail.navigation.ReshareStatusesNavKey
 import app.topicdetail.navigation.TopicDetailNavKey
 import app.ui.body.Failed
 import app.ui.content.SearchViewModel
@@ -76,7 +77,8 @@ import java.time.format.DateTimeFormatter
 /**
  * A group topic's screen for its key, written plain since the tree's compiled screen pieces (app/ui/content's
  * TopicItem, OutlinedCardContent, LazyCommentsContent, ...) call Compose by R8 names still missing: a bar with back,
- * then the topic (title, author, group, date, content, images), its reaction, its popular comments and its comments, paged.
+ * then the topic (title, author, group, date, content, images), its reaction and reshares, its popular comments and its
+ * comments, paged.
  * The group's name opens the group (TaskSupplier's case 3); a link in the content goes through the tree's
  * ContentWebViewClient: a link that navigation.UrlHandler takes opens in the app, any other goes out as a view intent.
  */
@@ -114,7 +116,7 @@ fun TopicDetailRoute(key: TopicDetailNavKey, onBack: () -> Unit, navigate: (NavK
                 item { TopicHeader(topic, navigate) }
                 // TaskSupplier's case 4: the button votes unless the user has voted, which it takes back.
                 item {
-                    Reactions(topic) { vote ->
+                    Reactions(topic, { navigate(ReshareStatusesNavKey(topic.id)) }) { vote ->
                         viewModel.react(if (vote) ReactionType.TYPE_VOTE else ReactionType.TYPE_CANCEL_VOTE)
                     }
                 }
@@ -216,12 +218,14 @@ private fun TopicHeader(topic: TopicDetail, navigate: (NavKey) -> Unit) {
 }
 
 @Composable
-private fun Reactions(topic: TopicDetail, onReact: (Boolean) -> Unit) {
+private fun Reactions(topic: TopicDetail, onReshares: () -> Unit, onReact: (Boolean) -> Unit) {
     val voted = topic.reactionType == ReactionType.TYPE_VOTE
     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         TextButton(onClick = { onReact(topic.reactionType != ReactionType.TYPE_VOTE) }) {
             Text(stringResource(if (voted) R.string.topic_voted else R.string.topic_vote, topic.reactionCount ?: 0))
         }
+        // The reshares open their list (the older fragment's navigateToReshareStatuses).
+        TextButton(onClick = onReshares) { Text(stringResource(R.string.status_reshares, topic.resharesCount ?: 0)) }
     }
 }
 

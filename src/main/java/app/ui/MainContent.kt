@@ -54,8 +54,10 @@ import app.topicdetail.TopicDetailRoute
 import app.imageviewer.ImageViewerNavKey
 import app.imageviewer.ImageViewerRoute
 import app.topicdetail.navigation.TopicDetailNavKey
+import app.topicdetail.navigation.ReshareStatusesNavKey
 import app.ui.nav.GroupSelectCallback
 import app.statuses.StatusesNavKey
+import app.status.ui.ReshareStatusesRoute
 import app.status.ui.StatusesRoute
 import app.home.HomeNavKey
 import app.feed.ui.FeedRoute
@@ -155,9 +157,12 @@ private fun MainScaffold(snackbarManager: SnackbarManager, startKey: NavKey, des
                         TopicDetailRoute(key, { navigator.goBack() }) { navigator.navigate(it) }
                     }
                     is ImageViewerNavKey -> NavEntry(key) { ImageViewerRoute(key) { navigator.goBack() } }
+                    is ReshareStatusesNavKey -> NavEntry(key) {
+                        ReshareStatusesRoute(key, { navigator.goBack() }) { navigator.navigate(TopicDetailNavKey(it)) }
+                    }
                     is NotificationsNavKey -> NavEntry(key) { NotificationsRoute { navigator.navigate(TopicDetailNavKey(it)) } }
                     is StatusesNavKey -> NavEntry(key) { StatusesRoute { navigator.navigate(TopicDetailNavKey(it)) } }
-                    // Nothing in the build navigates here yet (the tree's way home, ActionLambda, is out).
+                    // A link that has no screen in the app opens the home (MainActivity).
                     is HomeNavKey -> NavEntry(key) { FeedRoute() }
                     is ha.ConfigHolder -> NavEntry(key) { app.items.UserProfileRoute(key, { navigator.goBack() }) { navigator.navigate(it) } }
                     is app.interests.nav.InterestsNavKey -> NavEntry(key) { app.interests.InterestsRoute(key) { navigator.goBack() } }

@@ -124,7 +124,7 @@ private fun Message(text: String) {
 }
 
 @Composable
-private fun StatusCard(status: StatusItem, onTopicClick: ((String) -> Unit)?) {
+internal fun StatusCard(status: StatusItem, onTopicClick: ((String) -> Unit)?) {
     Card(
         Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainerHighest),

@@ -26,6 +26,7 @@ import androidx.compose.ui.semantics.getOrNull
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,6 +37,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import site.SiteServer
+import app.network.status.NetworkStatus
+import app.network.status.NetworkTopicStatusCard
 
 /** A topic's screen, opened from a group's tab and from the recent topics, against the stand-in site. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,8 +71,12 @@ class RoboTopicDetailTest {
             "701", "Cold brew at home", ann, created, created, reactionCount = 4, commentsCount = 2,
             content = "<p>Twelve hours in the fridge.</p><p>Then &amp; only then.</p>", url = "https://example.org/topic/701",
             group = TopicItemGroup(31, "Tea drinkers", tea.url, tea.uri, tea.avatar, "7"), uri = "topic/701",
-            photos = listOf(photo(site.addImage("jar.png", png()))),
+            photos = listOf(photo(site.addImage("jar.png", png()))), resharesCount = 1,
         ))
+        // Bob's status reshares the topic; Ann's shares something else.
+        val card = NetworkTopicStatusCard(127, "group/7", "Tea drinkers", "Steeped overnight", "Cold brew at home", null, "701")
+        site.addStatus(NetworkStatus("s1", bob, "Worth a try", card = card, createTime = created.plusHours(3)))
+        site.addStatus(NetworkStatus("s2", ann, "Not this one", createTime = created.plusHours(4)))
         site.addComment("701", NetworkTopicComment("c1", bob, emptyList(), "Too long for me", created.plusHours(1), 1, "Oslo"))
         site.addComment("701", NetworkTopicComment("c2", ann, emptyList(), "Try eight then", created.plusHours(2), 3, "Bergen"))
         site.serve()
@@ -119,6 +126,14 @@ class RoboTopicDetailTest {
         menu("Copy link")
         val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
         assertEquals("Cold brew at home https://example.org/topic/701\r\n", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun opensTheStatusesThatResharedTheTopic() {
+        ComposeHost.tap(activity, "Cold brew at home")
+        ComposeHost.tap(activity.apply { settleUntil("1 reshares") }, "1 reshares")
+        activity.settleUntil("Reshares", "Bob", "Worth a try", "Steeped overnight")
+        assertFalse("Not this one" in ComposeHost.texts(activity))
     }
 
     @Test
