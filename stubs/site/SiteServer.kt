@@ -297,12 +297,8 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
             }
             path == listOf("status", "following_timeline") -> {
                 val userId = userOf(exchange) ?: return unauthorized(exchange, request)
-                val query = queryOf(exchange)
                 val followed = follows[userId].orEmpty()
-                val timeline = statuses.filter { it.author.id in followed }
-                val start = query["start"]?.toIntOrNull() ?: 0
-                val page = timeline.drop(start).take(query["count"]?.toIntOrNull() ?: 20)
-                send(exchange, 200, NetworkTimeline.serializer(), NetworkTimeline(start, page.size, timeline.size, page))
+                sendStatuses(exchange, statuses.filter { it.author.id in followed })
             }
             path == listOf("feed") -> {
                 val query = queryOf(exchange)
@@ -527,13 +523,8 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
             exchange.requestMethod != "GET" -> error(exchange, 405, NetworkApiError(code = 405, error = "method_not_allowed", request = request))
             path.size == 2 -> sendTopic(exchange, topic, userOf(exchange))
             // The statuses whose card is this topic, newest first.
-            path.size == 3 && path[2] == "reshare_statuses" -> {
-                val query = queryOf(exchange)
-                val all = statuses.filter { (it.card as? NetworkTopicStatusCard)?.id == topic.id }
-                val start = query["start"]?.toIntOrNull() ?: 0
-                val page = all.drop(start).take(query["count"]?.toIntOrNull() ?: 20)
-                send(exchange, 200, NetworkTimeline.serializer(), NetworkTimeline(start, page.size, all.size, page))
-            }
+            path.size == 3 && path[2] == "reshare_statuses" ->
+                sendStatuses(exchange, statuses.filter { (it.card as? NetworkTopicStatusCard)?.id == topic.id })
             path.size == 3 && path[2] == "comments" -> {
                 val query = queryOf(exchange)
                 val all = comments[topic.id].orEmpty()
@@ -547,6 +538,14 @@ class SiteServer(private val json: Json = Json) : AutoCloseable {
             }
             else -> error(exchange, 404, NetworkApiError(code = 404, error = "not_found", request = request))
         }
+    }
+
+    /** The page of [all] that the request's start and count ask for (20 by default), as a timeline page. */
+    private fun sendStatuses(exchange: HttpExchange, all: List<NetworkStatus>) {
+        val query = queryOf(exchange)
+        val start = query["start"]?.toIntOrNull() ?: 0
+        val page = all.drop(start).take(query["count"]?.toIntOrNull() ?: 20)
+        send(exchange, 200, NetworkTimeline.serializer(), NetworkTimeline(start, page.size, all.size, page))
     }
 
     private fun sendTopic(exchange: HttpExchange, topic: NetworkTopicDetail, userId: String?) {
