@@ -14,7 +14,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -23,8 +22,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -34,6 +31,7 @@ import app.ui.body.errorText
 import app.snackbar.SnackbarManager
 import com.github.garnoza.doubean.MainApplication
 import com.github.garnoza.doubean.R
+import app.ui.body.BackButton
 
 /**
  * The sign-in screen (the Compose version's LoginScreen, which the tree lacks; its buttons' texts are
@@ -87,8 +85,7 @@ private fun LoginScreen(
 ) {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            val back = stringResource(R.string.content_description_back)
-            TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = back }) { Text("←") }
+            BackButton(onBack)
             Text(stringResource(R.string.title_login), style = MaterialTheme.typography.titleLarge)
         }
         if (loggingIn) LinearProgressIndicator(Modifier.fillMaxWidth())

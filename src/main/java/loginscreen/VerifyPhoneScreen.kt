@@ -13,7 +13,6 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -21,8 +20,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.NavKey
@@ -32,6 +29,7 @@ import app.ui.body.errorText
 import captcha.CaptchaStandIn
 import com.github.garnoza.doubean.MainApplication
 import com.github.garnoza.doubean.R
+import app.ui.body.BackButton
 
 /** The phone verification of the user userId, which the site demanded at a login. */
 data class VerifyPhoneNavKey(val userId: String) : NavKey
@@ -63,8 +61,7 @@ private fun VerifyPhoneScreen(
 ) {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            val back = stringResource(R.string.content_description_back)
-            TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = back }) { Text("←") }
+            BackButton(onBack)
             Text(stringResource(R.string.verify_phone_title), style = MaterialTheme.typography.titleLarge)
         }
         if (state.sending || state.verifying) LinearProgressIndicator(Modifier.fillMaxWidth())

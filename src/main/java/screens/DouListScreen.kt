@@ -9,7 +9,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -17,8 +16,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -39,6 +36,7 @@ import app.nav.alletro.AlleTroNavKey
 import app.network.profile.NetworkListSubject
 import app.sync.AlleTroRepository
 import app.sync.subjectTypeOf
+import app.ui.body.BackButton
 import app.ui.body.Failed
 import com.github.garnoza.doubean.MainApplication
 import com.github.garnoza.doubean.R
@@ -87,8 +85,7 @@ fun DouListRoute(key: AlleTroNavKey, onBack: () -> Unit) {
     val items = viewModel.items.collectAsLazyPagingItems()
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            val back = stringResource(R.string.content_description_back)
-            TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = back }) { Text("←") }
+            BackButton(onBack)
             Text(alleTro?.title ?: stringResource(R.string.profile_doulists), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
         }
         error?.let { Failed(it) { viewModel.load(); items.retry() } }

@@ -34,8 +34,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -43,6 +41,7 @@ import kotlinx.coroutines.launch
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.ui.body.BackButton
 import app.ui.body.Failed
 import app.errors.ErrorMapper
 import app.groups.topics.GroupTabsViewModel
@@ -113,8 +112,7 @@ private fun GroupDetailScreen(
     }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            val back = stringResource(R.string.content_description_back)
-            TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = back }) { Text("←") }
+            BackButton(onBack)
             Text(group?.title ?: state.cachedGroup?.name ?: "", Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
             if (group != null) GroupMenu(group)
         }

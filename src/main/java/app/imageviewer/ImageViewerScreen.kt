@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -24,8 +23,6 @@ import androidx.compose.ui.graphics.asComposeImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.compose.h
@@ -40,6 +37,7 @@ import coil3.request.SuccessResult
 import coil3.toBitmap
 import com.github.garnoza.doubean.MainApplication
 import com.github.garnoza.doubean.R
+import app.ui.body.BackButton
 
 /**
  * The image viewer for its key (job 9), written plain as no screen of it is in the tree: a bar with back, then the
@@ -54,8 +52,7 @@ fun ImageViewerRoute(key: ImageViewerNavKey, onBack: () -> Unit) {
     }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            val back = stringResource(R.string.content_description_back)
-            TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = back }) { Text("←") }
+            BackButton(onBack)
             Text(stringResource(R.string.image), style = MaterialTheme.typography.titleLarge)
         }
         NetworkImage(viewModel.imageUrl, stringResource(R.string.image), Modifier.fillMaxSize()) {

@@ -12,7 +12,6 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -20,8 +19,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.NavKey
@@ -35,6 +32,7 @@ import app.subjects.continuations.UserSubjectsApiService
 import app.sync.ProfileSubjects
 import app.sync.UserRepository
 import app.sync.UserSubjectRepository
+import app.ui.body.BackButton
 import app.ui.body.Failed
 import com.github.garnoza.doubean.MainActivity
 import com.github.garnoza.doubean.MainApplication
@@ -69,8 +67,7 @@ fun UserProfileScreen(state: UserProfileUiState, onBack: () -> Unit, navigate: (
     val user = state.user
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            val back = stringResource(R.string.content_description_back)
-            TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = back }) { Text("←") }
+            BackButton(onBack)
             Text(user?.name ?: stringResource(R.string.profile_title), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
         }
         if (state.isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())

@@ -8,7 +8,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
@@ -19,8 +18,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -37,6 +34,7 @@ import app.search.SubjectLine
 import app.sync.subjectTypeOf
 import app.subject.ui.markLabel
 import app.sync.SubjectCollectionRepository
+import app.ui.body.BackButton
 import app.ui.body.Failed
 import com.github.garnoza.doubean.MainApplication
 import com.github.garnoza.doubean.R
@@ -97,8 +95,7 @@ fun SubjectCollectionRoute(key: SubjectCollectionNavKey, onBack: () -> Unit, onS
         shown = true
     }
     Column(Modifier.fillMaxSize()) {
-        val back = stringResource(R.string.content_description_back)
-        TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = back }) { Text("←") }
+        BackButton(onBack)
         when (val current = state) {
             LoadingState -> LinearProgressIndicator(Modifier.fillMaxWidth().padding(16.dp))
             is ErrorState -> Failed(current.message, viewModel::retry)

@@ -33,6 +33,7 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.db.entity.SearchHistoryEntity
+import app.ui.body.BackButton
 import app.ui.body.Failed
 import app.errors.ErrorMapper
 import app.groups.DayRankingLoading
@@ -64,8 +65,7 @@ fun GroupsSearchRoute(onBack: () -> Unit, onGroupClick: (String) -> Unit) {
     var text by remember { mutableStateOf(query as String) }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            val back = stringResource(R.string.content_description_back)
-            TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = back }) { Text("←") }
+            BackButton(onBack)
             OutlinedTextField(
                 text, { text = it; viewModel.onQueryChange(it) }, Modifier.weight(1f),
                 label = { Text(stringResource(R.string.search_groups)) }, singleLine = true,

@@ -28,8 +28,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.navigation.TopLevelDestination
@@ -37,6 +35,7 @@ import app.settings.PreferenceStorage
 import com.github.garnoza.doubean.MainApplication
 import com.github.garnoza.doubean.R
 import forum.SortOrder
+import app.ui.body.BackButton
 
 /*
  * The general settings and the group default notification preferences, as plain Compose: the tree's
@@ -172,8 +171,7 @@ private fun SettingsPage(title: Int, onBack: (() -> Unit)?, rows: @Composable ()
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
             if (onBack != null) {
-                val back = stringResource(R.string.content_description_back)
-                TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = back }) { Text("←") }
+                BackButton(onBack)
             }
             Text(stringResource(title), Modifier.padding(12.dp), style = MaterialTheme.typography.titleLarge)
         }

@@ -50,8 +50,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.LoadState
@@ -64,6 +62,7 @@ import app.resource.ResourceSuccess
 import app.snackbar.SnackbarManager
 import app.topicdetail.navigation.ReshareStatusesNavKey
 import app.topicdetail.navigation.TopicDetailNavKey
+import app.ui.body.BackButton
 import app.ui.body.Failed
 import app.ui.content.SearchViewModel
 import com.github.garnoza.doubean.MainApplication
@@ -99,8 +98,7 @@ fun TopicDetailRoute(key: TopicDetailNavKey, onBack: () -> Unit, navigate: (NavK
     }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            val back = stringResource(R.string.content_description_back)
-            TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = back }) { Text("←") }
+            BackButton(onBack)
             Text(stringResource(R.string.topic), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
             if (topic != null) TopicMenu(topic)
         }

@@ -9,14 +9,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -30,6 +27,7 @@ import app.api.ApiClient
 import app.errors.ErrorMapper
 import app.sync.StatusRepository
 import app.topicdetail.navigation.ReshareStatusesNavKey
+import app.ui.body.BackButton
 import app.ui.body.Failed
 import com.github.garnoza.doubean.MainApplication
 import com.github.garnoza.doubean.R
@@ -48,8 +46,7 @@ fun ReshareStatusesRoute(key: ReshareStatusesNavKey, onBack: () -> Unit, onTopic
     val statuses = viewModel.statuses.collectAsLazyPagingItems()
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            val back = stringResource(R.string.content_description_back)
-            TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = back }) { Text("←") }
+            BackButton(onBack)
             Text(stringResource(R.string.title_reshare_statuses), style = MaterialTheme.typography.titleLarge)
         }
         when (val refresh = statuses.loadState.refresh) {

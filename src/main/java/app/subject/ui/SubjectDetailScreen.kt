@@ -27,8 +27,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.alletro.model.ItemAlleTro
@@ -42,6 +40,7 @@ import app.sync.subjectTypeOf
 import app.snackbar.SnackbarManager
 import app.sync.AlleTroRepository
 import app.sync.ItemAlleTroRepository
+import app.ui.body.BackButton
 import app.ui.body.Failed
 import app.ui.content.ExternalIntentLambda
 import com.github.garnoza.doubean.model.subjects.SubjectType
@@ -79,8 +78,7 @@ fun SubjectDetailRoute(key: SubjectDetailNavKey, onBack: () -> Unit, onSubjectCl
     // Its case 0: a vendor's link opens in the app that takes it.
     val openLink = remember(context) { ExternalIntentLambda(context, 0) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-        val back = stringResource(R.string.content_description_back)
-        TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = back }) { Text("←") }
+        BackButton(onBack)
         when (val current = state) {
             LoadingState -> LinearProgressIndicator(Modifier.fillMaxWidth().padding(16.dp))
             is ErrorState -> Failed(current.message, viewModel::retry)

@@ -25,6 +25,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.db.entity.PopulatedPinnedTabItem
 import app.errors.ErrorInfo
@@ -151,6 +153,13 @@ private fun GroupRow(name: String, secondLine: String, rank: Int?, onClick: () -
 @Composable
 private fun Loading() {
     LinearProgressIndicator(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp))
+}
+
+/** The back arrow of a screen's bar, named for accessibility (every pushed screen's one form of it). */
+@Composable
+internal fun BackButton(onBack: () -> Unit) {
+    val back = stringResource(R.string.content_description_back)
+    TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = back }) { Text("←") }
 }
 
 /** A failed load: its message and a retry (the groups screens' one form of it). */
