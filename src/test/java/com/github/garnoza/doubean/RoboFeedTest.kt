@@ -2,8 +2,6 @@ package com.github.garnoza.doubean
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.ComposeHost
 import androidx.paging.PagingSource
 import app.api.ApiClient
@@ -15,14 +13,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import site.SiteServer
 
@@ -45,15 +41,7 @@ class RoboFeedTest {
         site.stop()
     }
 
-    private fun ComponentActivity.settleUntil(vararg texts: String) {
-        ComposeHost.settle(
-            this, { shadowOf(Looper.getMainLooper()).idle() },
-            until = { ComposeHost.texts(this).containsAll(texts.toList()) }, timeoutMillis = 20_000,
-        )
-        assertTrue("expected ${texts.toList()} in ${ComposeHost.texts(this)}", ComposeHost.texts(this).containsAll(texts.toList()))
-    }
-
-    private fun openFeed(): ComponentActivity =
+    private fun openFeed(): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/"))).setup().get()
 
     @Test
