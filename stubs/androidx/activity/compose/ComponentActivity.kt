@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.LocalContext
@@ -17,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -104,13 +107,43 @@ object ComposeHost {
             .firstOrNull { where(it) && text in shows(it) }
             ?: error("No $what on screen shows \"$text\"; the screen's texts: ${texts(activity)}")
 
-    /** Taps the first element that shows text: a touch's press and release at the center of its bounds. */
-    fun tap(activity: ComponentActivity, text: String) = tap(activity, find(activity, text))
+    /**
+     * Taps the first element that shows text: a touch's press and release at the center of its bounds. Where no
+     * element shows text as a whole, it taps the link of a text whose words are text, at its place.
+     */
+    fun tap(activity: ComponentActivity, text: String) {
+        val place = link(activity, text)
+        if (place != null && scene(activity).semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }.none { text in shows(it) }) {
+            press(activity, place.center)
+        } else {
+            tap(activity, find(activity, text))
+        }
+    }
 
-    fun tap(activity: ComponentActivity, node: SemanticsNode) {
-        val center = node.boundsInWindow.center
-        scene(activity).sendPointerEvent(PointerEventType.Press, center, type = PointerType.Touch)
-        scene(activity).sendPointerEvent(PointerEventType.Release, center, type = PointerType.Touch)
+    fun tap(activity: ComponentActivity, node: SemanticsNode) = press(activity, node.boundsInWindow.center)
+
+    private fun press(activity: ComponentActivity, at: Offset) {
+        scene(activity).sendPointerEvent(PointerEventType.Press, at, type = PointerType.Touch)
+        scene(activity).sendPointerEvent(PointerEventType.Release, at, type = PointerType.Touch)
+    }
+
+    /**
+     * Where, in the window, the link of a text whose words are text lies (its first line's part), or null when no
+     * text on screen has such a link.
+     */
+    fun link(activity: ComponentActivity, text: String): Rect? {
+        for (node in scene(activity).semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }) {
+            val shown = node.config.getOrNull(SemanticsProperties.Text)?.singleOrNull() ?: continue
+            val range = shown.getLinkAnnotations(0, shown.length).firstOrNull { shown.substring(it.start, it.end) == text } ?: continue
+            val layouts = mutableListOf<TextLayoutResult>()
+            node.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(layouts)
+            val layout = layouts.firstOrNull() ?: continue
+            val lineEnd = layout.getLineEnd(layout.getLineForOffset(range.start), visibleEnd = true)
+            val first = layout.getBoundingBox(range.start)
+            val last = layout.getBoundingBox(minOf(range.end, lineEnd) - 1)
+            return Rect(first.left, first.top, last.right, first.bottom).translate(node.positionInWindow)
+        }
+        return null
     }
 
     /** Types text into the text field that shows label: a tap focuses it, then its SetText action enters the text. */

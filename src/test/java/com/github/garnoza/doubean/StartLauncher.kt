@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.Manifest
 import android.app.NotificationManager
+import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
 import androidx.work.WorkManager
@@ -13,7 +14,10 @@ import app.network.model2.NetworkUser
 import com.github.garnoza.doubean.workers.TopicNotificationsWorker
 import java.time.LocalDateTime
 import androidx.activity.compose.ComposeHost
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import app.api.ApiClient
 import java.io.File
@@ -32,12 +36,14 @@ import site.SiteServer
  * with its detail, and the users who sign in), the app points at it, then MainActivity starts, signed out. The
  * screen settles, is saved as target/start.png, and its texts are printed. Then the user's steps of the system
  * property start.steps, separated by |, are taken in turn: TEXT taps the first element that shows TEXT (or has it as
- * content description), type:Label=text types text into the field that shows Label, back presses the system back,
- * scroll:TEXT scrolls the list down until an element shows TEXT, file:PATH answers the document picker that the app
+ * content description; where none shows it whole, the link of a text whose words are TEXT), type:Label=text types
+ * text into the field that shows Label, back presses the system back, scroll:TEXT scrolls the first list until the
+ * element that shows TEXT lies inside it, file:PATH answers the document picker that the app
  * opened with the file PATH, site-topic:GROUPID=title adds a new topic to the site's group, sync lets the
  * topic-notification work's schedule come (and prints the system notifications shown). start.url, when given, is the
  * data of the VIEW intent that starts the app.
- * After each, the screen settles, is saved as target/start-N.png, and its texts are printed.
+ * After each, the screen settles, is saved as target/start-N.png, and its texts are printed, then what the app handed
+ * to other apps: the activities it started and the clipboard's text when it changed.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartLauncher {
@@ -90,21 +96,34 @@ class StartLauncher {
                     else -> ComposeHost.tap(activity, step)
                 }
                 show(activity, File("target/start-${i + 1}.png"))
+                printHandedOut()
             }
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
         }
     }
 
-    /** Scrolls the first scrollable list down, half its height at a time, until an element shows text. */
+    /**
+     * Scrolls the first scrollable list (lazy list or scrolling column) until the element that shows text, or the link
+     * whose words are text, lies inside it: down half its height at a time while nothing shows text, else by as much as
+     * brings the element in.
+     */
     private fun scrollTo(activity: MainActivity, text: String) {
         repeat(40) {
-            if (text in ComposeHost.texts(activity)) return
-            val list = ComposeHost.scene(activity).semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
-                .firstOrNull { SemanticsActions.ScrollBy in it.config } ?: error("Nothing on screen scrolls to \"$text\"")
-            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height / 2f)
-            ComposeHost.settle(activity, { shadowOf(Looper.getMainLooper()).idle() }, until = { text in ComposeHost.texts(activity) }, timeoutMillis = 2000)
+            val nodes = ComposeHost.scene(activity).semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+            val list = nodes.firstOrNull { SemanticsActions.ScrollBy in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }
+                ?: error("Nothing on screen scrolls to \"$text\"")
+            val place = nodes.firstOrNull { text in ComposeHost.shows(it) }?.let { Rect(it.positionInWindow, it.size.toSize()) }
+                ?: ComposeHost.link(activity, text)
+            val by = when {
+                place == null -> list.size.height / 2f
+                place.bottom > list.boundsInWindow.bottom -> minOf(place.bottom - list.boundsInWindow.bottom, place.top - list.boundsInWindow.top)
+                place.top < list.boundsInWindow.top -> place.top - list.boundsInWindow.top
+                else -> return
+            }
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, by)
+            ComposeHost.settle(activity, { shadowOf(Looper.getMainLooper()).idle() }, timeoutMillis = 2000)
         }
-        error("No element shows \"$text\" after scrolling; the screen's texts: ${ComposeHost.texts(activity)}")
+        error("No element shows \"$text\" inside the list after scrolling; the screen's texts: ${ComposeHost.texts(activity)}")
     }
 
     /**
@@ -128,6 +147,24 @@ class StartLauncher {
             2047, id, title, NetworkUser(127, "ann", "user/ann", "https://example.org/user/ann", "user", "Ann", "https://example.org/u.png", "ann"),
             now, now, 0, emptyList<Any>(), null, "https://example.org/topic/$id", "topic/$id", emptyList<Any>(),
         )
+    }
+
+    private var clipboard: String? = null
+
+    /**
+     * What the app handed to other apps since the last step: each activity that it started (action, data, the text
+     * extra; for a chooser, its target intent's), oldest first, and the clipboard's text when it changed.
+     */
+    private fun printHandedOut() {
+        val app = RuntimeEnvironment.getApplication()
+        generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed().forEach { started ->
+            val chooser = started.action == Intent.ACTION_CHOOSER
+            val intent = if (chooser) started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!! else started
+            println("Started${if (chooser) " (through a chooser)" else ""}: ${intent.action} ${intent.dataString.orEmpty()} ${intent.getStringExtra(Intent.EXTRA_TEXT).orEmpty()}".trimEnd())
+        }
+        val text = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString()
+        if (text != clipboard) println("Clipboard: $text")
+        clipboard = text
     }
 
     /** Lets the frames settle, saves the screen to png and prints its texts. */
