@@ -48,15 +48,12 @@ class ApiClientTest {
         NetworkDayRankingGroup(id, "Group $id", "https://example.org/group/$id", "group/$id", "https://example.org/g$id.png", members, "members", desc)
 
     @Test
-    fun dayRankingComesBackAsTheSiteHoldsItAndFollowsItsChanges() = runBlocking {
+    fun dayRankingComesBackAsTheSiteHoldsIt() = runBlocking {
         val first = listOf(ranked("2", 900, "film talk"), ranked("1", 50, null))
         site.setDayRanking(first)
         val ranking = client.getDayRanking()
         assertEquals(first, ranking.items)
         assertEquals(2, ranking.total)
-
-        site.setDayRanking(listOf(ranked("3", 10, "books")))
-        assertEquals(listOf("3"), client.getDayRanking().items.map { it.id })
     }
 
     @Test

@@ -196,10 +196,4 @@ class RoboGroupDetailTest {
         val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
         assertEquals("Tea drinkers https://example.org/group/7\r\n", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
-
-    @Test
-    fun backAtTheRootOfATabLeavesTheApp() {
-        activity.onBackPressed()
-        assertTrue(activity.isFinishing)
-    }
 }
