@@ -5,7 +5,6 @@ import com.github.garnoza.doubean.stop
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
-import app.network.model.NetworkDayRankingGroup
 import app.network.model2.JoinedGroup
 import app.repository.AuthRepository
 import app.settings.PrefKeys
@@ -27,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import site.SiteServer
 
-/** The groups home's reload rules: what signing in, refresh and retry load again. */
+/** The groups home's reload rules: the joined groups load on signing in and after a failure on retry (the day ranking's retry is RoboGroupsHomeTest's). */
 @RunWith(RobolectricTestRunner::class)
 class RoboGroupsViewModelTest {
     private val app get() = RuntimeEnvironment.getApplication() as MainApplication
@@ -37,8 +36,6 @@ class RoboGroupsViewModelTest {
     @Before
     fun start() {
         site = SiteServer(Json { ignoreUnknownKeys = true })
-        // Before the view model's first load, which starts at once.
-        site.setDayRanking(listOf(ranked("a")))
         site.serve()
         viewModel = GroupsViewModel(
             app.groupRepository, app.userGroupRepository,
@@ -75,16 +72,6 @@ class RoboGroupsViewModelTest {
 
     private fun group(id: String) = JoinedGroup(2047, id, "Group $id", 10, 1, "", "https://example.org/$id", "group/$id", "", "members", "", "#336699")
 
-    private fun ranked(id: String) = NetworkDayRankingGroup(id, "Group $id", "", "", "", 1, "members", null)
-
-    @Test
-    fun retryLoadsTheDayRankingAgain() {
-        assertEquals(listOf("a"), awaitValue<DayRankingState>(viewModel.dayRanking) { it is SuccessState }.ids())
-        site.setDayRanking(listOf(ranked("a"), ranked("b")))
-        viewModel.retryDayRanking()
-        assertEquals(listOf("a", "b"), awaitValue<DayRankingState>(viewModel.dayRanking) { it is SuccessState && it.items.size == 2 }.ids())
-    }
-
     @Test
     fun joinedGroupsLoadOnSignInAndRetryAfterAFailure() {
         val signedOut = awaitValue<JoinedGroupsState>(viewModel.joinedGroups) { !it.isLoading }
@@ -100,6 +87,4 @@ class RoboGroupsViewModelTest {
         val loaded = awaitValue<JoinedGroupsState>(viewModel.joinedGroups) { it.groups != null }
         assertEquals(listOf("g1"), loaded.groups?.map { it.id } ?: loaded)
     }
-
-    private fun DayRankingState.ids() = (this as SuccessState).items.map { (it as NetworkDayRankingGroup).id }
 }
