@@ -33,7 +33,7 @@ class RoboContentWebViewClientTest {
 
     @Test
     fun aTopicsLinkOpensInTheApp() {
-        assertTrue(tap("https://example.org/group/topic/703"))
+        assertTrue(tap("https://example.org/group/topic/703/?from=feed"))
         assertEquals(listOf(TopicDetailNavKey("703")), opened)
         assertNull(shadowOf(application).nextStartedActivity)
     }
