@@ -14,7 +14,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import site.SiteServer
 
-/** The settings, in the Me tab: the start tab, the visible tabs, the group notification defaults, logout. */
+/** The settings, in the Me tab: the start tab, the visible tabs, the group notification defaults (logout: RoboSignInTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 class RoboSettingsTest {
@@ -117,13 +116,5 @@ class RoboSettingsTest {
         ComposeHost.tap(activity, "Notify on updates")
         activity.settleWhile { defaults().notifyOnUpdates }
         assertEquals(GroupSelection(false, SortOrder.NEW, 5, true), defaults())
-    }
-
-    @Test
-    fun logoutShowsTheSessionImportInstead() {
-        assertFalse("Import session from file" in ComposeHost.texts(activity))
-        ComposeHost.tap(activity, "Log out")
-        activity.settleUntil("Import session from file")
-        assertFalse("Log out" in ComposeHost.texts(activity))
     }
 }

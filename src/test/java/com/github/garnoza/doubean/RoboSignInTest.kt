@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import site.SiteServer
 
-/** Signing in from the groups home's signed-out form: by name and password, or by a session file. */
+/** Signing in from the groups home's signed-out form (by name and password, or by a session file), and logging out in Me. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 class RoboSignInTest {
@@ -129,14 +129,15 @@ class RoboSignInTest {
         }
 
     @Test
-    fun logoutShowsTheSignedOutFormsAndDropsTheCachedJoinedGroups() {
+    fun logoutInMeShowsTheSessionImportAndDropsTheCachedJoinedGroups() {
         signIn("imported-token", "u1")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.settleUntil("Tea drinkers")
         assertEquals(listOf("7"), cachedJoinedGroups())
-        // What the settings' logout does (their screen is not in the build yet).
-        runBlocking { activity.authRepository.logout() }
-        activity.settleUntil("Sign in to see the groups you joined", "Sign in to see the latest topics of your groups")
+        ComposeHost.tap(activity, "Me")
+        activity.settleUntil("Log out")
+        ComposeHost.tap(activity, "Log out")
+        activity.settleUntil("Import session from file")
         activity.settleWhile { cachedJoinedGroups().isEmpty() }
         assertEquals(emptyList<String>(), cachedJoinedGroups())
         assertEquals(null, storedToken())
