@@ -3,6 +3,7 @@ package com.github.garnoza.doubean
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
+import androidx.activity.compose.ComposeHost
 import androidx.datastore.preferences.core.edit
 import androidx.work.WorkManager
 import app.db.entity.GroupGroupNotificationTargetEntity
@@ -28,12 +29,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import site.SiteServer
 
-/** The sync's rules: no topic notified twice, the least recently fetched target first, the permission, the schedule. */
+/**
+ * Topic notifications: receive notifications on in Me, the work's run and the notifications tab's list; the sync's
+ * rules: no topic notified twice, the least recently fetched target first, the permission, the schedule.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RoboTopicSyncTest {
     private val site = SiteServer(Json { ignoreUnknownKeys = true })
@@ -70,6 +76,20 @@ class RoboTopicSyncTest {
     )
 
     private fun clearShown() = (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
+
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun receiveNotificationsInMeRunsTheSyncWhoseTopicTheNotificationsTabLists() {
+        target("7", "801", "First flush")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().apply { settleUntil("Me") }
+        ComposeHost.tap(activity, "Me")
+        activity.settleUntil("Receive notifications")
+        // The work is enqueued, and its first run, at once, syncs the target.
+        ComposeHost.tap(activity, "Receive notifications")
+        activity.settleUntil()
+        ComposeHost.tap(activity, "Notifications")
+        activity.settleUntil("First flush", "Group 7")
+    }
 
     @Test
     fun aStoredTopicIsNotNotifiedAgain() = runBlocking {
