@@ -1,48 +1,27 @@
 package app.api
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
-import app.device.AppAndDeviceInfoProvider
 import app.network.model.NetworkApiError
 import app.network.model.NetworkDayRankingGroup
 import app.network.model2.JoinedGroup
 import app.settings.PrefKeys
-import app.settings.PreferenceStorage
+import com.github.garnoza.doubean.ClientRun
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.statement.bodyAsText
-import java.io.File
-import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
-import site.SiteServer
 
 /** The API client against the stand-in site on this machine. */
 class ApiClientTest {
-    private val json = Json { ignoreUnknownKeys = true }
-    private val dir: File = Files.createTempDirectory("api-client-test").toFile()
-    private val dataStore = PreferenceDataStoreFactory.create(produceFile = { File(dir, "settings.preferences_pb") })
-    private val preferences = PreferenceStorage(dataStore, json)
-    private val client = ApiClient(AppAndDeviceInfoProvider(null, preferences), json, preferences)
-    private lateinit var site: SiteServer
-
-    @Before
-    fun startSite() {
-        site = SiteServer(json)
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, site.baseUrl)
-    }
+    private val run = ClientRun()
+    private val client = run.client
+    private val site = run.site
 
     @After
-    fun stopSite() {
-        client.httpClient.close()
-        site.close()
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-        dir.deleteRecursively()
-    }
+    fun stopSite() = run.close()
 
     private fun ranked(id: String, members: Int, desc: String?) =
         NetworkDayRankingGroup(id, "Group $id", "https://example.org/group/$id", "group/$id", "https://example.org/g$id.png", members, "members", desc)
@@ -69,10 +48,10 @@ class ApiClientTest {
             fail("expected a 401")
         } catch (e: ClientRequestException) {
             assertEquals(401, e.response.status.value)
-            assertEquals(103, json.decodeFromString(NetworkApiError.serializer(), e.response.bodyAsText()).code)
+            assertEquals(103, run.json.decodeFromString(NetworkApiError.serializer(), e.response.bodyAsText()).code)
         }
 
-        dataStore.edit { it[PrefKeys.AUTH_TOKEN] = "t-1" }
+        run.preferences.dataStore.edit { it[PrefKeys.AUTH_TOKEN] = "t-1" }
         assertEquals(listOf(group), client.getJoinedGroups("u1").items)
         assertEquals(0, client.getRecentTopicsFeed().feeds.size)
     }

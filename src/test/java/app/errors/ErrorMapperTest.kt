@@ -1,36 +1,20 @@
 package app.errors
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import app.api.ApiClient
-import app.device.AppAndDeviceInfoProvider
 import app.result.ApiErrorResponse
-import app.settings.PreferenceStorage
+import com.github.garnoza.doubean.ClientRun
 import com.github.garnoza.doubean.R
-import java.io.File
-import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import site.SiteServer
 
 /** Failed calls of the API client against the stand-in site, as the UI is told of them. */
 class ErrorMapperTest {
-    private val json = Json { ignoreUnknownKeys = true }
-    private val dir: File = Files.createTempDirectory("error-mapper-test").toFile()
-    private val preferences =
-        PreferenceStorage(PreferenceDataStoreFactory.create(produceFile = { File(dir, "settings.preferences_pb") }), json)
-    private val client = ApiClient(AppAndDeviceInfoProvider(null, preferences), json, preferences)
-    private val site = SiteServer(json).also { System.setProperty(ApiClient.BASE_URL_PROPERTY, it.baseUrl) }
+    private val run = ClientRun()
+    private val client = run.client
 
     @After
-    fun stop() {
-        client.httpClient.close()
-        site.close()
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-        dir.deleteRecursively()
-    }
+    fun stop() = run.close()
 
     private suspend fun failureOf(call: suspend () -> Unit) =
         try {
@@ -55,7 +39,7 @@ class ErrorMapperTest {
 
     @Test
     fun anUnreachableSiteIsANetworkError() = runBlocking {
-        site.close()
+        run.site.close()
         assertEquals(ErrorInfo.Resource(R.string.error_network, emptyList()), failureOf { client.getDayRanking() }.fromErrorResult())
         assertEquals(ErrorInfo.Resource(R.string.error_unknown, emptyList()), IllegalStateException(" ").toErrorResult().fromErrorResult())
     }

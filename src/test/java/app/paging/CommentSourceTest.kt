@@ -1,33 +1,23 @@
 package app.paging
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.paging.PagingSource
-import app.api.ApiClient
-import app.device.AppAndDeviceInfoProvider
 import app.network.model.NetworkTopicComment
 import app.network.model.NetworkTopicDetail
 import app.network.model2.NetworkUser
-import app.settings.PreferenceStorage
-import java.io.File
-import java.nio.file.Files
+import com.github.garnoza.doubean.ClientRun
 import java.time.LocalDateTime
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import site.SiteServer
 
 /** A topic's comments by pages from the site: where a page starts and ends, and the popular ones. */
 class CommentSourceTest {
-    private val json = Json { ignoreUnknownKeys = true }
-    private val dir: File = Files.createTempDirectory("comments-test").toFile()
-    private val preferences = PreferenceStorage(PreferenceDataStoreFactory.create(produceFile = { File(dir, "p.preferences_pb") }), json)
-    private val client = ApiClient(AppAndDeviceInfoProvider(null, preferences), json, preferences)
-    private val site = SiteServer(json).also { System.setProperty(ApiClient.BASE_URL_PROPERTY, it.baseUrl) }
+    private val run = ClientRun()
+    private val site = run.site
     private val popular = ArrayList<List<String>>()
-    private val source = CommentSource(client, "1") { list -> popular += list.map { it.id } }
+    private val source = CommentSource(run.client, "1") { list -> popular += list.map { it.id } }
     private val ann = NetworkUser(127, "ann", "user/ann", "https://example.org/user/ann", "user", "Ann", "https://example.org/u.png", "ann")
     private val time = LocalDateTime.of(2026, 12, 1, 8, 0)
 
@@ -38,12 +28,7 @@ class CommentSourceTest {
     }
 
     @After
-    fun stop() {
-        client.httpClient.close()
-        site.close()
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-        dir.deleteRecursively()
-    }
+    fun stop() = run.close()
 
     private fun comment(id: String) = NetworkTopicComment(id, ann, emptyList(), "text $id", time, 0, "Oslo")
 

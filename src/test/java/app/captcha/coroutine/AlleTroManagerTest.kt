@@ -1,43 +1,33 @@
 package app.captcha.coroutine
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
 import app.alletro.model.ItemAlleTro
-import app.api.ApiClient
 import app.api.ProfileApi
-import app.device.AppAndDeviceInfoProvider
 import app.network.profile.NetworkListSubject
 import app.network.user.NetworkOwner
 import app.settings.PrefKeys
-import app.settings.PreferenceStorage
 import app.snackbar.SnackbarManager
 import app.sync.AlleTroRepository
 import app.sync.ItemAlleTroRepository
-import java.io.File
-import java.nio.file.Files
+import com.github.garnoza.doubean.ClientRun
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import site.SiteServer
 
 /** The collect sheet's rules over the site: collected state, taking a subject in and out, a new doulist's title. */
 class AlleTroManagerTest {
-    private val json = Json { ignoreUnknownKeys = true }
-    private val dir: File = Files.createTempDirectory("alletro-test").toFile()
-    private val preferences = PreferenceStorage(PreferenceDataStoreFactory.create(produceFile = { File(dir, "p.preferences_pb") }), json)
-    private val client = ApiClient(AppAndDeviceInfoProvider(null, preferences), json, preferences)
-    private val site = SiteServer(json).also { System.setProperty(ApiClient.BASE_URL_PROPERTY, it.baseUrl) }
-    private val api = ProfileApi(client)
+    private val run = ClientRun()
+    private val site = run.site
+    private val api = ProfileApi(run.client)
     private val manager = AlleTroManager(CoroutineScope(Dispatchers.IO), ItemAlleTroRepository(api), AlleTroRepository(api), SnackbarManager())
 
     init {
         site.addToken("t-1", "ann")
-        runBlocking { preferences.dataStore.edit { it[PrefKeys.AUTH_TOKEN] = "t-1" } }
+        runBlocking { run.preferences.dataStore.edit { it[PrefKeys.AUTH_TOKEN] = "t-1" } }
         val ann = NetworkOwner("ann", "Ann")
         site.addDoulist("d1", "Films about tea", ann, listOf(NetworkListSubject("m2", "Tampopo", "movie")))
         site.addDoulist("d2", "Rainy days", ann)
@@ -45,12 +35,7 @@ class AlleTroManagerTest {
     }
 
     @After
-    fun stop() {
-        client.httpClient.close()
-        site.close()
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-        dir.deleteRecursively()
-    }
+    fun stop() = run.close()
 
     @Suppress("UNCHECKED_CAST")
     private fun shown() = (manager.itemAlleTroState.value.douLists as List<ItemAlleTro>).map { it.title to it.isCollected }
