@@ -1,19 +1,15 @@
 package app.groups
 
+import com.github.garnoza.doubean.awaitValue
 import com.github.garnoza.doubean.serve
+import com.github.garnoza.doubean.signIn
 import com.github.garnoza.doubean.stop
-import android.os.Looper
-import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import app.network.model2.JoinedGroup
 import app.repository.AuthRepository
-import app.settings.PrefKeys
-import app.settings.PreferenceStorage
 import app.snackbar.SnackbarManager
 import com.github.garnoza.doubean.MainApplication
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import site.SiteServer
 
 /** The groups home's reload rules: the joined groups load on signing in and after a failure on retry (the day ranking's retry is RoboGroupsHomeTest's). */
@@ -51,25 +46,6 @@ class RoboGroupsViewModelTest {
         site.stop()
     }
 
-    private fun signIn(token: String) = runBlocking {
-        PreferenceStorage.dataStore(app).edit {
-            it[PrefKeys.AUTH_TOKEN] = token
-            it[PrefKeys.DOUBAN_USER_ID] = "u1"
-        }
-    }
-
-    /** Runs the main looper until the flow's value passes the check, for twenty seconds at most. */
-    private fun <T> awaitValue(flow: StateFlow<*>, check: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            @Suppress("UNCHECKED_CAST")
-            val value = flow.value as T
-            if (value != null && check(value) || System.currentTimeMillis() > end) return value
-            Thread.sleep(20)
-        }
-    }
-
     private fun group(id: String) = JoinedGroup(2047, id, "Group $id", 10, 1, "", "https://example.org/$id", "group/$id", "", "members", "", "#336699")
 
     @Test
@@ -78,7 +54,7 @@ class RoboGroupsViewModelTest {
         assertEquals(JoinedGroupsState(false, null, null), signedOut)
 
         site.addJoinedGroup("u1", group("g1"))
-        signIn("token-the-site-does-not-know")
+        signIn("token-the-site-does-not-know", "u1")
         val failed = awaitValue<JoinedGroupsState>(viewModel.joinedGroups) { it.errorMessage != null }
         assertNotNull(failed.errorMessage)
 

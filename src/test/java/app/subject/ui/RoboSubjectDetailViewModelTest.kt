@@ -1,20 +1,17 @@
 package app.subject.ui
 
+import com.github.garnoza.doubean.awaitValue
 import com.github.garnoza.doubean.serve
+import com.github.garnoza.doubean.signIn
 import com.github.garnoza.doubean.stop
-import android.os.Looper
-import androidx.datastore.preferences.core.edit
 import app.api.ApiClient
 import app.api.ProfileApi
+import app.errors.ErrorInfo
 import app.snackbar.SnackbarManager
 import app.sync.AlleTroRepository
 import app.sync.ItemAlleTroRepository
-import app.settings.PrefKeys
-import app.settings.PreferenceStorage
 import com.github.garnoza.doubean.MainApplication
 import com.github.garnoza.doubean.model.subjects.SubjectType
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import marks.MarkStatus
 import org.junit.After
@@ -25,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import site.SiteServer
 
 /** The subject detail's rules: what a mark keeps, a failed mark, and a failed load's retry. */
@@ -52,32 +48,20 @@ class RoboSubjectDetailViewModelTest {
         )
     }
 
-    private fun signIn() = runBlocking { PreferenceStorage.dataStore(app).edit { it[PrefKeys.AUTH_TOKEN] = "start-token" } }
-
-    /** Runs the main looper until the flow's value passes the check, for twenty seconds at most. */
-    private fun <T> awaitValue(flow: StateFlow<T>, check: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check(flow.value) || System.currentTimeMillis() > end) return flow.value
-            Thread.sleep(20)
-        }
-    }
-
     private fun interestOf(viewModel: SubjectDetailViewModel) =
-        (awaitValue(viewModel.subjectState) { (it as? SubjectLoadedState)?.subject?.interest != null } as SubjectLoadedState).subject.interest!!
+        (awaitValue<SubjectState>(viewModel.subjectState) { (it as? SubjectLoadedState)?.subject?.interest != null } as SubjectLoadedState).subject.interest!!
 
     @Test
     fun onlyADoneMarkKeepsItsRating() {
-        signIn()
+        signIn("start-token", "u1")
         val film = viewModel("m12", SubjectType.MOVIE)
-        awaitValue(film.subjectState) { it is SubjectLoadedState }
+        awaitValue<SubjectState>(film.subjectState) { it is SubjectLoadedState }
         film.mark(MarkStatus.MARK_STATUS_MARK, 4, "  later  ")
         val wanted = interestOf(film)
         assertEquals(Triple("mark", null, "later"), Triple(wanted.status, wanted.rating, wanted.comment))
 
         val book = viewModel("b12", SubjectType.BOOK)
-        awaitValue(book.subjectState) { it is SubjectLoadedState }
+        awaitValue<SubjectState>(book.subjectState) { it is SubjectLoadedState }
         book.mark(MarkStatus.MARK_STATUS_DONE, 3, "")
         assertEquals(3f, interestOf(book).rating!!.value)
     }
@@ -85,18 +69,18 @@ class RoboSubjectDetailViewModelTest {
     @Test
     fun aFailedMarkKeepsTheDetailAndAFailedLoadLoadsAfterRetry() {
         val film = viewModel("m13", SubjectType.MOVIE)
-        awaitValue(film.subjectState) { it is SubjectLoadedState }
+        awaitValue<SubjectState>(film.subjectState) { it is SubjectLoadedState }
         // Signed out: the site refuses the mark.
         film.mark(MarkStatus.MARK_STATUS_DOING, null, "")
-        awaitValue(film.markError) { it != null }
+        awaitValue<ErrorInfo?>(film.markError) { it != null }
         assertNull((film.subjectState.value as SubjectLoadedState).subject.interest)
 
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/api/v2/")
         val music = viewModel("a11", SubjectType.MUSIC)
-        awaitValue(music.subjectState) { it is ErrorState }
+        awaitValue<SubjectState>(music.subjectState) { it is ErrorState }
         site.serve()
         music.retry()
-        val loaded = awaitValue(music.subjectState) { it is SubjectLoadedState } as SubjectLoadedState
+        val loaded = awaitValue<SubjectState>(music.subjectState) { it is SubjectLoadedState } as SubjectLoadedState
         assertEquals("Quiet Rooms", loaded.subject.title)
     }
 }

@@ -7,14 +7,15 @@ import app.api.ApiClient
 import app.settings.PrefKeys
 import app.settings.PreferenceStorage
 import java.io.File
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import site.SiteServer
 
-// The app as the Robolectric tests run it: a session stored as the sign-in stand-in keeps it, and frames drawn
-// until the screen shows what a test waits for.
+// The app as the Robolectric tests run it: a session stored as the sign-in stand-in keeps it, frames drawn
+// until the screen shows what a test waits for, and a view model's state awaited.
 
 internal fun signIn(token: String, userId: String) = runBlocking {
     PreferenceStorage.dataStore(RuntimeEnvironment.getApplication()).edit {
@@ -35,6 +36,18 @@ internal fun MainActivity.settleUntil(vararg texts: String) {
 /** Draws frames until until() holds (twenty seconds at most). */
 internal fun MainActivity.settleWhile(until: () -> Boolean) =
     ComposeHost.settle(this, { shadowOf(Looper.getMainLooper()).idle() }, until = until, timeoutMillis = 20_000)
+
+/** Runs the main looper until the flow's value passes the check (twenty seconds at most), and gives that value. */
+internal fun <T> awaitValue(flow: StateFlow<*>, check: (T) -> Boolean): T {
+    val end = System.currentTimeMillis() + 20_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        @Suppress("UNCHECKED_CAST")
+        val value = flow.value as T
+        if (value != null && check(value) || System.currentTimeMillis() > end) return value
+        Thread.sleep(20)
+    }
+}
 
 /** Points the app's API at the stand-in site, with the start's records put in when asked. */
 internal fun SiteServer.serve(startRecords: Boolean = false) {

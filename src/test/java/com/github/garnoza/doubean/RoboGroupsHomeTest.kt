@@ -1,8 +1,6 @@
 package com.github.garnoza.doubean
 
-import android.os.Looper
 import androidx.activity.compose.ComposeHost
-import androidx.datastore.preferences.core.edit
 import app.api.ApiClient
 import app.network.model.NetworkDayRankingGroup
 import app.network.model.NetworkTopicItemWithGroup
@@ -11,9 +9,6 @@ import app.network.model.TopicItemGroup
 import app.network.model2.NetworkUser
 import java.time.LocalDateTime
 import app.network.model2.JoinedGroup
-import app.settings.PrefKeys
-import app.settings.PreferenceStorage
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,8 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import site.SiteServer
 
@@ -61,24 +54,14 @@ class RoboGroupsHomeTest {
     private fun start(signedIn: Boolean): List<String> = settleUntilRanked(launch(signedIn), signedIn)
 
     private fun launch(signedIn: Boolean): MainActivity {
-        if (signedIn) runBlocking {
-            PreferenceStorage.dataStore(RuntimeEnvironment.getApplication()).edit {
-                it[PrefKeys.AUTH_TOKEN] = "t-1"
-                it[PrefKeys.DOUBAN_USER_ID] = "u1"
-            }
-        }
+        if (signedIn) signIn("t-1", "u1")
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     private fun settleUntilRanked(activity: MainActivity, signedIn: Boolean): List<String> {
-        settle(activity) { texts -> ranked.last() in texts && (!signedIn || "Night walks" in texts) }
+        activity.settleWhile { ComposeHost.texts(activity).let { ranked.last() in it && (!signedIn || "Night walks" in it) } }
         return ComposeHost.texts(activity)
     }
-
-    /** Draws frames until the screen's texts pass the check, for twenty seconds at most. */
-    private fun settle(activity: MainActivity, shows: (List<String>) -> Boolean) = ComposeHost.settle(
-        activity, { shadowOf(Looper.getMainLooper()).idle() }, until = { shows(ComposeHost.texts(activity)) }, timeoutMillis = 20_000,
-    )
 
     @Test
     fun signedInListsTheJoinedGroupsTheRankingAndTheRecentTopics() {
@@ -89,7 +72,7 @@ class RoboGroupsHomeTest {
             TopicItemGroup(31, "Tea drinkers", "https://example.org/group/7", "group/7", "https://example.org/g7.png", "7"),
         )))
         val activity = launch(signedIn = true)
-        settle(activity) { texts -> "Cold brew at home" in texts && ranked.last() in texts }
+        activity.settleUntil("Cold brew at home", ranked.last())
         val texts = ComposeHost.texts(activity)
         assertEquals(listOf("Cold brew at home", "Tea drinkers"), texts.dropWhile { it != "Cold brew at home" }.take(2))
         val joined = texts.takeWhile { it != "Today's top groups" }
@@ -112,7 +95,7 @@ class RoboGroupsHomeTest {
     fun aFailedRankingComesAfterRetry() {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/api/v2/")
         val activity = launch(signedIn = false)
-        settle(activity) { texts -> "Retry" in texts }
+        activity.settleUntil("Retry")
         assertFalse(ranked.first() in ComposeHost.texts(activity))
 
         site.serve()

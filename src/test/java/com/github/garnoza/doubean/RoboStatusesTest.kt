@@ -1,6 +1,5 @@
 package com.github.garnoza.doubean
 
-import android.os.Looper
 import androidx.activity.compose.ComposeHost
 import app.api.ApiClient
 import app.network.model2.NetworkUser
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import site.SiteServer
 
@@ -100,15 +98,7 @@ class RoboStatusesTest {
             StatusRepository(graph.apiClient.get() as ApiClient), graph.authRepositoryProvider.get() as AuthRepository,
             flowOf(null), SnackbarManager(),
         )
-        fun settled(): StatusesUiState {
-            val deadline = System.currentTimeMillis() + 20_000
-            while ((viewModel.uiState.value as StatusesUiState).let { it.isLoading || it.items == null } &&
-                System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-            return viewModel.uiState.value as StatusesUiState
-        }
+        fun settled() = awaitValue<StatusesUiState>(viewModel.uiState) { !it.isLoading && it.items != null }
         assertEquals(20, settled().items!!.size)
         viewModel.loadMoreTimeline()
         // 23 of Cat and Ann's four, newest first.
