@@ -2,6 +2,11 @@ package com.github.garnoza.doubean
 
 import android.os.Looper
 import androidx.activity.compose.ComposeHost
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import app.api.ApiClient
 import app.settings.PrefKeys
@@ -36,6 +41,17 @@ internal fun MainActivity.settleUntil(vararg texts: String) {
 /** Draws frames until until() holds (twenty seconds at most). */
 internal fun MainActivity.settleWhile(until: () -> Boolean) =
     ComposeHost.settle(this, { shadowOf(Looper.getMainLooper()).idle() }, until = until, timeoutMillis = 20_000)
+
+/** The screen's semantics nodes, merged as a user meets them. */
+internal fun MainActivity.nodes(): List<SemanticsNode> =
+    ComposeHost.scene(this).semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+
+/** The bar's tabs, in order, the selected one marked with a star. */
+internal fun MainActivity.tabs(): List<String> = nodes().mapNotNull { node ->
+    if (node.config.getOrNull(SemanticsProperties.Role) != Role.Tab) return@mapNotNull null
+    val label = ComposeHost.shows(node).joinToString()
+    if (node.config.getOrNull(SemanticsProperties.Selected) == true) "*$label" else label
+}
 
 /** Runs the main looper until the flow's value passes the check (twenty seconds at most), and gives that value. */
 internal fun <T> awaitValue(flow: StateFlow<*>, check: (T) -> Boolean): T {

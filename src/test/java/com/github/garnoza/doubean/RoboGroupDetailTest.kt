@@ -3,7 +3,6 @@ package com.github.garnoza.doubean
 import android.content.ClipboardManager
 import androidx.activity.compose.ComposeHost
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import app.api.ApiClient
@@ -170,8 +169,7 @@ class RoboGroupDetailTest {
         ComposeHost.tap(activity, "Brewing")
         activity.settleUntil("Pin tab")
         // The group's button comes first, the tab's below its tab row.
-        val buttons = ComposeHost.scene(activity).semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
-            .filter { "Notifications: off" in ComposeHost.shows(it) }
+        val buttons = activity.nodes().filter { "Notifications: off" in ComposeHost.shows(it) }
         ComposeHost.tap(activity, buttons.maxBy { it.boundsInWindow.top })
         activity.settleUntil("Tab notification preferences")
         ComposeHost.tap(activity, "Notify me of new topics")

@@ -2,9 +2,7 @@ package com.github.garnoza.doubean
 
 import androidx.activity.compose.ComposeHost
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.settings.PreferenceStorage
 import forum.GroupSelection
@@ -46,16 +44,6 @@ class RoboSettingsTest {
 
     private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().get().apply { settleUntil("Me") }
 
-    /** The bar's tabs, in order, the selected one marked with a star. */
-    private fun tabs(): List<String> = nodes().mapNotNull { node ->
-        if (node.config.getOrNull(SemanticsProperties.Role) != Role.Tab) return@mapNotNull null
-        val label = ComposeHost.shows(node).joinToString()
-        if (node.config.getOrNull(SemanticsProperties.Selected) == true) "*$label" else label
-    }
-
-    private fun nodes(): List<SemanticsNode> =
-        ComposeHost.scene(activity).semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
-
     /** Taps a dialog's row of the role (a radio button or a checkbox) that shows text. */
     private fun choose(text: String, role: Role) =
         ComposeHost.tap(activity, ComposeHost.find(activity, text) { it.config.getOrNull(SemanticsProperties.Role) == role })
@@ -75,13 +63,13 @@ class RoboSettingsTest {
         choose("Statuses", Role.Checkbox)
         choose("Notifications", Role.Checkbox)
         ComposeHost.tap(activity, "Done")
-        activity.settleWhile { tabs().size == 3 }
-        assertEquals(listOf("Groups", "Subjects", "*Me"), tabs())
+        activity.settleWhile { activity.tabs().size == 3 }
+        assertEquals(listOf("Groups", "Subjects", "*Me"), activity.tabs())
 
         activity.finish()
         activity = launch()
-        activity.settleWhile { tabs().size == 3 }
-        assertEquals(listOf("Groups", "*Subjects", "Me"), tabs())
+        activity.settleWhile { activity.tabs().size == 3 }
+        assertEquals(listOf("Groups", "*Subjects", "Me"), activity.tabs())
     }
 
     @Test
@@ -91,12 +79,12 @@ class RoboSettingsTest {
         choose("Groups", Role.Checkbox)
         choose("Me", Role.Checkbox)
         ComposeHost.tap(activity, "Done")
-        activity.settleWhile { tabs().size == 4 }
-        assertEquals(listOf("Statuses", "Notifications", "Subjects", "*Me"), tabs())
+        activity.settleWhile { activity.tabs().size == 4 }
+        assertEquals(listOf("Statuses", "Notifications", "Subjects", "*Me"), activity.tabs())
         activity.finish()
         activity = launch()
         activity.settleWhile { "Start tab" in ComposeHost.texts(activity) }
-        assertEquals("*Me", tabs().last())
+        assertEquals("*Me", activity.tabs().last())
     }
 
     @Test

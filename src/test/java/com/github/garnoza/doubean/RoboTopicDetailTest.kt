@@ -20,7 +20,6 @@ import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 import app.network.image.NetworkImage
 import app.network.model2.NetworkSizedPhoto
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.serialization.json.Json
@@ -166,8 +165,7 @@ class RoboTopicDetailTest {
         activity.settleUntil("Twelve hours in the fridge.\nThen & only then.")
     }
 
-    private fun described(description: String) = ComposeHost.scene(activity).semanticsOwners
-        .flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+    private fun described(description: String) = activity.nodes()
         .any { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
     private fun png(): ByteArray = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "png", it) }
