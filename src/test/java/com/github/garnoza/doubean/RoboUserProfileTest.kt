@@ -86,6 +86,9 @@ class RoboUserProfileTest {
         activity.settleUntil("Green or black", "Bob")
         ComposeHost.tap(activity, "Bob")
         activity.settleUntil("@bob")
+        // The marks load after the user: the progress bar goes once they have come.
+        activity.settleWhile { !ComposeHost.loading(activity) }
+        assertFalse(ComposeHost.loading(activity))
         assertFalse(ComposeHost.texts(activity).any { "marked" in it || "subjects" in it || it == "No marked subjects" || it == "Doulists" })
     }
 
