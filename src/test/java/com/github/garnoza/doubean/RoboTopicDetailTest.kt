@@ -22,6 +22,7 @@ import app.network.image.NetworkImage
 import app.network.model2.NetworkSizedPhoto
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -146,7 +147,7 @@ class RoboTopicDetailTest {
 
     @Test
     fun aVoteWithoutASessionShowsTheSitesRefusalAndKeepsTheCount() {
-        signIn("", "")
+        runBlocking { activity.authRepository.logout() }
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://github.com/sample-dev/doubean/group/topic/701"))
         val signedOut = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
         signedOut.settleUntil("Vote · 4")
