@@ -1,20 +1,15 @@
 package app.groups
 
+import com.github.garnoza.doubean.awaitValue
 import com.github.garnoza.doubean.serve
+import com.github.garnoza.doubean.signIn
 import com.github.garnoza.doubean.stop
-import android.os.Looper
-import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
-import app.network.model.NetworkDayRankingGroup
 import app.network.model2.JoinedGroup
 import app.repository.AuthRepository
-import app.settings.PrefKeys
-import app.settings.PreferenceStorage
 import app.snackbar.SnackbarManager
 import com.github.garnoza.doubean.MainApplication
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,10 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import site.SiteServer
 
-/** The groups home's reload rules: what signing in, refresh and retry load again. */
+/** The groups home's reload rules: the joined groups load on signing in and after a failure on retry (the day ranking's retry is RoboGroupsHomeTest's). */
 @RunWith(RobolectricTestRunner::class)
 class RoboGroupsViewModelTest {
     private val app get() = RuntimeEnvironment.getApplication() as MainApplication
@@ -37,8 +31,6 @@ class RoboGroupsViewModelTest {
     @Before
     fun start() {
         site = SiteServer(Json { ignoreUnknownKeys = true })
-        // Before the view model's first load, which starts at once.
-        site.setDayRanking(listOf(ranked("a")))
         site.serve()
         viewModel = GroupsViewModel(
             app.groupRepository, app.userGroupRepository,
@@ -54,36 +46,7 @@ class RoboGroupsViewModelTest {
         site.stop()
     }
 
-    private fun signIn(token: String) = runBlocking {
-        PreferenceStorage.dataStore(app).edit {
-            it[PrefKeys.AUTH_TOKEN] = token
-            it[PrefKeys.DOUBAN_USER_ID] = "u1"
-        }
-    }
-
-    /** Runs the main looper until the flow's value passes the check, for twenty seconds at most. */
-    private fun <T> awaitValue(flow: StateFlow<*>, check: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            @Suppress("UNCHECKED_CAST")
-            val value = flow.value as T
-            if (value != null && check(value) || System.currentTimeMillis() > end) return value
-            Thread.sleep(20)
-        }
-    }
-
     private fun group(id: String) = JoinedGroup(2047, id, "Group $id", 10, 1, "", "https://example.org/$id", "group/$id", "", "members", "", "#336699")
-
-    private fun ranked(id: String) = NetworkDayRankingGroup(id, "Group $id", "", "", "", 1, "members", null)
-
-    @Test
-    fun retryLoadsTheDayRankingAgain() {
-        assertEquals(listOf("a"), awaitValue<DayRankingState>(viewModel.dayRanking) { it is SuccessState }.ids())
-        site.setDayRanking(listOf(ranked("a"), ranked("b")))
-        viewModel.retryDayRanking()
-        assertEquals(listOf("a", "b"), awaitValue<DayRankingState>(viewModel.dayRanking) { it is SuccessState && it.items.size == 2 }.ids())
-    }
 
     @Test
     fun joinedGroupsLoadOnSignInAndRetryAfterAFailure() {
@@ -91,7 +54,7 @@ class RoboGroupsViewModelTest {
         assertEquals(JoinedGroupsState(false, null, null), signedOut)
 
         site.addJoinedGroup("u1", group("g1"))
-        signIn("token-the-site-does-not-know")
+        signIn("token-the-site-does-not-know", "u1")
         val failed = awaitValue<JoinedGroupsState>(viewModel.joinedGroups) { it.errorMessage != null }
         assertNotNull(failed.errorMessage)
 
@@ -100,6 +63,4 @@ class RoboGroupsViewModelTest {
         val loaded = awaitValue<JoinedGroupsState>(viewModel.joinedGroups) { it.groups != null }
         assertEquals(listOf("g1"), loaded.groups?.map { it.id } ?: loaded)
     }
-
-    private fun DayRankingState.ids() = (this as SuccessState).items.map { (it as NetworkDayRankingGroup).id }
 }

@@ -2,9 +2,7 @@ package com.github.garnoza.doubean
 
 import androidx.activity.compose.ComposeHost
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.settings.PreferenceStorage
 import forum.GroupSelection
@@ -14,7 +12,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import site.SiteServer
 
-/** The settings, in the Me tab: the start tab, the visible tabs, the group notification defaults, logout. */
+/** The settings, in the Me tab: the start tab, the visible tabs, the group notification defaults (logout: RoboSignInTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 class RoboSettingsTest {
@@ -47,16 +44,6 @@ class RoboSettingsTest {
 
     private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().get().apply { settleUntil("Me") }
 
-    /** The bar's tabs, in order, the selected one marked with a star. */
-    private fun tabs(): List<String> = nodes().mapNotNull { node ->
-        if (node.config.getOrNull(SemanticsProperties.Role) != Role.Tab) return@mapNotNull null
-        val label = ComposeHost.shows(node).joinToString()
-        if (node.config.getOrNull(SemanticsProperties.Selected) == true) "*$label" else label
-    }
-
-    private fun nodes(): List<SemanticsNode> =
-        ComposeHost.scene(activity).semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
-
     /** Taps a dialog's row of the role (a radio button or a checkbox) that shows text. */
     private fun choose(text: String, role: Role) =
         ComposeHost.tap(activity, ComposeHost.find(activity, text) { it.config.getOrNull(SemanticsProperties.Role) == role })
@@ -76,13 +63,13 @@ class RoboSettingsTest {
         choose("Statuses", Role.Checkbox)
         choose("Notifications", Role.Checkbox)
         ComposeHost.tap(activity, "Done")
-        activity.settleWhile { tabs().size == 3 }
-        assertEquals(listOf("Groups", "Subjects", "*Me"), tabs())
+        activity.settleWhile { activity.tabs().size == 3 }
+        assertEquals(listOf("Groups", "Subjects", "*Me"), activity.tabs())
 
         activity.finish()
         activity = launch()
-        activity.settleWhile { tabs().size == 3 }
-        assertEquals(listOf("Groups", "*Subjects", "Me"), tabs())
+        activity.settleWhile { activity.tabs().size == 3 }
+        assertEquals(listOf("Groups", "*Subjects", "Me"), activity.tabs())
     }
 
     @Test
@@ -92,12 +79,12 @@ class RoboSettingsTest {
         choose("Groups", Role.Checkbox)
         choose("Me", Role.Checkbox)
         ComposeHost.tap(activity, "Done")
-        activity.settleWhile { tabs().size == 4 }
-        assertEquals(listOf("Statuses", "Notifications", "Subjects", "*Me"), tabs())
+        activity.settleWhile { activity.tabs().size == 4 }
+        assertEquals(listOf("Statuses", "Notifications", "Subjects", "*Me"), activity.tabs())
         activity.finish()
         activity = launch()
         activity.settleWhile { "Start tab" in ComposeHost.texts(activity) }
-        assertEquals("*Me", tabs().last())
+        assertEquals("*Me", activity.tabs().last())
     }
 
     @Test
@@ -117,13 +104,5 @@ class RoboSettingsTest {
         ComposeHost.tap(activity, "Notify on updates")
         activity.settleWhile { defaults().notifyOnUpdates }
         assertEquals(GroupSelection(false, SortOrder.NEW, 5, true), defaults())
-    }
-
-    @Test
-    fun logoutShowsTheSessionImportInstead() {
-        assertFalse("Import session from file" in ComposeHost.texts(activity))
-        ComposeHost.tap(activity, "Log out")
-        activity.settleUntil("Import session from file")
-        assertFalse("Log out" in ComposeHost.texts(activity))
     }
 }

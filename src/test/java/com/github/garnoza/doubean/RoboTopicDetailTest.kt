@@ -20,9 +20,9 @@ import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 import app.network.image.NetworkImage
 import app.network.model2.NetworkSizedPhoto
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -147,7 +147,7 @@ class RoboTopicDetailTest {
 
     @Test
     fun aVoteWithoutASessionShowsTheSitesRefusalAndKeepsTheCount() {
-        signIn("", "")
+        runBlocking { activity.authRepository.logout() }
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://github.com/sample-dev/doubean/group/topic/701"))
         val signedOut = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
         signedOut.settleUntil("Vote · 4")
@@ -166,8 +166,7 @@ class RoboTopicDetailTest {
         activity.settleUntil("Twelve hours in the fridge.\nThen & only then.")
     }
 
-    private fun described(description: String) = ComposeHost.scene(activity).semanticsOwners
-        .flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+    private fun described(description: String) = activity.nodes()
         .any { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
     private fun png(): ByteArray = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "png", it) }
