@@ -1,6 +1,6 @@
 package app.alletro.collect;
 
-import ob.ErrorInfo;
+import app.errors.ErrorInfo;
 import ve.l1_2;
 import ve.n_2;
 
