@@ -3,8 +3,6 @@ package app.compose.lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import target.Target;
-
 import kotlin.Unit;
 
 /**
@@ -13,9 +11,9 @@ import kotlin.Unit;
 public final class InvokeAction implements Function0 {
     public final int kind;
     public final Function1 target;
-    public final Target source;
+    public final Object source;
 
-    public InvokeAction(Function1 target, Target source, int kind) {
+    public InvokeAction(Function1 target, Object source, int kind) {
         this.kind = kind;
         this.target = target;
         this.source = source;
