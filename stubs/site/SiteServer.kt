@@ -55,7 +55,8 @@ import kotlinx.serialization.builtins.ListSerializer
  * - GET users/{userId}/joined_groups: that user's joined groups (token required);
  * - GET groups/day_ranking: the day ranking of groups;
  * - GET groups/recent_topics: the recent-topics feed (token required);
- * - GET groups/{groupId}: a group's detail, with the token's user's role in it (NOT_MEMBER without a token);
+ * - GET groups/{groupId}: a group's detail (its share and invite texts as its record has them), with the token's user's
+ *   role in it (NOT_MEMBER without a token);
  * - POST groups/{groupId}/join and groups/{groupId}/quit: the token's user joins or leaves the group (token
  *   required), which changes the group's member count and the user's joined groups; the answer is the detail.
  * - GET groups/{groupId}/topics?tag_id=&sort_by=&start=&count=: a page of the group's topics (of the tab tag_id when

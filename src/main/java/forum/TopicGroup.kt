@@ -3,7 +3,7 @@ package forum
 /**
  * A group's detail as its screen shows it: the header's title, subtitle (the description), member count and
  * label (appended to the count, e.g. " members"), link, and the signed-in user's standing (role, isMember) with
- * whether joining is open (canJoin), and its tabs.
+ * whether joining is open (canJoin), its tabs, and the texts that its invite and its share send (the site's).
  */
 data class TopicGroup(
     @JvmField val id: String,
@@ -16,4 +16,6 @@ data class TopicGroup(
     @JvmField val isMember: Boolean?,
     @JvmField val canJoin: Boolean,
     @JvmField val tabs: List<TopicItem>,
+    @JvmField val inviteText: String?,
+    @JvmField val shareText: String?,
 )

@@ -13,6 +13,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import app.ui.content.ExternalIntentLambda
+import app.share.shareText
 import androidx.compose.material3.PrimaryScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Button
@@ -126,8 +127,9 @@ private fun GroupDetailScreen(
 }
 
 /**
- * The group's menu: copy its title and link (ExternalIntentLambda's case 1) and, when it has a link, view it in a
- * browser app (case 3).
+ * The group's menu: share and invite, which send the site's texts for them through the system's share
+ * (TextSetCallback: kind 1 the share text, 0 the invite text), where the group has them; copy its title and link
+ * (ExternalIntentLambda's case 1) and, when it has a link, view it in a browser app (case 3).
  */
 @Composable
 private fun GroupMenu(group: TopicGroup) {
@@ -135,6 +137,19 @@ private fun GroupMenu(group: TopicGroup) {
     var expanded by remember { mutableStateOf(false) }
     TextButton(onClick = { expanded = true }) { Text(stringResource(R.string.more)) }
     DropdownMenu(expanded, { expanded = false }) {
+        val send = ge.Function1 { shareText(context, it as String) }
+        if (group.shareText != null) {
+            DropdownMenuItem({ Text(stringResource(R.string.share)) }, {
+                expanded = false
+                TextSetCallback(send, group, 1).invoke()
+            })
+        }
+        if (group.inviteText != null) {
+            DropdownMenuItem({ Text(stringResource(R.string.invite)) }, {
+                expanded = false
+                TextSetCallback(send, group, 0).invoke()
+            })
+        }
         DropdownMenuItem({ Text(stringResource(R.string.copy_link)) }, {
             expanded = false
             ExternalIntentLambda(context, 1).invoke(group)

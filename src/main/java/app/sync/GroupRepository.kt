@@ -129,6 +129,7 @@ fun NetworkGroupDetail.toTopicGroup(): TopicGroup {
     return TopicGroup(
         id, name, descAbstract, memberCount, " $memberName", url, role,
         role == MemberRole.MEMBER || role == MemberRole.MEMBER_ADMIN, allowJoin, groupTabs.map { TopicItem(it.id, it.name) },
+        inviteText, shareText,
     )
 }
 

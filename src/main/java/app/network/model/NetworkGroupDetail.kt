@@ -25,4 +25,7 @@ data class NetworkGroupDetail(
     @SerialName("allow_join") val allowJoin: Boolean = true,
     /** The group's tabs: the topic tags that its topics are filed under. */
     @SerialName("group_tabs") val groupTabs: List<NetworkTopicTag> = emptyList(),
+    /** The texts that the group's invite and its share send. */
+    @SerialName("invite_text") val inviteText: String? = null,
+    @SerialName("share_text") val shareText: String? = null,
 )

@@ -1,6 +1,7 @@
 package com.github.garnoza.doubean
 
 import android.content.ClipboardManager
+import android.content.Intent
 import androidx.activity.compose.ComposeHost
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -24,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import site.SiteServer
 
@@ -195,6 +198,21 @@ class RoboGroupDetailTest {
         activity.settleWhile { "Copy link" !in texts() }
         val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
         assertEquals("Tea drinkers https://example.org/group/7\r\n", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun sharesAndInvitesWithTheSitesTexts() {
+        site.addGroup(group("7", "Tea drinkers", 12, "").copy(shareText = "Tea drinkers https://example.org/s/7", inviteText = "Join me in Tea drinkers"))
+        ComposeHost.tap(activity, "Tea drinkers")
+        activity.settleUntil("Leave")
+        for ((item, text) in listOf("Share" to "Tea drinkers https://example.org/s/7", "Invite" to "Join me in Tea drinkers")) {
+            ComposeHost.tap(activity, "More")
+            ComposeHost.tap(activity.apply { settleUntil(item) }, item)
+            activity.settleWhile { item in texts() }
+            @Suppress("DEPRECATION")
+            val shared = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(text, shared.getStringExtra(Intent.EXTRA_TEXT))
+        }
     }
 
     @Test
