@@ -2,7 +2,7 @@ package ui
 
 import model.LinkTarget
 
-/** Opens an address (a view intent); throws when nothing takes it. */
+/** Opens what a string names: an address (a view intent; throws when nothing takes it), or a group by its id (CopyTextAction). */
 fun interface LinkOpener {
     fun open(uri: String)
 }

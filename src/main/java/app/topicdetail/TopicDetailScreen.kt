@@ -45,6 +45,7 @@ import app.ui.content.ExternalIntentLambda
 import forum.TopicItem
 import model.LinkTarget
 import ui.LinkOpener
+import app.ui.content.CopyTextAction
 import ui.open
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -78,8 +79,9 @@ import java.time.format.DateTimeFormatter
  * TopicItem, OutlinedCardContent, LazyCommentsContent, ...) call Compose by R8 names still missing: a bar with back,
  * then the topic (title, author, group, date, content, images), its reaction and reshares, its popular comments and its
  * comments, paged.
- * The group's name opens the group (TaskSupplier's case 3); a link in the content goes through the tree's
- * ContentWebViewClient: a link that navigation.UrlHandler takes opens in the app, any other goes out as a view intent.
+ * The group's name opens the group (the tree's CopyTextAction, with TaskSupplier's case 3's key); a link in the
+ * content goes through the tree's ContentWebViewClient: a link that navigation.UrlHandler takes opens in the app, any
+ * other goes out as a view intent.
  */
 @Composable
 fun TopicDetailRoute(key: TopicDetailNavKey, onBack: () -> Unit, navigate: (NavKey) -> Unit) {
@@ -185,7 +187,7 @@ private fun TopicHeader(topic: TopicDetail, navigate: (NavKey) -> Unit) {
         )
         topic.group?.let { group ->
             Text(
-                group.name, Modifier.clickable { navigate(GroupDetailNavKey(group.id, null)) },
+                group.name, Modifier.clickable { CopyTextAction(LinkOpener { navigate(GroupDetailNavKey(it, null)) }, topic, 0).invoke() },
                 color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodyMedium,
             )
         }

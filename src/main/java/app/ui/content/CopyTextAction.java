@@ -1,7 +1,7 @@
 package app.ui.content;
 
-import app.lambda.Function0;
-import app.sqlite.LinkOpener;
+import kotlin.jvm.functions.Function0;
+import ui.LinkOpener;
 import forum.TopicDetail;
 import kotlin.Unit;
 
@@ -19,8 +19,8 @@ public final class CopyTextAction implements Function0 {
         this.topic = topic;
     }
 
-    @Override // app.lambda.Function0
-    public final Object execute() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int i = this.kind;
         if (i == 0) {
             String groupId = this.topic.group.id;
