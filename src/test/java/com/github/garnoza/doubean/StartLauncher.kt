@@ -160,7 +160,8 @@ class StartLauncher {
         generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed().forEach { started ->
             val chooser = started.action == Intent.ACTION_CHOOSER
             val intent = if (chooser) started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!! else started
-            println("Started${if (chooser) " (through a chooser)" else ""}: ${intent.action} ${intent.dataString.orEmpty()} ${intent.getStringExtra(Intent.EXTRA_TEXT).orEmpty()}".trimEnd())
+            val parts = listOfNotNull(intent.action, intent.dataString, intent.getStringExtra(Intent.EXTRA_TEXT))
+            println("Started${if (chooser) " (through a chooser)" else ""}: ${parts.joinToString(" ")}")
         }
         val text = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString()
         if (text != clipboard) println("Clipboard: $text")
