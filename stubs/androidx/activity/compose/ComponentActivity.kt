@@ -101,23 +101,25 @@ object ComposeHost {
         text: String,
         what: String = "element",
         where: (SemanticsNode) -> Boolean = { true },
-    ): SemanticsNode =
+    ): SemanticsNode = shownBy(activity, text, where) ?: notShown(activity, text, what)
+
+    /** As find, or null when no element shows text. */
+    fun shownBy(activity: ComponentActivity, text: String, where: (SemanticsNode) -> Boolean = { true }): SemanticsNode? =
         // A dialog's owner comes after the screen's and lies above it: its elements are looked at first.
         scene(activity).semanticsOwners.reversed().flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
             .firstOrNull { where(it) && text in shows(it) }
-            ?: error("No $what on screen shows \"$text\"; the screen's texts: ${texts(activity)}")
+
+    private fun notShown(activity: ComponentActivity, text: String, what: String): Nothing =
+        error("No $what on screen shows \"$text\"; the screen's texts: ${texts(activity)}")
 
     /**
      * Taps the first element that shows text: a touch's press and release at the center of its bounds. Where no
      * element shows text as a whole, it taps the link of a text whose words are text, at its place.
      */
     fun tap(activity: ComponentActivity, text: String) {
-        val place = link(activity, text)
-        if (place != null && scene(activity).semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }.none { text in shows(it) }) {
-            press(activity, place.center)
-        } else {
-            tap(activity, find(activity, text))
-        }
+        val node = shownBy(activity, text)
+        if (node != null) return tap(activity, node)
+        press(activity, link(activity, text)?.center ?: notShown(activity, text, "element"))
     }
 
     fun tap(activity: ComponentActivity, node: SemanticsNode) = press(activity, node.boundsInWindow.center)

@@ -186,14 +186,19 @@ class RoboGroupDetailTest {
         activity.settleUntil("Notifications: on")
     }
 
+    /** Opens the group's menu, chooses item and lets the menu close. */
+    private fun chooseFromMenu(item: String) {
+        ComposeHost.tap(activity, "More")
+        activity.settleUntil(item)
+        ComposeHost.tap(activity, item)
+        activity.settleWhile { item !in texts() }
+    }
+
     @Test
     fun copiesTheGroupsTitleAndLink() {
         ComposeHost.tap(activity, "Tea drinkers")
         activity.settleUntil("Leave")
-        ComposeHost.tap(activity, "More")
-        activity.settleUntil("Copy link")
-        ComposeHost.tap(activity, "Copy link")
-        activity.settleWhile { "Copy link" !in texts() }
+        chooseFromMenu("Copy link")
         val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
         assertEquals("Tea drinkers https://example.org/group/7\r\n", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
@@ -204,9 +209,7 @@ class RoboGroupDetailTest {
         ComposeHost.tap(activity, "Tea drinkers")
         activity.settleUntil("Leave")
         for ((item, text) in listOf("Share" to "Tea drinkers https://example.org/s/7", "Invite" to "Join me in Tea drinkers")) {
-            ComposeHost.tap(activity, "More")
-            ComposeHost.tap(activity.apply { settleUntil(item) }, item)
-            activity.settleWhile { item in texts() }
+            chooseFromMenu(item)
             @Suppress("DEPRECATION")
             val shared = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(text, shared.getStringExtra(Intent.EXTRA_TEXT))

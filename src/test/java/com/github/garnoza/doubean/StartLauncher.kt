@@ -18,7 +18,6 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.unit.toSize
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import app.api.ApiClient
 import java.io.File
 import kotlinx.serialization.json.Json
@@ -109,10 +108,9 @@ class StartLauncher {
      */
     private fun scrollTo(activity: MainActivity, text: String) {
         repeat(40) {
-            val nodes = ComposeHost.scene(activity).semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
-            val list = nodes.firstOrNull { SemanticsActions.ScrollBy in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }
+            val list = activity.nodes().firstOrNull { SemanticsActions.ScrollBy in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }
                 ?: error("Nothing on screen scrolls to \"$text\"")
-            val place = nodes.firstOrNull { text in ComposeHost.shows(it) }?.let { Rect(it.positionInWindow, it.size.toSize()) }
+            val place = ComposeHost.shownBy(activity, text)?.let { Rect(it.positionInWindow, it.size.toSize()) }
                 ?: ComposeHost.link(activity, text)
             val by = when {
                 place == null -> list.size.height / 2f
