@@ -122,10 +122,9 @@ public final class ItemAlleTro {
                 HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(id.hashCode() * 31,
                 title, 31), uri, 31), alt, 31), type, 31), sharingUrl, 31), coverUrl, 31), 31, isFollowed),
                 createTime, 31);
-        // owner.hashCode() is called without a null check, yet the constructor accepts a null
-        // owner. An instance built with a null owner throws here, even though equals handles that
-        // case.
-        result = HashUtils.mixString((owner.hashCode() + result) * 31, category, 31);
+        // A null owner, which the constructor accepts, adds 0 here, matching how equals handles
+        // that case.
+        result = HashUtils.mixString(((owner == null ? 0 : owner.hashCode()) + result) * 31, category, 31);
         // The nullable wrapper fields add 0 when null, then multiply by 31 to carry the result
         // into the next field.
         result = (result + (isMergedCover == null ? 0 : isMergedCover.hashCode())) * 31;
