@@ -74,9 +74,8 @@ public final class MyCollectedItemAlleTro {
     public final int hashCode() {
         int result = HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(
                 HashUtils.mixString(id.hashCode() * 31, title, 31), uri, 31), alt, 31), type, 31), sharingUrl, 31);
-        // owner.hashCode() has no null guard, while the constructor lets owner be null. Hashing
-        // such an instance throws.
-        result = HashUtils.mixString((owner.hashCode() + result) * 31, category, 31);
+        // owner counts 0 when null, since the constructor lets owner be null.
+        result = HashUtils.mixString(((owner == null ? 0 : owner.hashCode()) + result) * 31, category, 31);
         result = (result + (alletroType == null ? 0 : alletroType.hashCode())) * 31;
         // listType is the last term, added without a final *31 and counting 0 when null.
         return result + (listType != null ? listType.hashCode() : 0);
