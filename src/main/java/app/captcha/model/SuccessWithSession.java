@@ -35,8 +35,8 @@ public final class SuccessWithSession implements CaptchaStatus {
 
     @Override
     public int hashCode() {
-        // Throws when session is null, although equals accepts two null sessions.
-        return (getDescription().hashCode() * 31) + session.hashCode();
+        // A null session hashes as 0, consistent with equals accepting two null sessions.
+        return (getDescription().hashCode() * 31) + (session == null ? 0 : session.hashCode());
     }
 
     @Override
