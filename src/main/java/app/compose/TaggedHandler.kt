@@ -72,9 +72,9 @@ class TaggedHandler(
     }
 
     override fun cancel() {
-        // compareAndSet(1, 1) succeeds only when the flag already holds 1; the delegate is told
+        // compareAndSet(0, 1) succeeds only when the flag still holds 0; the delegate is told
         // only while the flag is still 0.
-        if (!(secondary as o1.a_2).compareAndSet(1, 1)) {
+        if ((secondary as o1.a_2).compareAndSet(0, 1)) {
             (primary as o0_2).b()
         }
     }
