@@ -176,9 +176,9 @@ public final class Mapper implements c_2 {
                 f6.c_2 statement = (f6.c_2) obj;
                 k_2.f(statement, "statement");
                 td.g_2 longList = new td.g_2();
-                // Reads column 0 of each row; the long is cut down to an int.
+                // Reads column 0 of each row as a long.
                 while (statement.j0()) {
-                    longList.add((int) statement.getLong(i));
+                    longList.add(Long.valueOf(statement.getLong(i)));
                 }
                 return je.a_2.b(longList);
         }
