@@ -90,8 +90,8 @@ class DispatchTask(val tag: Int, val payload: Any?) : Function0<Any?> {
         5 -> (payload as Resource).close()
         6 -> {
             val pendingIntent = (payload as RemoteAction).actionIntent
-            // From SDK 34 the send carries an options bundle and a cancelled intent is only
-            // logged; below that, CanceledException propagates.
+            // From SDK 34 the send carries an options bundle; on every version a cancelled
+            // intent is only logged.
             if (Build.VERSION.SDK_INT >= 34) {
                 try {
                     pendingIntent.send(ActivityOptionsHelper.configure(ActivityOptions.makeBasic()).toBundle())
@@ -99,7 +99,11 @@ class DispatchTask(val tag: Int, val payload: Any?) : Function0<Any?> {
                     Log.e("TextClassification", "error sending pendingIntent: $pendingIntent error: $e")
                 }
             } else {
-                pendingIntent.send()
+                try {
+                    pendingIntent.send()
+                } catch (e: PendingIntent.CanceledException) {
+                    Log.e("TextClassification", "error sending pendingIntent: $pendingIntent error: $e")
+                }
             }
             Unit
         }
