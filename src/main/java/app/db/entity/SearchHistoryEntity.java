@@ -38,14 +38,13 @@ public final class SearchHistoryEntity {
 
     @Override
     public final int hashCode() {
-        // The timestamp is hashed without a null check, so a history entry built with a null
-        // timestamp throws here even though the constructor accepted it.
+        // A null timestamp, which the constructor accepts, contributes zero to the hash.
         return (31 * (
                 (31 * 
                         (Long.hashCode(this.id) * 31 + this.query.hashCode())
                 ) + this.type.hashCode())
         )
-                + this.timestamp.hashCode();
+                + (this.timestamp == null ? 0 : this.timestamp.hashCode());
     }
 
     @Override
