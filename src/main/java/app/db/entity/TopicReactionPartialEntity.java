@@ -30,9 +30,8 @@ public final class TopicReactionPartialEntity {
 
     @Override
     public final int hashCode() {
-        // The reaction type is hashed without a null check, so an instance holding a null reaction
-        // throws here.
-        return (this.id.hashCode() * 31) + this.reactionType.hashCode();
+        // A null reaction type hashes as zero.
+        return (this.id.hashCode() * 31) + (this.reactionType == null ? 0 : this.reactionType.hashCode());
     }
 
     @Override
