@@ -262,8 +262,8 @@ class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) :
                 // When the stored offset is NaN, the fallback is 0 if state.c() holds, or minus
                 // the d3_2.b distance converted to pixels otherwise.
                 val offsetY = if (!offset.isNaN()) offset.roundToInt() else if (state.c()) 0 else -density.X(d3_2.b)
-                // Packs x = 0 into the low 32 bits and offsetY into the high 32 bits.
-                return s3.j_2((0L and 0xffffffffL) or (offsetY.toLong() shl 32))
+                // Packs x = 0 into the high 32 bits and offsetY into the low 32 bits.
+                return s3.j_2((0L shl 32) or (offsetY.toLong() and 0xffffffffL))
             }
 
             12 -> {
