@@ -2,6 +2,7 @@ package app.feed;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Objects;
 
 import app.compose.ProviderFactories;
 import he.k_2;
@@ -76,7 +77,7 @@ public final class NoteContent implements StatusItem {
             return false;
         }
         NoteContent note = (NoteContent) other;
-        return k_2.b(this.title, note.title) && k_2.b(this.summary, note.summary) && this.author.equals(note.author) && this.imageUrls.equals(note.imageUrls) && k_2.b(this.createTime, note.createTime) && this.likeCount == note.likeCount && this.commentCount == note.commentCount && this.resharesCount == note.resharesCount;
+        return k_2.b(this.title, note.title) && k_2.b(this.summary, note.summary) && this.author.equals(note.author) && Objects.equals(this.imageUrls, note.imageUrls) && k_2.b(this.createTime, note.createTime) && this.likeCount == note.likeCount && this.commentCount == note.commentCount && this.resharesCount == note.resharesCount;
     }
 
     public final int hashCode() {
@@ -85,7 +86,7 @@ public final class NoteContent implements StatusItem {
         int hash = (this.author.hashCode() + HashUtils.hashCombineString(this.title.hashCode() * 31, this.summary, 31)) * 31;
         // This adds imageUrls, createTime, likeCount and commentCount in that order, then
         // resharesCount unmultiplied. Reordering the fields changes every hash value.
-        return Integer.hashCode(this.resharesCount) + HashUtils.hashCombineInt(this.commentCount, HashUtils.hashCombineInt(this.likeCount, ProviderFactories.hashCombineDateTime(this.createTime, (this.imageUrls.hashCode() + hash) * 31, 31), 31), 31);
+        return Integer.hashCode(this.resharesCount) + HashUtils.hashCombineInt(this.commentCount, HashUtils.hashCombineInt(this.likeCount, ProviderFactories.hashCombineDateTime(this.createTime, (Objects.hashCode(this.imageUrls) + hash) * 31, 31), 31), 31);
     }
 
     public final String toString() {
