@@ -40,10 +40,10 @@ public final class ReviewCard implements CardContent {
     }
 
     public final int hashCode() {
-        // subjectLabel is hashed first and read directly, so hashing needs it non-null. Then
+        // subjectLabel is hashed first, with a null label counting as 0. Then
         // summary, authorUri and authorName are folded in with 31, and title is added last without
         // a multiplier.
-        return this.title.hashCode() + HashUtils.hashCombineString(HashUtils.hashCombineString(HashUtils.hashCombineString(this.subjectLabel.hashCode() * 31, this.summary, 31), this.authorUri, 31), this.authorName, 31);
+        return this.title.hashCode() + HashUtils.hashCombineString(HashUtils.hashCombineString(HashUtils.hashCombineString((this.subjectLabel == null ? 0 : this.subjectLabel.hashCode()) * 31, this.summary, 31), this.authorUri, 31), this.authorName, 31);
     }
 
     public final String toString() {
