@@ -65,9 +65,8 @@ public final class FeedItem {
     @Override
     public final int hashCode() {
         int iHashCombineString = HashUtils.hashCombineString(HashUtils.hashCombineString(HashUtils.hashCombineString(this.id.hashCode() * 31, this.uri, 31), this.alt, 31), this.type, 31);
-        // layout is dereferenced without a null check, so a FeedItem with a null layout throws
-        // here although the constructor allows it.
-        int layoutHash = (this.layout.hashCode() + iHashCombineString) * 31;
+        // layout is nullable and contributes 0 when absent.
+        int layoutHash = ((this.layout == null ? 0 : this.layout.hashCode()) + iHashCombineString) * 31;
         LocalDateTime localDateTime = this.createTime;
         // createTime, owner and actionText are nullable and contribute 0 when absent.
         int createTimeHash = (layoutHash + (localDateTime == null ? 0 : localDateTime.hashCode())) * 31;
@@ -75,8 +74,8 @@ public final class FeedItem {
         int iHashCombineString2 = HashUtils.hashCombineString((createTimeHash + (user == null ? 0 : user.hashCode())) * 31, this.uid, 31);
         String str = this.actionText;
         int actionTextHash = (iHashCombineString2 + (str != null ? str.hashCode() : 0)) * 31;
-        // content is also dereferenced directly, so a null content throws on hashing.
-        return this.content.hashCode() + HashUtils.hashCombineInt(this.resharesCount, HashUtils.hashCombineInt(this.commentsCount, HashUtils.hashCombineInt(this.reactionsCount, actionTextHash, 31), 31), 31);
+        // content is also nullable and contributes 0 when absent.
+        return (this.content == null ? 0 : this.content.hashCode()) + HashUtils.hashCombineInt(this.resharesCount, HashUtils.hashCombineInt(this.commentsCount, HashUtils.hashCombineInt(this.reactionsCount, actionTextHash, 31), 31), 31);
     }
 
     @Override
