@@ -64,9 +64,9 @@ internal class ItemLoader(
                     // An inactive user shows no contribution, so any stale one is removed.
                     mutableUiState.update { it.copy(communityContribution = null) }
                 }
-                // Subjects are fetched only when the user has no INTEREST kind; that later load is
+                // Subjects are fetched only when the user has the INTEREST kind; that later load is
                 // what clears isLoading, otherwise it is cleared right here.
-                if (!user.subjectKinds.contains(SubjectKind.INTEREST)) {
+                if (user.subjectKinds.contains(SubjectKind.INTEREST)) {
                     repository.viewModelScope.launch {
                         ItemLoader(repository, itemKey, 2).load()
                     }

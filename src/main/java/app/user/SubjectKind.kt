@@ -1,8 +1,8 @@
 package app.user
 
 /**
- * The kinds of a user's records that the user keeps to themselves, as the profile's loader (app/items/ItemLoader.kt)
- * reads them: a user with INTEREST shows no marked subjects. The site names them in lower case.
+ * The kinds of records a user's profile shows, as the profile's loader (app/items/ItemLoader.kt) reads them: only a
+ * user with INTEREST has their marked subjects fetched. The site names them in lower case.
  */
 enum class SubjectKind {
     INTEREST,

@@ -10,8 +10,8 @@ data class User @JvmOverloads constructor(
     @JvmField val name: String,
     @JvmField val avatarUrl: String,
     @JvmField val uri: String,
-    // The profile's (app/items/ItemLoader.kt): an inactive user shows no contribution, and a user who keeps the
-    // kind INTEREST to themselves shows no marks.
+    // The profile's (app/items/ItemLoader.kt): an inactive user shows no contribution, and only a user with the
+    // kind INTEREST shows marks.
     @JvmField val isActive: Boolean = true,
     @JvmField val subjectKinds: List<SubjectKind> = emptyList(),
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 // NetworkDouLists, NetworkSubjectInterestWithSubject, ...) wait on serializers and subject models still missing,
 // so these carry only what the profile, marks and doulist screens use; their JSON keys are inferred.
 
-/** A user's profile: subject_kinds names the kinds of records the user keeps to themselves ("interest"). */
+/** A user's profile: subject_kinds names the kinds of records the profile shows ("interest": marks). */
 @Serializable
 data class NetworkUserProfile(
     val id: String,

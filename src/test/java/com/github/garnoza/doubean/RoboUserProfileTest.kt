@@ -28,6 +28,8 @@ class RoboUserProfileTest {
     private val site = SiteServer(Json { ignoreUnknownKeys = true })
     private val ann = NetworkUser(127, "ann", "user/ann", "https://example.org/user/ann", "user", "Ann", "https://example.org/u.png", "ann")
     private val bob = NetworkUser(127, "bob", "user/bob", "https://example.org/user/bob", "user", "Bob", "https://example.org/u.png", "bob")
+    // Only a user with this subject kind has their marks fetched (ItemLoader).
+    private val interest = listOf("interest")
 
     @Before
     fun start() {
@@ -35,9 +37,9 @@ class RoboUserProfileTest {
         val created = LocalDateTime.of(2026, 12, 1, 8, 30)
         site.addTopicDetail(NetworkTopicDetail("701", "Cold brew at home", ann, created, created, url = "https://example.org/topic/701", uri = "topic/701"))
         site.addTopicDetail(NetworkTopicDetail("702", "Green or black", bob, created, created, url = "https://example.org/topic/702", uri = "topic/702"))
-        site.addProfile(NetworkUserProfile("ann", "ann", "Ann"))
-        site.addProfile(NetworkUserProfile("bob", "bob", "Bob"))
-        site.addProfile(NetworkUserProfile("u1", "me", "Me myself"))
+        site.addProfile(NetworkUserProfile("ann", "ann", "Ann", subjectKinds = interest))
+        site.addProfile(NetworkUserProfile("bob", "bob", "Bob", subjectKinds = interest))
+        site.addProfile(NetworkUserProfile("u1", "me", "Me myself", subjectKinds = interest))
         site.addMark("ann", NetworkMark("done", NetworkListSubject("m1", "Spirited Away", "movie")))
         site.addMark("ann", NetworkMark("mark", NetworkListSubject("m2", "Tampopo", "movie")))
         site.addMark("ann", NetworkMark("done", NetworkListSubject("b1", "The Book of Tea", "book")))
