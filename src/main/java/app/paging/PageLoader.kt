@@ -148,7 +148,7 @@ internal suspend fun loadTopicPage(
 
         }
     }
-    val prevKey = if (offset == 0) null else offset - loadSize
+    val prevKey = if (offset == 0) null else (offset - loadSize).coerceAtLeast(0)
     return PagingSource.LoadResult.Page(pageItems, prevKey, nextKey)
 }
 
@@ -173,7 +173,7 @@ internal suspend fun loadSubjectPage(
         else -> null
     }
     // Only the page at the initial key has no previous page. Every other page steps back by one
-    // loadSize.
-    val prevKey = if (offset != source.initialKey) offset - loadSize else null
+    // loadSize, stopping at 0.
+    val prevKey = if (offset != source.initialKey) (offset - loadSize).coerceAtLeast(0) else null
     return PagingSource.LoadResult.Page(items, prevKey, nextKey)
 }
