@@ -491,7 +491,10 @@ class PagingPresenterContinuation(
                     viewModel.uiState.update { (it as DetailUiState).copy(item = result.data as GroupItem) }
                     viewModel.loading.value = false
                 }
-                is ApiFailure -> viewModel.messages.show(ErrorMessages.describe(result.error))
+                is ApiFailure -> {
+                    viewModel.messages.show(ErrorMessages.describe(result.error))
+                    viewModel.loading.value = false
+                }
                 else -> throw NoWhenBranchMatchedException()
             }
             Unit
