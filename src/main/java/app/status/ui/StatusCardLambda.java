@@ -195,7 +195,7 @@ public final class StatusCardLambda implements ge.Function3 {
                         // repost already rendered it as displayed.
                         if (isRepost && (repost = (UserRepostStatus) item).comment != null) {
                             composer.a0(348035492);
-                            StatusContent.LoadingSpinner(repost.original, composer, 0);
+                            StatusContent.RenderStatus(repost.original, composer, 0);
                             composer.q(false);
                         } else {
                             composer.a0(348109489);
