@@ -96,7 +96,7 @@ internal class SyncManager internal constructor(
 
             // A topic counts as new when no stored item has its id, so it can never also be an
             // update candidate.
-            val newTopics = topics.filter { topic -> items.none { it.topicWithGroup.partialEntity.id == topic.id } }
+            val newTopics = topicsWithinLimit.filter { topic -> items.none { it.topicWithGroup.partialEntity.id == topic.id } }
 
             val topicsToNotify = topicCandidatesForUpdateNotification + newTopics
             // Filtering topicsWithinLimit rather than topicsToNotify keeps the limited, sorted

@@ -122,6 +122,19 @@ class RoboTopicSyncTest {
     }
 
     @Test
+    fun aFetchBeyondTheTargetsCapStoresAndNotifiesOnlyTheCap() = runBlocking {
+        target("7", "801", "First flush")
+        listOf("802", "803", "804").forEach { site.addTopic("7", topic(it, "Flush $it")) }
+        app.notificationSync.sync()
+        // The target takes 3 a fetch: one notification row for each topic stored, none for the fourth.
+        val rows = DbUtil.performSuspending(db, true, false) {
+            it.r0("SELECT COUNT(*) FROM topic_notifications").run { j0(); getLong(0).also { close() } }
+        }
+        assertEquals(3L, rows)
+        assertEquals("3 new topics", shownTitles.single { it.endsWith("new topics") })
+    }
+
+    @Test
     fun nothingIsPostedWithoutThePermission() = runBlocking {
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         target("7", "801", "First flush")
