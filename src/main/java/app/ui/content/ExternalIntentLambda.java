@@ -78,9 +78,13 @@ public final class ExternalIntentLambda implements Function1 {
                 // still carries the URL.
                 Intent intent5 = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_BROWSER").setData(Uri.parse(url3));
                 Intrinsics.checkNotNullExpressionValue(intent5, "setData(...)");
-                // No ActivityNotFoundException handling here, unlike kinds 0 and 2, so a device
-                // without a browser app throws from this call.
-                context5.startActivity(intent5);
+                // As in kinds 0 and 2, a device without a browser app is logged and the tap does
+                // nothing.
+                try {
+                    context5.startActivity(intent5);
+                } catch (ActivityNotFoundException e5) {
+                    ErrorReporter.log(e5);
+                }
                 return Unit.INSTANCE;
 
             case 4:

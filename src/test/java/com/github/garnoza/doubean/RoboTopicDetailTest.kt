@@ -27,6 +27,7 @@ import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -126,6 +127,12 @@ class RoboTopicDetailTest {
         menu("Copy link")
         val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
         assertEquals("Cold brew at home https://example.org/topic/701\r\n", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // Without a browser app, View in browser does nothing and the topic stays.
+        application.checkActivities(true)
+        menu("View in browser")
+        assertNull(application.nextStartedActivity)
+        activity.settleUntil("Twelve hours in the fridge.\nThen & only then.")
     }
 
     @Test
