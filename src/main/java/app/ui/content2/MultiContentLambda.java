@@ -57,8 +57,6 @@ import app.search.AbstractEncoder;
 
 import text.ViewModelHolder;
 
-import timing.TimeSource;
-
 /**
  * A single class holds many unrelated two-argument bodies keyed by variant; both argument types
  * and the return value depend on the variant, so callers must pair each variant with matching
@@ -116,8 +114,8 @@ public final class MultiContentLambda implements Function2 {
                 // Exponential backoff capped at 60 s: attempt 1 gives 1000 ms, 3 gives 4000 ms,
                 // and 7 or more gives 60000 ms. Attempt 0 gives 500 ms.
                 long delay = Math.min((long) (Math.pow(2.0, intValue - 1) * 1000L), 60000L);
-                // Returns an absolute deadline, now plus delay, rather than the delay itself.
-                return TimeSource.SYSTEM.now() + delay;
+                // Returns the delay itself in milliseconds.
+                return delay;
             case 5:
                 DataSourceScope shouldCommit = (DataSourceScope) obj;
                 DataEvent it = (DataEvent) obj2;
