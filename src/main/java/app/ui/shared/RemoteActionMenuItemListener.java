@@ -22,8 +22,8 @@ public final class RemoteActionMenuItemListener implements
     public final boolean onMenuItemClick(MenuItem
             menuItem) {
         // On API 34 and above the intent is sent with options from the helper, and a cancellation
-        // is only logged. Below 34 it is sent without options, and a cancellation reaches the
-        // caller.
+        // is only logged. Below 34 it is sent without options, and a cancellation is also only
+        // logged.
         PendingIntent actionIntent = this.action.getActionIntent();
         PendingIntent pendingIntent =
                 actionIntent;
@@ -40,21 +40,12 @@ public final class RemoteActionMenuItemListener implements
             try {
                 pendingIntent.send();
             } catch (PendingIntent.CanceledException e) {
-                // The cancellation propagates unchecked to the caller
-                throw sneakyThrow(e);
+                Log.e("TextClassification", "error sending pendingIntent: " +
+                        pendingIntent + " error: " + e);
             }
         }
         // Returns true on every path, including a logged failure, so the click always counts as
         // handled.
         return true;
-    }
-
-    /**
-     * The generic cast is erased, so a checked exception leaves undeclared. The RuntimeException
-     * return type only lets callers write throw; the method never returns.
-     */
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
