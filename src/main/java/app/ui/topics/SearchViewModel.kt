@@ -9,6 +9,7 @@ import app.sync.SearchHistoryRepository
 import app.sync.SearchRepository
 import com.github.garnoza.doubean.model.subjects.SubjectsSearchType
 import history.RepositoryType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -64,6 +65,8 @@ class SearchViewModel(
             historyRepository.add(query, RepositoryType.SUBJECTS)
             val results = try {
                 SubjectSearchResults.Success(searchRepository.search(query, type))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 SubjectSearchResults.Error(errorInfoOf(e))
             }
