@@ -392,7 +392,7 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             6 -> {
-                var collector = receiver as FlowCollector<Any?>
+                var collector = receiver as FlowCollector<Any?>?
                 val loaded: Any?
                 when (label) {
                     0 -> {
@@ -430,7 +430,7 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 receiver = null
                 captured = null
                 label = 2
-                if (callSuspending { collector.emit(loaded) } === suspended) {
+                if (callSuspending { collector!!.emit(loaded) } === suspended) {
                     return suspended
                 }
                 return Unit
@@ -468,7 +468,7 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             else -> {
-                var collector = receiver as FlowCollector<Any?>
+                var collector = receiver as FlowCollector<Any?>?
                 val loaded: Any?
                 when (label) {
                     0 -> {
@@ -503,7 +503,7 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 receiver = null
                 captured = null
                 label = 2
-                if (callSuspending { collector.emit(loaded) } === suspended) {
+                if (callSuspending { collector!!.emit(loaded) } === suspended) {
                     return suspended
                 }
                 return Unit
