@@ -55,9 +55,8 @@ public final class Question implements ForumWidget {
         int hash = HashUtils.hashCombineString(HashUtils.hashCombineString(HashUtils.hashCombineString(HashUtils.hashCombineString((
                 correctAnswer.hashCode() *31 + (expireTime == null ? 0 : expireTime.hashCode())) * 31, id, 31),inputType, 31),ownerId, 31),
                 postedAnswer, 31);
-        // userStat is dereferenced without a null check, so a Question built with a null userStat
-        // fails here but not in equals.
-        return HashUtils.hashCombineString(HashUtils.hashCombineInt(postedUserCount, hash, 31), title, 31) + userStat.hashCode();
+        // userStat may be null and is hashed as 0 when it is, in step with equals.
+        return HashUtils.hashCombineString(HashUtils.hashCombineInt(postedUserCount, hash, 31), title, 31) + (userStat == null ? 0 : userStat.hashCode());
     }
 
     @Override
