@@ -25,8 +25,7 @@ public final class TopicComment {
 
     public TopicComment(String id,User author, ArrayList photos,String text,LocalDateTime createTime,
                         int voteCount,String ipLocation, RefComment refComment) {
-        // author is not checked here, but hashCode calls author.hashCode() directly, so a null
-        // author only fails when the comment is hashed.
+        // author is not checked here; hashCode treats a null author as 0.
         Intrinsics.f(id, "id");
         Intrinsics.f(ipLocation, "ipLocation");
         this.id = id;
@@ -54,7 +53,7 @@ public final class TopicComment {
     public int hashCode() {
         // Seeds the hash with id and author; each nullable field after this contributes 0 when
         // null, then the running value is multiplied by 31.
-        int hash = (this.id.hashCode() * 31 + this.author.hashCode()) * 31;
+        int hash = (this.id.hashCode() * 31 + (this.author == null ? 0 : this.author.hashCode())) * 31;
         List photos = this.photos;
         hash = (hash + (photos == null ? 0 : photos.hashCode())) * 31;
         String text = this.text;
