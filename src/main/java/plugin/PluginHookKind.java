@@ -91,16 +91,16 @@ public final class PluginHookKind implements PluginHook {
     }
 
     static {
-        // The constants take modes 0 to 3 in declaration order. They hold no other state, so they
-        // can be shared.
+        // The constants take modes 0 to 3; VALIDATION takes mode 0 and HTTP_SEND takes mode 3. They
+        // hold no other state, so they can be shared.
         PluginHookKind pluginHookKind0 = new PluginHookKind(0);
-        HTTP_SEND = pluginHookKind0;
+        VALIDATION = pluginHookKind0;
         PluginHookKind pluginHookKind1 = new PluginHookKind(1);
         RESPONSE = pluginHookKind1;
         PluginHookKind pluginHookKind2 = new PluginHookKind(2);
         REQUEST = pluginHookKind2;
         PluginHookKind pluginHookKind3 = new PluginHookKind(3);
-        VALIDATION = pluginHookKind3;
+        HTTP_SEND = pluginHookKind3;
     }
 
     public PluginHookKind(int mode) {
