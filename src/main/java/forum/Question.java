@@ -2,7 +2,7 @@ package forum;
 
 import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Question implements ForumWidget {
     public final String correctAnswer;
@@ -19,12 +19,12 @@ public final class Question implements ForumWidget {
                     String postedAnswer,int postedUserCount,String title,UserStat userStat) {
         // Every field except expireTime and userStat is checked for null, so expireTime may be
         // absent and is hashed as 0 when it is.
-        Intrinsics.f(correctAnswer, "correctAnswer");
-        Intrinsics.f(id, "id");
-        Intrinsics.f(inputType, "inputType");
-        Intrinsics.f(ownerId, "ownerId");
-        Intrinsics.f(postedAnswer, "postedAnswer");
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(correctAnswer, "correctAnswer");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(inputType, "inputType");
+        Intrinsics.checkNotNullParameter(ownerId, "ownerId");
+        Intrinsics.checkNotNullParameter(postedAnswer, "postedAnswer");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.correctAnswer = correctAnswer;
         this.expireTime = expireDateTime;
         this.id = id;
@@ -65,14 +65,14 @@ public final class Question implements ForumWidget {
         // step with hashCode when adding fields.
         return this == other ||
                 other instanceof Question &&
-                        Intrinsics.b(correctAnswer, ((Question) other).correctAnswer) &&
-                        Intrinsics.b(expireTime, ((Question) other).expireTime) &&
-                        Intrinsics.b(id, ((Question) other).id) &&
-                        Intrinsics.b(inputType, ((Question) other).inputType) &&
-                        Intrinsics.b(ownerId, ((Question) other).ownerId) &&
-                        Intrinsics.b(postedAnswer, ((Question) other).postedAnswer) &&
+                        Intrinsics.areEqual(correctAnswer, ((Question) other).correctAnswer) &&
+                        Intrinsics.areEqual(expireTime, ((Question) other).expireTime) &&
+                        Intrinsics.areEqual(id, ((Question) other).id) &&
+                        Intrinsics.areEqual(inputType, ((Question) other).inputType) &&
+                        Intrinsics.areEqual(ownerId, ((Question) other).ownerId) &&
+                        Intrinsics.areEqual(postedAnswer, ((Question) other).postedAnswer) &&
                         (postedUserCount == ((Question) other).postedUserCount) &&
-                        Intrinsics.b(title, ((Question) other).title) &&
-                        Intrinsics.b(userStat, ((Question) other).userStat);
+                        Intrinsics.areEqual(title, ((Question) other).title) &&
+                        Intrinsics.areEqual(userStat, ((Question) other).userStat);
     }
 }

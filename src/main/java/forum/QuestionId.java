@@ -1,7 +1,7 @@
 package forum;
 
 import app.compose2.HashUtils;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single id string; two instances are equal exactly when their ids are equal.
@@ -29,7 +29,7 @@ public final class QuestionId implements ContentRef {
     public boolean equals(Object o) {
         if (this != o) {
             if (o instanceof QuestionId) {
-                if (Intrinsics.b(this.id, ((QuestionId) o).id)) {
+                if (Intrinsics.areEqual(this.id, ((QuestionId) o).id)) {
                     return true;
                 }
             }

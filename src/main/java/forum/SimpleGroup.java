@@ -2,7 +2,7 @@ package forum;
 
 import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleGroup {
     public final String id;
@@ -14,11 +14,11 @@ public final class SimpleGroup {
     public SimpleGroup(String id,String name,String url,String uri,String avatar) {
         // All five fields are required, which is why hashCode below can call hashCode on each
         // without null checks.
-        Intrinsics.f(id, "id");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(url, "url");
-        Intrinsics.f(uri, "uri");
-        Intrinsics.f(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
         this.id = id;
         this.name = name;
         this.url = url;
@@ -47,10 +47,10 @@ public final class SimpleGroup {
     public boolean equals(Object other) {
         return this == other ||
                 other instanceof SimpleGroup &&
-                        Intrinsics.b(id, ((SimpleGroup) other).id) &&
-                        Intrinsics.b(name, ((SimpleGroup) other).name) &&
-                        Intrinsics.b(url, ((SimpleGroup) other).url) &&
-                        Intrinsics.b(uri, ((SimpleGroup) other).uri) &&
-                        Intrinsics.b(avatar, ((SimpleGroup) other).avatar);
+                        Intrinsics.areEqual(id, ((SimpleGroup) other).id) &&
+                        Intrinsics.areEqual(name, ((SimpleGroup) other).name) &&
+                        Intrinsics.areEqual(url, ((SimpleGroup) other).url) &&
+                        Intrinsics.areEqual(uri, ((SimpleGroup) other).uri) &&
+                        Intrinsics.areEqual(avatar, ((SimpleGroup) other).avatar);
     }
 }

@@ -2,7 +2,7 @@ package forum;
 
 import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleGroupWithColor {
     public final String id;
@@ -16,11 +16,11 @@ public final class SimpleGroupWithColor {
                                 String avatar, String color) {
         // color is the only field left unchecked, so it may be null; hashCode maps a null color to
         // 0.
-        Intrinsics.f(id, "id");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(url, "url");
-        Intrinsics.f(uri, "uri");
-        Intrinsics.f(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
         this.id = id;
         this.name = name;
         this.url = url;
@@ -52,11 +52,11 @@ public final class SimpleGroupWithColor {
     public boolean equals(Object other) {
         return this == other ||
                other instanceof SimpleGroupWithColor &&
-                        Intrinsics.b(id, ((SimpleGroupWithColor) other).id) &&
-                        Intrinsics.b(name, ((SimpleGroupWithColor) other).name) &&
-                        Intrinsics.b(url, ((SimpleGroupWithColor) other).url) &&
-                        Intrinsics.b(uri, ((SimpleGroupWithColor) other).uri) &&
-                        Intrinsics.b(avatar, ((SimpleGroupWithColor) other).avatar) &&
-                        Intrinsics.b(color, ((SimpleGroupWithColor) other).color);
+                        Intrinsics.areEqual(id, ((SimpleGroupWithColor) other).id) &&
+                        Intrinsics.areEqual(name, ((SimpleGroupWithColor) other).name) &&
+                        Intrinsics.areEqual(url, ((SimpleGroupWithColor) other).url) &&
+                        Intrinsics.areEqual(uri, ((SimpleGroupWithColor) other).uri) &&
+                        Intrinsics.areEqual(avatar, ((SimpleGroupWithColor) other).avatar) &&
+                        Intrinsics.areEqual(color, ((SimpleGroupWithColor) other).color);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.user.User;
 
 /**
@@ -26,8 +26,8 @@ public final class TopicComment {
     public TopicComment(String id,User author, ArrayList photos,String text,LocalDateTime createTime,
                         int voteCount,String ipLocation, RefComment refComment) {
         // author is not checked here; hashCode treats a null author as 0.
-        Intrinsics.f(id, "id");
-        Intrinsics.f(ipLocation, "ipLocation");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(ipLocation, "ipLocation");
         this.id = id;
         this.author = author;
         this.photos = photos;
@@ -72,13 +72,13 @@ public final class TopicComment {
     public boolean equals(Object other) {
         return this == other ||
                 other instanceof TopicComment &&
-                        Intrinsics.b(id, ((TopicComment) other).id) &&
-                        Intrinsics.b(author, ((TopicComment) other).author) &&
-                        Intrinsics.b(photos, ((TopicComment) other).photos) &&
-                        Intrinsics.b(text, ((TopicComment) other).text) &&
-                        Intrinsics.b(createTime, ((TopicComment) other).createTime) &&
+                        Intrinsics.areEqual(id, ((TopicComment) other).id) &&
+                        Intrinsics.areEqual(author, ((TopicComment) other).author) &&
+                        Intrinsics.areEqual(photos, ((TopicComment) other).photos) &&
+                        Intrinsics.areEqual(text, ((TopicComment) other).text) &&
+                        Intrinsics.areEqual(createTime, ((TopicComment) other).createTime) &&
                         this.voteCount == ((TopicComment) other).voteCount &&
-                        Intrinsics.b(ipLocation, ((TopicComment) other).ipLocation) &&
-                        Intrinsics.b(refComment, ((TopicComment) other).refComment);
+                        Intrinsics.areEqual(ipLocation, ((TopicComment) other).ipLocation) &&
+                        Intrinsics.areEqual(refComment, ((TopicComment) other).refComment);
     }
 }

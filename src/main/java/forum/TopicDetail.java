@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import forum.ReactionType;
 import app.user.User;
 
@@ -48,12 +48,12 @@ public final class TopicDetail {
         // author, tags and group are not checked, yet hashCode calls author.hashCode() and
         // tags.hashCode() and equals calls author.equals and tags.equals, so null author or tags
         // fails on use.
-        Intrinsics.f(id, "id");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(createTime, "createTime");
-        Intrinsics.f(updateTime, "updateTime");
-        Intrinsics.f(url, "url");
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(createTime, "createTime");
+        Intrinsics.checkNotNullParameter(updateTime, "updateTime");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.id = id;
         this.title = title;
         this.author = author;
@@ -154,27 +154,27 @@ public final class TopicDetail {
     public boolean equals( Object other) {
         return this == other ||
            other instanceof TopicDetail &&
-               Intrinsics.b(id, ((TopicDetail) other).id) &&
-                   Intrinsics.b(title, ((TopicDetail) other).title) &&
+               Intrinsics.areEqual(id, ((TopicDetail) other).id) &&
+                   Intrinsics.areEqual(title, ((TopicDetail) other).title) &&
                     author.equals(((TopicDetail) other).author) &&
-                    Intrinsics.b(createTime, ((TopicDetail) other).createTime) &&
-                    Intrinsics.b(updateTime, ((TopicDetail) other).updateTime) &&
-                    Intrinsics.b(likeCount, ((TopicDetail) other).likeCount) &&
-                    Intrinsics.b(editTime, ((TopicDetail) other).editTime) &&
-                    Intrinsics.b(reactionCount, ((TopicDetail) other).reactionCount) &&
-                    Intrinsics.b(isCollected, ((TopicDetail) other).isCollected) &&
-                    Intrinsics.b(resharesCount, ((TopicDetail) other).resharesCount) &&
-                    Intrinsics.b(collectionsCount, ((TopicDetail) other).collectionsCount) &&
-                    Intrinsics.b(commentCount, ((TopicDetail) other).commentCount) &&
-                    Intrinsics.b(shortContent, ((TopicDetail) other).shortContent) &&
-                    Intrinsics.b(content, ((TopicDetail) other).content) &&
+                    Intrinsics.areEqual(createTime, ((TopicDetail) other).createTime) &&
+                    Intrinsics.areEqual(updateTime, ((TopicDetail) other).updateTime) &&
+                    Intrinsics.areEqual(likeCount, ((TopicDetail) other).likeCount) &&
+                    Intrinsics.areEqual(editTime, ((TopicDetail) other).editTime) &&
+                    Intrinsics.areEqual(reactionCount, ((TopicDetail) other).reactionCount) &&
+                    Intrinsics.areEqual(isCollected, ((TopicDetail) other).isCollected) &&
+                    Intrinsics.areEqual(resharesCount, ((TopicDetail) other).resharesCount) &&
+                    Intrinsics.areEqual(collectionsCount, ((TopicDetail) other).collectionsCount) &&
+                    Intrinsics.areEqual(commentCount, ((TopicDetail) other).commentCount) &&
+                    Intrinsics.areEqual(shortContent, ((TopicDetail) other).shortContent) &&
+                    Intrinsics.areEqual(content, ((TopicDetail) other).content) &&
                     tags.equals(((TopicDetail) other).tags) &&
-                    Intrinsics.b(coverUrl, ((TopicDetail) other).coverUrl) &&
+                    Intrinsics.areEqual(coverUrl, ((TopicDetail) other).coverUrl) &&
                     reactionType == ((TopicDetail) other).reactionType &&
-                    Intrinsics.b(url, ((TopicDetail) other).url) &&
-                    Intrinsics.b(group, ((TopicDetail) other).group) &&
-                    Intrinsics.b(uri, ((TopicDetail) other).uri) &&
-                    Intrinsics.b(images, ((TopicDetail) other).images) &&
-                    Intrinsics.b(ipLocation, ((TopicDetail) other).ipLocation);
+                    Intrinsics.areEqual(url, ((TopicDetail) other).url) &&
+                    Intrinsics.areEqual(group, ((TopicDetail) other).group) &&
+                    Intrinsics.areEqual(uri, ((TopicDetail) other).uri) &&
+                    Intrinsics.areEqual(images, ((TopicDetail) other).images) &&
+                    Intrinsics.areEqual(ipLocation, ((TopicDetail) other).ipLocation);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.user.User;
 
 /**
@@ -29,12 +29,12 @@ public final class TopicItem2 implements ActionHandler {
                       int commentsCount,  ArrayList tags, String coverUrl, String url, String uri) {
         // author and tags are unchecked, but hashCode and equals dereference both, so they must be
         // supplied non-null.
-        Intrinsics.f(id, "id");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(createTime, "createTime");
-        Intrinsics.f(updateTime, "updateTime");
-        Intrinsics.f(url, "url");
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(createTime, "createTime");
+        Intrinsics.checkNotNullParameter(updateTime, "updateTime");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.id = id;
         this.title = title;
         this.author = author;
@@ -101,16 +101,16 @@ public final class TopicItem2 implements ActionHandler {
         // fields use the null-tolerant helper.
         return this == other ||
                 other instanceof TopicItem2 &&
-                        Intrinsics.b(id, ((TopicItem2) other).id) &&
-                        Intrinsics.b(title, ((TopicItem2) other).title) &&
+                        Intrinsics.areEqual(id, ((TopicItem2) other).id) &&
+                        Intrinsics.areEqual(title, ((TopicItem2) other).title) &&
                         author.equals(((TopicItem2) other).author) &&
-                        Intrinsics.b(createTime, ((TopicItem2) other).createTime) &&
-                        Intrinsics.b(updateTime, ((TopicItem2) other).updateTime) &&
+                        Intrinsics.areEqual(createTime, ((TopicItem2) other).createTime) &&
+                        Intrinsics.areEqual(updateTime, ((TopicItem2) other).updateTime) &&
                         commentsCount == ((TopicItem2) other).commentsCount &&
                         tags.equals(((TopicItem2) other).tags) &&
-                        Intrinsics.b(coverUrl, ((TopicItem2) other).coverUrl) &&
-                        Intrinsics.b(url, ((TopicItem2) other).url) &&
-                        Intrinsics.b(uri, ((TopicItem2) other).uri);
+                        Intrinsics.areEqual(coverUrl, ((TopicItem2) other).coverUrl) &&
+                        Intrinsics.areEqual(url, ((TopicItem2) other).url) &&
+                        Intrinsics.areEqual(uri, ((TopicItem2) other).uri);
     }
 
     @Override

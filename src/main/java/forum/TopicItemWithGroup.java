@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.user.User;
 
 /**
@@ -31,12 +31,12 @@ public final class TopicItemWithGroup implements ActionHandler {
      */
     public TopicItemWithGroup(String id,String title, User author,LocalDateTime createTime, LocalDateTime updateTime,
                               int commentsCount,  ArrayList tags, String coverUrl, String url, String uri, SimpleGroup group) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(createTime, "createTime");
-        Intrinsics.f(updateTime, "updateTime");
-        Intrinsics.f(url, "url");
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(createTime, "createTime");
+        Intrinsics.checkNotNullParameter(updateTime, "updateTime");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.id = id;
         this.title = title;
         this.author = author;
@@ -104,16 +104,16 @@ public final class TopicItemWithGroup implements ActionHandler {
         // this side.
         return this == other ||
                 other instanceof TopicItemWithGroup &&
-                        Intrinsics.b(id, ((TopicItemWithGroup) other).id) &&
-                        Intrinsics.b(title, ((TopicItemWithGroup) other).title) &&
+                        Intrinsics.areEqual(id, ((TopicItemWithGroup) other).id) &&
+                        Intrinsics.areEqual(title, ((TopicItemWithGroup) other).title) &&
                         author.equals(((TopicItemWithGroup) other).author) &&
-                        Intrinsics.b(createTime, ((TopicItemWithGroup) other).createTime) &&
-                        Intrinsics.b(updateTime, ((TopicItemWithGroup) other).updateTime) &&
+                        Intrinsics.areEqual(createTime, ((TopicItemWithGroup) other).createTime) &&
+                        Intrinsics.areEqual(updateTime, ((TopicItemWithGroup) other).updateTime) &&
                         this.commentsCount == ((TopicItemWithGroup) other).commentsCount &&
                         tags.equals(((TopicItemWithGroup) other).tags) &&
-                        Intrinsics.b(coverUrl, ((TopicItemWithGroup) other).coverUrl) &&
-                        Intrinsics.b(url, ((TopicItemWithGroup) other).url) &&
-                        Intrinsics.b(uri, ((TopicItemWithGroup) other).uri) &&
+                        Intrinsics.areEqual(coverUrl, ((TopicItemWithGroup) other).coverUrl) &&
+                        Intrinsics.areEqual(url, ((TopicItemWithGroup) other).url) &&
+                        Intrinsics.areEqual(uri, ((TopicItemWithGroup) other).uri) &&
                         group.equals(((TopicItemWithGroup) other).group);
     }
 

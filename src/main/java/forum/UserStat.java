@@ -1,6 +1,6 @@
 package forum;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a user's correct and wrong tallies; equality compares both StatCount fields,
@@ -31,7 +31,7 @@ public final class UserStat {
     public boolean equals(Object other) {
         return this == other ||
                 other instanceof UserStat &&
-                        Intrinsics.b(correct, ((UserStat) other).correct) &&
-                        Intrinsics.b(wrong, ((UserStat) other).wrong);
+                        Intrinsics.areEqual(correct, ((UserStat) other).correct) &&
+                        Intrinsics.areEqual(wrong, ((UserStat) other).wrong);
     }
 }

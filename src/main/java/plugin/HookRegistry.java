@@ -10,7 +10,7 @@ import continuation.ContinuationImpl2;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects the hooks that a plugin body registers during install. The client only receives them

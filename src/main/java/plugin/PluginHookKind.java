@@ -13,7 +13,7 @@ import functions.BodyProcessor;
 import functions.Function2;
 import functions.Function3;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import client.ClientEngine;
 

@@ -7,7 +7,7 @@ import attributes.PluginKey;
 import functions.Function0;
 import functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Closeable;
 

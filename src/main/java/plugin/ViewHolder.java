@@ -20,7 +20,7 @@ import network.SourceSubject;
 import app.functions.MutableState;
 import app.functions.StateProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.KClass;
 import runtime.KType;
 import runtime.Reflection;

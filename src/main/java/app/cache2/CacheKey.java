@@ -2,7 +2,7 @@ package app.cache2;
 
 import app.network.subject.AppUtils;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

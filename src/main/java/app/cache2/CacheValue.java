@@ -4,7 +4,7 @@ import app.locator.ImageSource;
 
 import app.network.subject.AppUtils;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
@@ -88,7 +90,7 @@ public final class ComponentFactory implements Provider {
           ma.b_2 module = appGraph.scope;
           Context context = (Context) appGraph.moduleConfig.applicationContext;
           AppAndDeviceInfoProvider infoProvider = (AppAndDeviceInfoProvider) appGraph.appInfoProvider.get();
-          he.k_2.f(infoProvider, "appAndDeviceInfoProvider");
+          Intrinsics.checkNotNullParameter(infoProvider, "appAndDeviceInfoProvider");
           coil3.ImageLoader.Builder builder = new coil3.ImageLoader.Builder(coil3.PlatformContext.INSTANCE);
           // The one fetcher factory: coil's OkHttp network fetcher, for coil3.Uri. Its client comes from
           // the app lambda jb.d_2 kind 29 (module, infoProvider), whose body is missing: a plain client.
@@ -110,7 +112,7 @@ public final class ComponentFactory implements Provider {
           AppGraph appGraph = graph;
           Context context = (Context) appGraph.moduleConfig.applicationContext;
           Json json = (Json) appGraph.flowProvider.get();
-          he.k_2.f(json, "json");
+          Intrinsics.checkNotNullParameter(json, "json");
           // PreferenceStorage's companion makes the store; it was built here through the internals
           // of the preferencesDataStore delegate.
           DataStore<Preferences> dataStore = PreferenceStorage.Companion.dataStore(context);
@@ -139,7 +141,7 @@ public final class ComponentFactory implements Provider {
           AppGraph appGraph = graph;
           Context context = (Context) appGraph.moduleConfig.applicationContext;
           Json json = (Json) appGraph.flowProvider.get();
-          he.k_2.f(json, "json");
+          Intrinsics.checkNotNullParameter(json, "json");
           // The database is named "doubean-db". Renaming it would open a new, empty database and
           // leave the old file behind.
           RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "doubean-db");
@@ -197,7 +199,7 @@ public final class ComponentFactory implements Provider {
           AppGraph appGraph = graph;
           ma.b_2 module = appGraph.scope;
           CoroutineScope coroutineScope = (CoroutineScope) appGraph.mainScope.get();
-          he.k_2.f(coroutineScope, "coroutineScope");
+          Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
           rc.d_2 eventBus = new rc.d_2();
           // Not launched: the bus's coroutine on the main scope, the suspend lambda r.j0_2 kind 10
           // (eventBus), is missing; what it does with the bus is unknown.
@@ -206,7 +208,7 @@ public final class ComponentFactory implements Provider {
       case 13:
         {
           CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-          he.k_2.c(dispatcher);
+          Intrinsics.checkNotNull(dispatcher);
           // The main scope combines a new SupervisorJob with the default dispatcher.
           return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatcher));
         }
@@ -235,7 +237,7 @@ public final class ComponentFactory implements Provider {
           // dispatcher instead.
           CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
           CoroutineDispatcher dispatcher = Dispatchers.getIO();
-          he.k_2.c(dispatcher);
+          Intrinsics.checkNotNull(dispatcher);
           return new MessageStore(context, dispatcher);
         }
       case 18:

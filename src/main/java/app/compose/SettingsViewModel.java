@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.repository.AuthRepository;
 import app.repository.UserRepository;
 import app.settings.PreferenceStorage;
@@ -40,10 +42,10 @@ public final class SettingsViewModel extends o0_2 {
         super();
         // Null checks run first, so a missing dependency fails before any flow or coroutine is
         // created.
-        he.k_2.f(preferenceStorage, "preferenceStorage");
-        he.k_2.f(authRepository, "authRepository");
-        he.k_2.f(userRepository, "userRepository");
-        he.k_2.f(snackbarManager, "snackbarManager");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(snackbarManager, "snackbarManager");
         this.authRepository = authRepository;
         this.userRepository = userRepository;
         this.snackbarManager = snackbarManager;

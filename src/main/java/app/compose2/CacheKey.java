@@ -1,5 +1,7 @@
 package app.compose2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheKey implements ScrollState {
     public final int weight;
     public final int variant;
@@ -15,7 +17,7 @@ public final class CacheKey implements ScrollState {
     public final boolean equals(Object obj) {
         if (obj instanceof CacheKey) {
             CacheKey cacheKey = (CacheKey) obj;
-            return cacheKey.weight == this.weight && cacheKey.variant == this.variant && he.k_2.b(cacheKey.brush, this.brush);
+            return cacheKey.weight == this.weight && cacheKey.variant == this.variant && Intrinsics.areEqual(cacheKey.brush, this.brush);
         }
         return false;
     }

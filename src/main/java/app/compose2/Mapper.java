@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ge.c_2;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -63,18 +63,18 @@ public final class Mapper implements c_2 {
                 return ((Scalar) obj).a;
             case 7:
                 la.a_2 holder = (la.a_2) obj;
-                k_2.f(holder, "it");
+                Intrinsics.checkNotNullParameter(holder, "it");
                 return holder.a;
             case 8:
-                k_2.f((Context) obj, "it");
+                Intrinsics.checkNotNullParameter((Context) obj, "it");
                 return sd.q_2.e;
             case 9:
                 q6.c_2 item = (q6.c_2) obj;
-                k_2.f(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item;
             case 10:
                 pc.b_2 plugin = (pc.b_2) obj;
-                k_2.f(plugin, "$this$createClientPlugin");
+                Intrinsics.checkNotNullParameter(plugin, "$this$createClientPlugin");
                 qc.b_2 config = (qc.b_2) plugin.b;
                 ArrayList list = config.b;
                 Set set = config.a;
@@ -85,7 +85,7 @@ public final class Mapper implements c_2 {
                 return unit;
             case 11:
                 qc.a_2 attribute = (qc.a_2) obj;
-                k_2.f(attribute, "it");
+                Intrinsics.checkNotNullParameter(attribute, "it");
                 return attribute.a.toString();
             case 12:
                 // Cases 12 and 13 hold the same test, and so do 15 and 16; each kind number has to
@@ -137,7 +137,7 @@ public final class Mapper implements c_2 {
                 return obj;
             case 25:
                 Map.Entry entry = (Map.Entry) obj;
-                k_2.f(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 Object value = entry.getValue();
                 String valueText;
                 // Byte arrays are listed element by element as signed values, e.g. "[1, -2]"; any
@@ -161,20 +161,20 @@ public final class Mapper implements c_2 {
                 // Each line starts with two spaces and reads "key = value".
                 return "  " + ((r4.b_2) entry.getKey()).a + " = " + valueText;
             case 26:
-                k_2.f((r5.b_2) obj, "config");
+                Intrinsics.checkNotNullParameter((r5.b_2) obj, "config");
                 // This kind always throws after the null check and never returns.
                 throw new rd.i_2();
             case 27:
-                k_2.f((f6.c_2) obj, "it");
+                Intrinsics.checkNotNullParameter((f6.c_2) obj, "it");
                 return unit;
             case 28:
                 f6.c_2 cursor = (f6.c_2) obj;
-                k_2.f(cursor, "it");
+                Intrinsics.checkNotNullParameter(cursor, "it");
                 return cursor.j0();
             default:
                 // Every kind above 28 ends up here.
                 f6.c_2 statement = (f6.c_2) obj;
-                k_2.f(statement, "statement");
+                Intrinsics.checkNotNullParameter(statement, "statement");
                 td.g_2 longList = new td.g_2();
                 // Reads column 0 of each row as a long.
                 while (statement.j0()) {

@@ -101,7 +101,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Pair;
 import lang.Unit;

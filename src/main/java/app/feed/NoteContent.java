@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.compose.ProviderFactories;
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.user.User;
 import app.compose2.HashUtils;
 
@@ -27,9 +27,9 @@ public final class NoteContent implements StatusItem {
      * The summary is checked under the name "abstract", the same label toString prints for it.
      */
     public NoteContent(String title, String summary, User author, ArrayList imageUrls, LocalDateTime createTime, int likeCount, int commentCount, int resharesCount) {
-        k_2.f(title, "title");
-        k_2.f(summary, "abstract");
-        k_2.f(createTime, "createTime");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(summary, "abstract");
+        Intrinsics.checkNotNullParameter(createTime, "createTime");
         this.title = title;
         this.summary = summary;
         this.author = author;
@@ -77,7 +77,7 @@ public final class NoteContent implements StatusItem {
             return false;
         }
         NoteContent note = (NoteContent) other;
-        return k_2.b(this.title, note.title) && k_2.b(this.summary, note.summary) && this.author.equals(note.author) && Objects.equals(this.imageUrls, note.imageUrls) && k_2.b(this.createTime, note.createTime) && this.likeCount == note.likeCount && this.commentCount == note.commentCount && this.resharesCount == note.resharesCount;
+        return Intrinsics.areEqual(this.title, note.title) && Intrinsics.areEqual(this.summary, note.summary) && this.author.equals(note.author) && Objects.equals(this.imageUrls, note.imageUrls) && Intrinsics.areEqual(this.createTime, note.createTime) && this.likeCount == note.likeCount && this.commentCount == note.commentCount && this.resharesCount == note.resharesCount;
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package app.feed;
 
 import app.compose.ProviderFactories;
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose2.HashUtils;
 
 /**
@@ -16,10 +16,10 @@ public final class ReviewCard implements CardContent {
     public final String title;
 
     public ReviewCard(SubjectLabel subjectLabel, String summary, String authorUri, String authorName, String title) {
-        k_2.f(summary, "abstract");
-        k_2.f(authorUri, "authorUri");
-        k_2.f(authorName, "authorName");
-        k_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(summary, "abstract");
+        Intrinsics.checkNotNullParameter(authorUri, "authorUri");
+        Intrinsics.checkNotNullParameter(authorName, "authorName");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.subjectLabel = subjectLabel;
         this.summary = summary;
         this.authorUri = authorUri;
@@ -36,7 +36,7 @@ public final class ReviewCard implements CardContent {
         }
         ReviewCard reviewCard = (ReviewCard) other;
         // Every field is compared, so any new field needs matching changes here and in hashCode.
-        return k_2.b(this.subjectLabel, reviewCard.subjectLabel) && k_2.b(this.summary, reviewCard.summary) && k_2.b(this.authorUri, reviewCard.authorUri) && k_2.b(this.authorName, reviewCard.authorName) && k_2.b(this.title, reviewCard.title);
+        return Intrinsics.areEqual(this.subjectLabel, reviewCard.subjectLabel) && Intrinsics.areEqual(this.summary, reviewCard.summary) && Intrinsics.areEqual(this.authorUri, reviewCard.authorUri) && Intrinsics.areEqual(this.authorName, reviewCard.authorName) && Intrinsics.areEqual(this.title, reviewCard.title);
     }
 
     public final int hashCode() {

@@ -3,7 +3,7 @@ package app.feed;
 import java.time.LocalDateTime;
 
 import app.compose.ProviderFactories;
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.user.User;
 import app.compose2.HashUtils;
 
@@ -22,9 +22,9 @@ public final class ReviewStatusContent implements StatusItem {
     public final int resharesCount;
 
     public ReviewStatusContent(String title, String summary, LocalDateTime createTime, User author, SubjectLabel subjectLabel, int likeCount, int commentCount, int resharesCount) {
-        k_2.f(title, "title");
-        k_2.f(summary, "abstract");
-        k_2.f(createTime, "createTime");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(summary, "abstract");
+        Intrinsics.checkNotNullParameter(createTime, "createTime");
         this.title = title;
         this.summary = summary;
         this.createTime = createTime;
@@ -71,7 +71,7 @@ public final class ReviewStatusContent implements StatusItem {
         ReviewStatusContent reviewStatusContent = (ReviewStatusContent) other;
         // Equality spans all eight fields, including the three counts and the optional subject
         // label.
-        return k_2.b(this.title, reviewStatusContent.title) && k_2.b(this.summary, reviewStatusContent.summary) && k_2.b(this.createTime, reviewStatusContent.createTime) && k_2.b(this.author, reviewStatusContent.author) && k_2.b(this.subjectLabel, reviewStatusContent.subjectLabel) && this.likeCount == reviewStatusContent.likeCount && this.commentCount == reviewStatusContent.commentCount && this.resharesCount == reviewStatusContent.resharesCount;
+        return Intrinsics.areEqual(this.title, reviewStatusContent.title) && Intrinsics.areEqual(this.summary, reviewStatusContent.summary) && Intrinsics.areEqual(this.createTime, reviewStatusContent.createTime) && Intrinsics.areEqual(this.author, reviewStatusContent.author) && Intrinsics.areEqual(this.subjectLabel, reviewStatusContent.subjectLabel) && this.likeCount == reviewStatusContent.likeCount && this.commentCount == reviewStatusContent.commentCount && this.resharesCount == reviewStatusContent.resharesCount;
     }
 
     public final int hashCode() {

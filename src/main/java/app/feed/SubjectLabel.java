@@ -1,7 +1,7 @@
 package app.feed;
 
 import app.compose.ProviderFactories;
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose2.HashUtils;
 
 /**
@@ -13,9 +13,9 @@ public final class SubjectLabel {
     public final String title;
 
     public SubjectLabel(String icon, String uri, String title) {
-        k_2.f(icon, "icon");
-        k_2.f(uri, "uri");
-        k_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.icon = icon;
         this.uri = uri;
         this.title = title;
@@ -29,7 +29,7 @@ public final class SubjectLabel {
             return false;
         }
         SubjectLabel subjectLabel = (SubjectLabel) other;
-        return k_2.b(this.icon, subjectLabel.icon) && k_2.b(this.uri, subjectLabel.uri) && k_2.b(this.title, subjectLabel.title);
+        return Intrinsics.areEqual(this.icon, subjectLabel.icon) && Intrinsics.areEqual(this.uri, subjectLabel.uri) && Intrinsics.areEqual(this.title, subjectLabel.title);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.feed;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.subject.Subject;
 import model.StatusDetail;
 
@@ -26,7 +26,7 @@ public final class SubjectStatusCard implements CardContent {
         }
         SubjectStatusCard subjectStatusCard = (SubjectStatusCard) other;
         // status is compared by reference here, while subject is compared through a helper.
-        return k_2.b(this.subject, subjectStatusCard.subject) && this.status == subjectStatusCard.status;
+        return Intrinsics.areEqual(this.subject, subjectStatusCard.subject) && this.status == subjectStatusCard.status;
     }
 
     public final int hashCode() {

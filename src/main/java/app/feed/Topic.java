@@ -3,7 +3,7 @@ package app.feed;
 import java.util.List;
 
 import app.compose.ProviderFactories;
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose2.HashUtils;
 
 /**
@@ -21,11 +21,11 @@ public final class Topic implements CardContent {
      * The id argument is stored as topicId and printed as "id" by toString.
      */
     public Topic(String ownerUri, String ownerName, String subtitle, String title, List images, String id) {
-        k_2.f(ownerUri, "ownerUri");
-        k_2.f(ownerName, "ownerName");
-        k_2.f(subtitle, "subtitle");
-        k_2.f(title, "title");
-        k_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(ownerUri, "ownerUri");
+        Intrinsics.checkNotNullParameter(ownerName, "ownerName");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.ownerUri = ownerUri;
         this.ownerName = ownerName;
         this.subtitle = subtitle;
@@ -42,7 +42,7 @@ public final class Topic implements CardContent {
             return false;
         }
         Topic topic = (Topic) other;
-        return k_2.b(this.ownerUri, topic.ownerUri) && k_2.b(this.ownerName, topic.ownerName) && k_2.b(this.subtitle, topic.subtitle) && k_2.b(this.title, topic.title) && k_2.b(this.images, topic.images) && k_2.b(this.topicId, topic.topicId);
+        return Intrinsics.areEqual(this.ownerUri, topic.ownerUri) && Intrinsics.areEqual(this.ownerName, topic.ownerName) && Intrinsics.areEqual(this.subtitle, topic.subtitle) && Intrinsics.areEqual(this.title, topic.title) && Intrinsics.areEqual(this.images, topic.images) && Intrinsics.areEqual(this.topicId, topic.topicId);
     }
 
     public final int hashCode() {

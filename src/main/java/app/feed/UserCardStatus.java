@@ -3,7 +3,7 @@ package app.feed;
 import java.time.LocalDateTime;
 
 import app.compose.ProviderFactories;
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.subject.Rating;
 import app.user.User;
 import app.compose2.HashUtils;
@@ -28,7 +28,7 @@ public final class UserCardStatus implements StatusItem {
      * goes through the constructor check.
      */
     public UserCardStatus(User user, String action, Rating rating, String body, CardContent card, LocalDateTime createTime, int likeCount, int commentCount, int resharesCount) {
-        k_2.f(createTime, "createTime");
+        Intrinsics.checkNotNullParameter(createTime, "createTime");
         this.user = user;
         this.action = action;
         this.rating = rating;
@@ -75,7 +75,7 @@ public final class UserCardStatus implements StatusItem {
             return false;
         }
         UserCardStatus userCardStatus = (UserCardStatus) other;
-        return k_2.b(this.user, userCardStatus.user) && k_2.b(this.action, userCardStatus.action) && k_2.b(this.rating, userCardStatus.rating) && k_2.b(this.body, userCardStatus.body) && k_2.b(this.card, userCardStatus.card) && k_2.b(this.createTime, userCardStatus.createTime) && this.likeCount == userCardStatus.likeCount && this.commentCount == userCardStatus.commentCount && this.resharesCount == userCardStatus.resharesCount;
+        return Intrinsics.areEqual(this.user, userCardStatus.user) && Intrinsics.areEqual(this.action, userCardStatus.action) && Intrinsics.areEqual(this.rating, userCardStatus.rating) && Intrinsics.areEqual(this.body, userCardStatus.body) && Intrinsics.areEqual(this.card, userCardStatus.card) && Intrinsics.areEqual(this.createTime, userCardStatus.createTime) && this.likeCount == userCardStatus.likeCount && this.commentCount == userCardStatus.commentCount && this.resharesCount == userCardStatus.resharesCount;
     }
 
     public final int hashCode() {

@@ -3,7 +3,7 @@ package app.feed;
 import java.time.LocalDateTime;
 
 import app.compose.ProviderFactories;
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.user.User;
 import app.compose2.HashUtils;
 
@@ -21,8 +21,8 @@ public final class UserRepostStatus implements StatusItem {
     public final int resharesCount;
 
     public UserRepostStatus(User author, String body, StatusItem reposted, LocalDateTime createTime, int likeCount, int commentCount, int resharesCount) {
-        k_2.f(reposted, "reposted");
-        k_2.f(createTime, "createTime");
+        Intrinsics.checkNotNullParameter(reposted, "reposted");
+        Intrinsics.checkNotNullParameter(createTime, "createTime");
         this.author = author;
         this.body = body;
         this.reposted = reposted;
@@ -67,7 +67,7 @@ public final class UserRepostStatus implements StatusItem {
         }
         UserRepostStatus userRepostStatus = (UserRepostStatus) other;
         // Equality recurses into the reposted item, so nested reposts compare their whole chain.
-        return k_2.b(this.author, userRepostStatus.author) && k_2.b(this.body, userRepostStatus.body) && k_2.b(this.reposted, userRepostStatus.reposted) && k_2.b(this.createTime, userRepostStatus.createTime) && this.likeCount == userRepostStatus.likeCount && this.commentCount == userRepostStatus.commentCount && this.resharesCount == userRepostStatus.resharesCount;
+        return Intrinsics.areEqual(this.author, userRepostStatus.author) && Intrinsics.areEqual(this.body, userRepostStatus.body) && Intrinsics.areEqual(this.reposted, userRepostStatus.reposted) && Intrinsics.areEqual(this.createTime, userRepostStatus.createTime) && this.likeCount == userRepostStatus.likeCount && this.commentCount == userRepostStatus.commentCount && this.resharesCount == userRepostStatus.resharesCount;
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 
 import app.compose.ProviderFactories;
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.user.User;
 import app.compose2.HashUtils;
 
@@ -21,7 +21,7 @@ public final class UserSimpleStatus implements StatusItem {
     public final int resharesCount;
 
     public UserSimpleStatus(User author, LocalDateTime createTime, String body, ArrayList images, int likeCount, int commentCount, int resharesCount) {
-        k_2.f(createTime, "createTime");
+        Intrinsics.checkNotNullParameter(createTime, "createTime");
         this.author = author;
         this.createTime = createTime;
         this.body = body;
@@ -59,7 +59,7 @@ public final class UserSimpleStatus implements StatusItem {
     public final boolean equals(Object other) {
         // author and images are compared by calling equals on them directly. createTime and body
         // go through the helper, and the three counts are compared too.
-        return this == other || ((other instanceof UserSimpleStatus) && this.author.equals(((UserSimpleStatus) other).author) && k_2.b(this.createTime, ((UserSimpleStatus) other).createTime) && k_2.b(this.body, ((UserSimpleStatus) other).body) && this.images.equals(((UserSimpleStatus) other).images) && this.likeCount == ((UserSimpleStatus) other).likeCount && this.commentCount == ((UserSimpleStatus) other).commentCount && this.resharesCount == ((UserSimpleStatus) other).resharesCount);
+        return this == other || ((other instanceof UserSimpleStatus) && this.author.equals(((UserSimpleStatus) other).author) && Intrinsics.areEqual(this.createTime, ((UserSimpleStatus) other).createTime) && Intrinsics.areEqual(this.body, ((UserSimpleStatus) other).body) && this.images.equals(((UserSimpleStatus) other).images) && this.likeCount == ((UserSimpleStatus) other).likeCount && this.commentCount == ((UserSimpleStatus) other).commentCount && this.resharesCount == ((UserSimpleStatus) other).resharesCount);
     }
 
     public final int hashCode() {

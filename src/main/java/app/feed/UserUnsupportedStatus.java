@@ -3,7 +3,7 @@ package app.feed;
 import java.time.LocalDateTime;
 
 import app.compose.ProviderFactories;
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.user.User;
 import app.compose2.HashUtils;
 
@@ -20,8 +20,8 @@ public final class UserUnsupportedStatus implements StatusItem {
     public final String type;
 
     public UserUnsupportedStatus(LocalDateTime createTime, User user, int likeCount, int commentCount, int resharesCount, String type) {
-        k_2.f(createTime, "createTime");
-        k_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(createTime, "createTime");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.createTime = createTime;
         this.user = user;
         this.likeCount = likeCount;
@@ -64,7 +64,7 @@ public final class UserUnsupportedStatus implements StatusItem {
         }
         UserUnsupportedStatus userUnsupportedStatus = (UserUnsupportedStatus) other;
         // Equality is based on time, user, the three counts and type.
-        return k_2.b(this.createTime, userUnsupportedStatus.createTime) && k_2.b(this.user, userUnsupportedStatus.user) && this.likeCount == userUnsupportedStatus.likeCount && this.commentCount == userUnsupportedStatus.commentCount && this.resharesCount == userUnsupportedStatus.resharesCount && k_2.b(this.type, userUnsupportedStatus.type);
+        return Intrinsics.areEqual(this.createTime, userUnsupportedStatus.createTime) && Intrinsics.areEqual(this.user, userUnsupportedStatus.user) && this.likeCount == userUnsupportedStatus.likeCount && this.commentCount == userUnsupportedStatus.commentCount && this.resharesCount == userUnsupportedStatus.resharesCount && Intrinsics.areEqual(this.type, userUnsupportedStatus.type);
     }
 
     public final int hashCode() {

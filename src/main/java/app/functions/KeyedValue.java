@@ -1,5 +1,7 @@
 package app.functions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on the wrapped serializer.
  */
@@ -14,7 +16,7 @@ public final class KeyedValue implements u1.c_2 {
     public final boolean equals(Object other) {
         if (other instanceof KeyedValue) {
             SubjectSerializer pair = ((KeyedValue) other).value;
-            if (he.k_2.b(this.value, pair)) {
+            if (Intrinsics.areEqual(this.value, pair)) {
                 return true;
             }
         }

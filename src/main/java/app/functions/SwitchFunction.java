@@ -1,5 +1,7 @@
 package app.functions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 
 import java.io.IOException;
@@ -36,7 +38,7 @@ public final class SwitchFunction implements ge.c_2 {
             }
             case 1: {
                 f5.g_2 subscription = (f5.g_2) this.payload;
-                return he.k_2.b(((f5.g_2) param).b, subscription.b);
+                return Intrinsics.areEqual(((f5.g_2) param).b, subscription.b);
             }
             case 2: {
                 t1.s_2 collection = (t1.s_2) this.payload;
@@ -46,7 +48,7 @@ public final class SwitchFunction implements ge.c_2 {
             case 3: {
                 ve.l1_2 updater = (ve.l1_2) this.payload;
                 Iterable<? extends app.network.model.Item> list = (List<? extends app.network.model.Item>) param;
-                he.k_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // The list is sized from the input with a fallback of 10, and holds one mapped
                 // model per item in the same order.
                 ArrayList models = new ArrayList<>(sd.m_2.M(list, 10));
@@ -61,7 +63,7 @@ public final class SwitchFunction implements ge.c_2 {
             case 4: {
                 h9.ParamHolder paramHolder = (h9.ParamHolder) this.payload;
                 app.compose.CollectionHolder collectionHolder = (app.compose.CollectionHolder) param;
-                he.k_2.f(collectionHolder, "factory");
+                Intrinsics.checkNotNullParameter(collectionHolder, "factory");
                 String argument = paramHolder.argument;
                 app.compose.AppGraph scope = collectionHolder.source.scope;
                 return new g9.Presenter(
@@ -73,7 +75,7 @@ public final class SwitchFunction implements ge.c_2 {
             case 5: {
                 ha.ConfigHolder configHolder = (ha.ConfigHolder) this.payload;
                 app.compose.BookmarkHolder bookmarkHolder = (app.compose.BookmarkHolder) param;
-                he.k_2.f(bookmarkHolder, "factory");
+                Intrinsics.checkNotNullParameter(bookmarkHolder, "factory");
                 String argument = configHolder.argument;
                 app.compose.AppGraph scope = bookmarkHolder.source.scope;
                 return new app.items.UserProfileViewModel(
@@ -87,7 +89,7 @@ public final class SwitchFunction implements ge.c_2 {
             case 6: {
                 he.b0_2 kType = (he.b0_2) this.payload;
                 ne.i_2 projection = (ne.i_2) param;
-                he.k_2.f(projection, "it");
+                Intrinsics.checkNotNullParameter(projection, "it");
                 kType.getClass();
                 ne.j_2 variance = projection.a;
                 ne.g_2 type = projection.b;
@@ -159,7 +161,7 @@ public final class SwitchFunction implements ge.c_2 {
             case 10: {
                 oc.v_2 plugin = (oc.v_2) this.payload;
                 ic.c_2 engine = (ic.c_2) param;
-                he.k_2.f(engine, "scope");
+                Intrinsics.checkNotNullParameter(engine, "scope");
                 id.d_2 registry = (id.d_2) engine.m.a(
                         oc.w_2.a,
                         new app.network.subject.Factory(26)
@@ -167,7 +169,7 @@ public final class SwitchFunction implements ge.c_2 {
                 // The provider must already be registered under the plugin key; c fails when it is
                 // missing.
                 Object provider = engine.o.b.get(plugin.getKey());
-                he.k_2.c(provider);
+                Intrinsics.checkNotNull(provider);
                 Object plugin2 = plugin.a((ge.c_2) provider);
                 // The plugin is installed on the engine before it is recorded in the registry
                 // under the same key.
@@ -201,9 +203,9 @@ public final class SwitchFunction implements ge.c_2 {
             case 14: {
                 ff.a_2 array = (ff.a_2) this.payload;
                 hf.a_2 sdBuilder = (hf.a_2) param;
-                he.k_2.f(sdBuilder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(sdBuilder, "$this$buildSerialDescriptor");
                 List descriptors = array.b;
-                he.k_2.f(descriptors, "<set-?>");
+                Intrinsics.checkNotNullParameter(descriptors, "<set-?>");
                 sdBuilder.b = descriptors;
                 return rd.z_2.a;
             }
@@ -216,7 +218,7 @@ public final class SwitchFunction implements ge.c_2 {
             case 16: {
                 kf.o1_2 triple = (kf.o1_2) this.payload;
                 hf.a_2 descriptorBuilder = (hf.a_2) param;
-                he.k_2.f(descriptorBuilder, "$this$buildClassSerialDescriptor");
+                Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildClassSerialDescriptor");
                 hf.a_2.a(descriptorBuilder, "first", triple.a.e());
                 hf.a_2.a(descriptorBuilder, "second", triple.b.e());
                 hf.a_2.a(descriptorBuilder, "third", triple.c.e());
@@ -270,7 +272,7 @@ public final class SwitchFunction implements ge.c_2 {
             case 18: {
                 l5.d0_2 loadType = (l5.d0_2) this.payload;
                 l5.b_2 event = (l5.b_2) param;
-                he.k_2.f(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 l5.d0_2 eventLoadType = event.a;
                 return eventLoadType == loadType;
             }
@@ -327,14 +329,14 @@ public final class SwitchFunction implements ge.c_2 {
             case 23: {
                 he.i_2 function = (he.i_2) this.payload;
                 ia.CommitEvent event = (ia.CommitEvent) param;
-                he.k_2.f(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 ((ge.c_2) function).l(event.a.c);
                 return rd.z_2.a;
             }
             case 24: {
                 m8.ViewModelFactory factory = (m8.ViewModelFactory) this.payload;
                 app.compose.MovieHolder movieHolder = (app.compose.MovieHolder) param;
-                he.k_2.f(movieHolder, "factory");
+                Intrinsics.checkNotNullParameter(movieHolder, "factory");
                 String argument = factory.argument;
                 app.compose.AppGraph scope = movieHolder.source.scope;
                 return new l8.MovieViewModel(

@@ -1,5 +1,7 @@
 package app.groupdetail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.destinations.MainNavKey;
 
 import app.destinations.OverviewNavKey;
@@ -81,14 +83,14 @@ public final class ActionLambda extends he.i_2 implements ge.a_2 {
                ad.a_2 scope = database.a;
                if (scope == null) {
                   // A missing scope or connection manager throws instead of skipping shutdown.
-                  he.k_2.k("coroutineScope");
+                  Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                   throw null;
                } else {
                   c0_2.h(scope, null);
                   database.h();
                   eg.n_2 connectionManager = database.e;
                   if (connectionManager == null) {
-                     he.k_2.k("connectionManager");
+                     Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                      throw null;
                   } else {
                      ((t5.b_2)connectionManager.g).close();
@@ -150,7 +152,7 @@ public final class ActionLambda extends he.i_2 implements ge.a_2 {
                return z_2.a;
             case 13: {
                Navigator navigator = (Navigator)this.f;
-               he.k_2.f(navigator, "<this>");
+               Intrinsics.checkNotNullParameter(navigator, "<this>");
                navigator.navigate(MainNavKey.INSTANCE);
                return z_2.a;
             }
@@ -159,7 +161,7 @@ public final class ActionLambda extends he.i_2 implements ge.a_2 {
                return z_2.a;
             case 15: {
                Navigator navigator = (Navigator)this.f;
-               he.k_2.f(navigator, "<this>");
+               Intrinsics.checkNotNullParameter(navigator, "<this>");
                navigator.navigate(SearchSubjectsNavKey.INSTANCE);
                return z_2.a;
             }
@@ -183,13 +185,13 @@ public final class ActionLambda extends he.i_2 implements ge.a_2 {
                return z_2.a;
             case 22: {
                Navigator navigator = (Navigator)this.f;
-               he.k_2.f(navigator, "<this>");
+               Intrinsics.checkNotNullParameter(navigator, "<this>");
                navigator.navigate(OverviewNavKey.INSTANCE);
                return z_2.a;
             }
             case 23: {
                Navigator navigator = (Navigator)this.f;
-               he.k_2.f(navigator, "<this>");
+               Intrinsics.checkNotNullParameter(navigator, "<this>");
                navigator.navigate(DetailsNavKey.INSTANCE);
                return z_2.a;
             }
@@ -211,7 +213,7 @@ public final class ActionLambda extends he.i_2 implements ge.a_2 {
             default: {
                // Any index above 28 falls through to navigating home.
                Navigator navigator = (Navigator)this.f;
-               he.k_2.f(navigator, "<this>");
+               Intrinsics.checkNotNullParameter(navigator, "<this>");
                navigator.navigate(HomeNavKey.INSTANCE);
                return z_2.a;
             }

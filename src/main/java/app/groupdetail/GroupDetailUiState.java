@@ -8,7 +8,7 @@ import forum.GroupSelection;
 import forum.SimpleGroupWithColor;
 import forum.TopicGroup;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupDetailUiState {
    public final SimpleGroupWithColor cachedGroup;
@@ -63,16 +63,16 @@ public final class GroupDetailUiState {
          return false;
       } else {
          GroupDetailUiState state = (GroupDetailUiState)other;
-         if (!k_2.b(this.cachedGroup, state.cachedGroup)) {
+         if (!Intrinsics.areEqual(this.cachedGroup, state.cachedGroup)) {
             return false;
-         } else if (!k_2.b(this.group, state.group)) {
+         } else if (!Intrinsics.areEqual(this.group, state.group)) {
             return false;
-         } else if (!k_2.b(this.notificationPreferences, state.notificationPreferences)) {
+         } else if (!Intrinsics.areEqual(this.notificationPreferences, state.notificationPreferences)) {
             return false;
          } else if (this.isLoading != state.isLoading) {
             return false;
          } else {
-            return k_2.b(this.errorMessage, state.errorMessage);
+            return Intrinsics.areEqual(this.errorMessage, state.errorMessage);
          }
       }
    }

@@ -1,5 +1,7 @@
 package app.groupdetail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.captcha.sources.StateFlows;
 
 import app.notify.group.TargetConverters;
@@ -44,11 +46,11 @@ public final class GroupDetailViewModel extends o0_2 {
     */
    public GroupDetailViewModel(PreferenceStorage preferenceStorage, GroupRepository groupRepository, UserGroupRepository userGroupRepository, String groupId, String groupName, SnackbarManager snackBarManager) {
       super();
-      he.k_2.f(groupRepository, "groupRepository");
-      he.k_2.f(userGroupRepository, "userGroupRepository");
-      he.k_2.f(preferenceStorage, "preferenceStorage");
-      he.k_2.f(snackBarManager, "snackBarManager");
-      he.k_2.f(groupId, "groupId");
+      Intrinsics.checkNotNullParameter(groupRepository, "groupRepository");
+      Intrinsics.checkNotNullParameter(userGroupRepository, "userGroupRepository");
+      Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+      Intrinsics.checkNotNullParameter(snackBarManager, "snackBarManager");
+      Intrinsics.checkNotNullParameter(groupId, "groupId");
       this.groupRepository = groupRepository;
       this.userGroupRepository = userGroupRepository;
       this.snackBarManager = snackBarManager;

@@ -25,7 +25,7 @@ import g3.o0_2;
 import ge.Function0;
 import ge.Function3;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import header.HeaderBuilder;
 

@@ -8,7 +8,7 @@ import rd.Unit;
 
 import ge.Function4;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import forum.TopicGroup;
 import forum.TopicItem;

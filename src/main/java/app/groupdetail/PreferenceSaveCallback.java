@@ -6,7 +6,7 @@ import app.functions.c1_2;
 
 import ge.Function1;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pe.i_2;
 import pe.p_2;

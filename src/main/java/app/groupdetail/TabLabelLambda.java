@@ -7,7 +7,7 @@ import app.functions.s_2;
 
 import ge.Function3;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rd.Unit;
 

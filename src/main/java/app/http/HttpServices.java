@@ -2,7 +2,7 @@ package app.http;
 
 import hd.c_2;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Iterator;

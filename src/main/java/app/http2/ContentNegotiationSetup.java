@@ -11,7 +11,7 @@ import qc.ConverterRegistration;
 import zc.ContentType;
 import zc.ContentTypeMatcher;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lf.Json;
 

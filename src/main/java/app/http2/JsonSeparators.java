@@ -2,7 +2,7 @@ package app.http2;
 
 import app.share.ShareHelpersKt;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 

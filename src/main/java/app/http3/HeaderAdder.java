@@ -2,7 +2,7 @@ package app.http3;
 
 import a5.b_2;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rd.z_2;
 
@@ -21,8 +21,8 @@ public final class HeaderAdder implements ge.e_2 {
     public final Object i(Object obj, Object obj2) {
         String str = (String) obj;
         String str2 = (String) obj2;
-        k_2.f(str, "key");
-        k_2.f(str2, "value");
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(str2, "value");
         // Every header is copied except Content-Length when skipContentLength is set. The name
         // match is case-sensitive, so "content-length" is still copied.
         if (!skipContentLength || !str.equals("Content-Length")) {

@@ -1,6 +1,6 @@
 package app.http3;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,13 +25,13 @@ public final class HeadersView implements v_2 {
     @Override
     public final Set a() {
         Comparator comparator = String.CASE_INSENSITIVE_ORDER;
-        k_2.e(comparator, "CASE_INSENSITIVE_ORDER");
+        Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
         TreeMap treeMap = new TreeMap(comparator);
         n_2 source = headers;
         int size = source.size();
         for (int i = 0; i < size; i++) {
             String lowerCase = source.b(i).toLowerCase(Locale.US);
-            k_2.e(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             List list = (List) treeMap.get(lowerCase);
             if (list == null) {
                 list = new ArrayList(2);
@@ -45,7 +45,7 @@ public final class HeadersView implements v_2 {
 
     @Override
     public final List b(String str) {
-        k_2.f(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         List f = headers.f(str);
         // A name with no values gives null, not an empty list.
         if (f.isEmpty()) {
@@ -62,7 +62,7 @@ public final class HeadersView implements v_2 {
     @Override
     public final Set names() {
         Comparator comparator = String.CASE_INSENSITIVE_ORDER;
-        k_2.e(comparator, "CASE_INSENSITIVE_ORDER");
+        Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
         TreeSet treeSet = new TreeSet(comparator);
         n_2 source = headers;
         int size = source.size();
@@ -70,7 +70,7 @@ public final class HeadersView implements v_2 {
             treeSet.add(source.b(i));
         }
         Set unmodifiableSet = Collections.unmodifiableSet(treeSet);
-        k_2.e(unmodifiableSet, "unmodifiableSet(...)");
+        Intrinsics.checkNotNullExpressionValue(unmodifiableSet, "unmodifiableSet(...)");
         return unmodifiableSet;
     }
 }

@@ -6,7 +6,7 @@ import app.paging2.a_2;
 
 import eg.j_2;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.h1_2;
 
@@ -28,7 +28,7 @@ public final class StreamingRequestBody extends y_2 {
     public final Long contentLength;
 
     public StreamingRequestBody(h callContext, Long contentLength, ge.a_2 body) {
-        k_2.f(callContext, "callContext");
+        Intrinsics.checkNotNullParameter(callContext, "callContext");
         this.callContext = callContext;
         this.contentLength = contentLength;
         this.body = body;

@@ -4,7 +4,7 @@ import androidx.navigation3.runtime.NavKey;
 
 import ff.h;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kf.a1;
 
@@ -17,7 +17,7 @@ public final class ImageViewerNavKey implements NavKey {
     public final String imageUrl;
 
     public ImageViewerNavKey(String imageUrl) {
-        k_2.f(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.imageUrl = imageUrl;
     }
 
@@ -39,7 +39,7 @@ public final class ImageViewerNavKey implements NavKey {
             return false;
         }
         ImageViewerNavKey that = (ImageViewerNavKey)other;
-        if (!k_2.b(this.imageUrl, that.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.imageviewer;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -61,7 +61,7 @@ public final class ImageViewerNavKeySerializer implements GeneratedSerializer {
     @Override
     public final void serialize(final kotlinx.serialization.encoding.Encoder encoder, final Object o) {
         ImageViewerNavKey self = (ImageViewerNavKey) o;
-        k_2.f(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         final SerialDescriptor serialDesc = ImageViewerNavKeySerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDesc);
         // Only element 0 is written. It must line up with the index the decoder expects.

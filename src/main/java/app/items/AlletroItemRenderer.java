@@ -1,5 +1,7 @@
 package app.items;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.ItemViews;
 import app.ui.SelectAction;
 import app.ui.content.ClickAction;
@@ -74,7 +76,7 @@ public final class AlletroItemRenderer implements ge.g_2 {
                     composer.a0(220010875);
                     // A row reacts to input only for owned doulists; a click opens it when the
                     // profile has no ALLETRO kind.
-                    boolean isOwned = he.k_2.b(alletro.type, "owned_alletro");
+                    boolean isOwned = Intrinsics.areEqual(alletro.type, "owned_alletro");
                     final boolean isContributed = model.kinds.contains(ContentKind.ALLETRO);
                     boolean clickable = isOwned && !isContributed;
                     // Long press needs the ALLETRO kind plus a note that passes the pe.i_2.Q

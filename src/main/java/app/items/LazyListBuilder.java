@@ -1,5 +1,7 @@
 package app.items;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.content.ActionDispatcher2;
 import app.ui.content.ItemIdMapper;
 import g3.z_2;
@@ -27,7 +29,7 @@ public final class LazyListBuilder implements ge.c_2 {
             case 0:
                 b0.i_2 lazyRow = (b0.i_2)scopeArg;
                 // Fails fast when the scope argument is null, naming the receiver in the error.
-                he.k_2.f(lazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 z_2 hVar = new z_2(24);
                 List items = this.items;
                 // The size is read once, so items must not change length while the row is being
@@ -40,7 +42,7 @@ public final class LazyListBuilder implements ge.c_2 {
                 return rd.z_2.a;
             default:
                 lazyRow = (b0.i_2)scopeArg;
-                he.k_2.f(lazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 x_2 hVar2 = new x_2(19);
                 items = this.items;
                 size = items.size();

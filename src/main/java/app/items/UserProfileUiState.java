@@ -5,7 +5,7 @@ import app.compose.ProviderFactories;
 import app.errors.ErrorInfo;
 import app.user.User;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import app.repository.AuthRepository;
 import app.sync.UserRepository;
 import app.sync.UserSubjectRepository;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import se.c0_2;
 

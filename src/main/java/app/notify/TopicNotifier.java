@@ -16,7 +16,7 @@ import app.notify.compat.AppUtils;
 
 import h9.c_2;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZoneId;
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package app.paging;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.loading.PageLoads;
 
 import app.coroutines.f2_2;
@@ -14,8 +16,8 @@ public final class CollectionPagingSource extends k2_2 {
     public final String collectionId;
 
     public CollectionPagingSource(CollectionApiService apiService, String collectionId) {
-        he.k_2.f(apiService, "apiService");
-        he.k_2.f(collectionId, "collectionId");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(collectionId, "collectionId");
         this.apiService = apiService;
         this.collectionId = collectionId;
     }

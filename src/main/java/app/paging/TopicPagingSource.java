@@ -1,5 +1,7 @@
 package app.paging;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.loading.PageLoads;
 
 import app.functions.z2;
@@ -25,8 +27,8 @@ public final class TopicPagingSource extends k2_2 {
     public final String topicId;
 
     public TopicPagingSource(TopicApiService apiService, String topicId, String query, boolean flag, z2 cacheConfig) {
-        he.k_2.f(apiService, "apiService");
-        he.k_2.f(topicId, "topicId");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(topicId, "topicId");
         this.apiService = apiService;
         this.topicId = topicId;
         this.query = query;

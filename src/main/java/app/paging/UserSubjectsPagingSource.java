@@ -1,5 +1,7 @@
 package app.paging;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.github.garnoza.doubean.model.subjects.SubjectType;
 
 import app.loading.PageLoads;
@@ -22,9 +24,9 @@ public final class UserSubjectsPagingSource extends k2_2 {
     public final String userId;
 
     public UserSubjectsPagingSource(UserSubjectsApiService apiService, String userId, SubjectType subjectType, int pageSize) {
-        he.k_2.f(apiService, "apiService");
-        he.k_2.f(userId, "userId");
-        he.k_2.f(subjectType, "subjectType");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(subjectType, "subjectType");
         this.apiService = apiService;
         this.userId = userId;
         this.subjectType = subjectType;

@@ -1,5 +1,7 @@
 package app.paging2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Open-addressing table over ranges of {@link #source}. Each slot takes six ints:
  * hash, key start, key end, value start, value end and the index of the next slot
@@ -16,7 +18,7 @@ public final class PhraseIndex {
      * grows it.
      */
     public PhraseIndex(bd.c_2 builder) {
-        he.k_2.f(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         this.source = builder;
         this.slots = (IntSegments) Pools.segmentPool.F();
     }

@@ -1,5 +1,7 @@
 package app.ranking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.captcha.sources.CaptchaManager;
 import app.coroutines.FlowShare;
 import app.coroutines.PageSource;
@@ -36,11 +38,11 @@ public final class SubjectCollectionViewModel extends ViewModel {
     public final Analytics userSubjectRepository;
 
     public SubjectCollectionViewModel(SubjectCollectionRepository subjectCollectionRepository, Analytics userSubjectRepository, Repository authRepository, Dispatcher snackbarManager, String collectionId) {
-        he.Intrinsics.f(subjectCollectionRepository, "subjectCollectionRepository");
-        he.Intrinsics.f(userSubjectRepository, "userSubjectRepository");
-        he.Intrinsics.f(authRepository, "authRepository");
-        he.Intrinsics.f(snackbarManager, "snackbarManager");
-        he.Intrinsics.f(collectionId, "collectionId");
+        Intrinsics.checkNotNullParameter(subjectCollectionRepository, "subjectCollectionRepository");
+        Intrinsics.checkNotNullParameter(userSubjectRepository, "userSubjectRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(snackbarManager, "snackbarManager");
+        Intrinsics.checkNotNullParameter(collectionId, "collectionId");
         this.collectionRepo = subjectCollectionRepository;
         this.userSubjectRepository = userSubjectRepository;
         this.snackbarManager = snackbarManager;

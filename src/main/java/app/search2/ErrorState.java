@@ -1,5 +1,7 @@
 package app.search2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.errors.ErrorInfo;
 
 /**
@@ -20,7 +22,7 @@ public final class ErrorState implements SearchState {
         if (!(obj instanceof ErrorState)) {
             return false;
         }
-        if (!he.k_2.b(this.errorMessage, ((ErrorState) obj).errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, ((ErrorState) obj).errorMessage)) {
             return false;
         }
         return true;

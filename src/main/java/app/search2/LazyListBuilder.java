@@ -1,5 +1,7 @@
 package app.search2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.SwitchingComposableLambda;
 
 import historylist.SearchHeaderSection;
@@ -37,7 +39,7 @@ public final class LazyListBuilder implements ge.c_2 {
     @Override
     public final Object l(Object obj) {
         b0.i_2 lazyListScope = (b0.i_2) obj;
-        he.k_2.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         SearchHeaderSection.show(lazyListScope, this.history, this.onSearchTriggered, this.onDeleteHistoryItem, this.onClearHistory);
         b0.i_2.o(lazyListScope, null, SearchScreenKt.rankingHeaderLambda, 3);
         SearchState searchState = this.dayRankingUiState;

@@ -1,5 +1,7 @@
 package app.search2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import errors.ErrorMessages;
 
 import app.functions.c1_2;
@@ -61,7 +63,7 @@ public final class SearchContentLambda implements ge.f_2 {
         m1_2 paddingValues = (m1_2) obj;
         s_2 composer = (s_2) obj2;
         int changed = (Integer) obj3;
-        he.k_2.f(paddingValues, "innerPadding");
+        Intrinsics.checkNotNullParameter(paddingValues, "innerPadding");
         // innerPadding is only compared when the caller did not already report its state in bits
         // 6.
         if ((changed & 6) == 0) {

@@ -1,5 +1,7 @@
 package app.search2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.captcha.sources.SourceHelper;
 import app.groups.DayRankingLoading;
 import app.sync.GroupRepository;
@@ -42,9 +44,9 @@ public final class SearchHistoryViewModel extends o0_2 {
     public SearchHistoryViewModel(GroupRepository groupRepository2, SearchHistoryRepository searchHistoryRepository2,
             SnackbarManager snackbarManager) {
         super();
-        he.k_2.f(groupRepository2, "groupRepository");
-        he.k_2.f(searchHistoryRepository2, "searchHistoryRepository");
-        he.k_2.f(snackbarManager, "snackbarManager");
+        Intrinsics.checkNotNullParameter(groupRepository2, "groupRepository");
+        Intrinsics.checkNotNullParameter(searchHistoryRepository2, "searchHistoryRepository");
+        Intrinsics.checkNotNullParameter(snackbarManager, "snackbarManager");
         this.groupRepository = groupRepository2;
         this.searchHistoryRepository = searchHistoryRepository2;
         // The query starts as an empty string, and the ranking starts as loading until InitialLoad

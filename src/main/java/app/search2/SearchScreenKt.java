@@ -1,5 +1,7 @@
 package app.search2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import actions.ActionReference;
 
 import app.ui.DispatchLambda;
@@ -65,8 +67,8 @@ public abstract class SearchScreenKt {
      * are null-checked, so the navigator and padding are passed through unchecked.
      */
     public static final void PagedGroupList(r_2 modifier, m5.c_2 groupPagingItems, c3.i_2 navigator, o1_2 paddingValues, s_2 composer, int changed) {
-        he.k_2.f(modifier, "modifier");
-        he.k_2.f(groupPagingItems, "groupPagingItems");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(groupPagingItems, "groupPagingItems");
         composer.c0(840646122);
         // Each parameter takes two bits: 4, 32, 256 or 2048 means changed, and the next lower bit
         // means unchanged. These are merged with the caller's bits.
@@ -217,15 +219,15 @@ public abstract class SearchScreenKt {
     public static final void SearchContent(String query, List history, m5.c_2 groupPagingItems, SearchState dayRankingUiState,
             ge.c_2 onQueryChange, ge.c_2 onSearchTriggered, ge.c_2 onDeleteHistoryItem, ge.a_2 onClearHistory,
             c3.i_2 navigator, q8.j_2 queryState, ge.a_2 onRetryDayRanking, s_2 composer, int changed) {
-        he.k_2.f(query, "query");
-        he.k_2.f(history, "history");
-        he.k_2.f(groupPagingItems, "groupPagingItems");
-        he.k_2.f(dayRankingUiState, "dayRankingUiState");
-        he.k_2.f(onQueryChange, "onQueryChange");
-        he.k_2.f(onSearchTriggered, "onSearchTriggered");
-        he.k_2.f(onDeleteHistoryItem, "onDeleteHistoryItem");
-        he.k_2.f(onClearHistory, "onClearHistory");
-        he.k_2.f(onRetryDayRanking, "onRetryDayRanking");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(history, "history");
+        Intrinsics.checkNotNullParameter(groupPagingItems, "groupPagingItems");
+        Intrinsics.checkNotNullParameter(dayRankingUiState, "dayRankingUiState");
+        Intrinsics.checkNotNullParameter(onQueryChange, "onQueryChange");
+        Intrinsics.checkNotNullParameter(onSearchTriggered, "onSearchTriggered");
+        Intrinsics.checkNotNullParameter(onDeleteHistoryItem, "onDeleteHistoryItem");
+        Intrinsics.checkNotNullParameter(onClearHistory, "onClearHistory");
+        Intrinsics.checkNotNullParameter(onRetryDayRanking, "onRetryDayRanking");
         composer.c0(-16362280);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,5 +1,7 @@
 package app.search2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -10,7 +12,7 @@ public final class SuccessState implements SearchState {
     public final List items;
 
     public SuccessState(List list) {
-        he.k_2.f(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.items = list;
     }
 
@@ -22,7 +24,7 @@ public final class SuccessState implements SearchState {
         if (!(obj instanceof SuccessState)) {
             return false;
         }
-        if (!he.k_2.b(this.items, ((SuccessState) obj).items)) {
+        if (!Intrinsics.areEqual(this.items, ((SuccessState) obj).items)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import app.functions.c1_2;
 
 import ge.e_2;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.k1_2;
 import app.text.o0_2;
@@ -259,7 +259,7 @@ public final class SolutionEffectContinuation extends i_2 implements e_2 {
                     g_2 state = (g_2) this.target;
                     // Calls the callback only when the current value's text differs from the given
                     // string, so an unchanged value triggers nothing.
-                    if (!k_2.b(state.b().g.toString(), (String) first)) {
+                    if (!Intrinsics.areEqual(state.b().g.toString(), (String) first)) {
                         ((ge.c_2) second).l(state.b().g.toString());
                     }
                     return unit;

@@ -1,5 +1,7 @@
 package app.sqlite;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.compose.e3_2;
 
 public final class CompiledStatement {
@@ -12,7 +14,7 @@ public final class CompiledStatement {
      * Only the callback reaches the e3_2 statement; sql is stored alongside it.
      */
     public CompiledStatement(String sql, ge.Function1 callback) {
-        he.Intrinsics.f(sql, "sql");
+        Intrinsics.checkNotNullParameter(sql, "sql");
         this.sql = sql;
         this.statement = new e3_2(9, callback);
     }

@@ -2,7 +2,7 @@ package app.time;
 
 import app.network.subject.Factory;
 import ff.Serializable;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kf.a1;
 import rd.Lazy;
 import rd.LazyThreadSafetyMode;
@@ -40,8 +40,8 @@ public final class GmtDate implements Comparable {
     }
 
     public GmtDate(int i, int i2, int i3, DayOfWeek dayOfWeek, int i4, int i5, Month month, int i6, long j) {
-        Intrinsics.f(dayOfWeek, "dayOfWeek");
-        Intrinsics.f(month, "month");
+        Intrinsics.checkNotNullParameter(dayOfWeek, "dayOfWeek");
+        Intrinsics.checkNotNullParameter(month, "month");
         this.seconds = i;
         this.minutes = i2;
         this.hours = i3;
@@ -77,7 +77,7 @@ public final class GmtDate implements Comparable {
     @Override
     public int compareTo(Object other) {
         GmtDate gmtDate = (GmtDate) other;
-        Intrinsics.f(gmtDate, "other");
+        Intrinsics.checkNotNullParameter(gmtDate, "other");
         return Intrinsics.compare(this.timestamp, gmtDate.timestamp);
     }
 

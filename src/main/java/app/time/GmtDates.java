@@ -1,6 +1,6 @@
 package app.time;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -9,7 +9,7 @@ import java.util.TimeZone;
 public abstract class GmtDates {
     public static final TimeZone GMT_ZONE = TimeZone.getTimeZone("GMT");
     public static final GmtDate of(int seconds, int minutes, int hours, int dayOfMonth, Month month, int year) {
-        Intrinsics.f(month, "month");
+        Intrinsics.checkNotNullParameter(month, "month");
         // Using GMT and Locale.ROOT keeps the fields independent of the device zone and locale.
         Calendar calendar = Calendar.getInstance(GMT_ZONE, Locale.ROOT);
         Intrinsics.checkNotNull(calendar);

@@ -29,7 +29,7 @@ import forum.SortOrder;
 import functions.Function0;
 import functions.Function1;
 import internal.EnumIterator;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Reflection;
 import lifecycle.HasDefaultExtras;
 import lifecycle.StoreOwner;

@@ -1,5 +1,7 @@
 package app.transition;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.compose.w_2;
 
 import app.functions.j1_2;
@@ -94,7 +96,7 @@ public final class CrossfadePainter extends h2.b_2 {
         long markTime = mark.e;
         long now = qe.i_2.b();
         qe.c_2 unit = qe.c_2.NANOSECONDS;
-        he.k_2.f(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // A markTime of Long.MAX_VALUE or Long.MIN_VALUE takes the first branch. Every other value
         // goes through e_2.l.
         float progress = ((float) qe.a_2.d((1 | (markTime - 1)) == Long.MAX_VALUE ? qe.a_2.i(qe.e_2.g(markTime)) : qe.e_2.l(now, markTime, unit))) / qe.a_2.d(this.durationMillis);

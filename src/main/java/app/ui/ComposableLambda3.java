@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.functions.c1_2;
 
 import java.util.Map;
@@ -44,7 +46,7 @@ public final class ComposableLambda3 implements ge.f_2 {
                     z.v_2 scope = (z.v_2) first;
                     g1.s_2 composer = (g1.s_2) second;
                     int changed = (Integer) third;
-                    he.k_2.f(scope, "$this$subjectGenericModuleItem");
+                    Intrinsics.checkNotNullParameter(scope, "$this$subjectGenericModuleItem");
                     // Bit 0 of changed is passed on; when bits 0x11 equal 16, nothing changed and
                     // the body is skipped.
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -71,7 +73,7 @@ public final class ComposableLambda3 implements ge.f_2 {
                     u1_2 rowScope = (u1_2) first;
                     g1.s_2 composer = (g1.s_2) second;
                     int changed = (Integer) third;
-                    he.k_2.f(rowScope, "$this$DoubeanTextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$DoubeanTextButton");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         Object icons = mb.g_2.a;
                         sa.x_2 unmark = sa.x_2.MARK_STATUS_UNMARK;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import lambdas.ComposableBlock;
 import layout.LayoutModifiers;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import content.UnknownFeedContent;
 import items.ItemsProvider;
 import keys.ItemKeyFactory;
@@ -33,7 +35,7 @@ public final class LazyRowContent implements ge.c_2 {
         switch (kind) {
             case 0: {
 
-                he.k_2.f(count, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(count, "$this$LazyRow");
                 ItemKeyFactory key = new ItemKeyFactory(21);
                 ArrayList items = this.items;
                 // The size is taken once when l runs. Changes made to items afterwards are not
@@ -50,7 +52,7 @@ public final class LazyRowContent implements ge.c_2 {
             }
             case 1: {
 
-                he.k_2.f(count, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(count, "$this$LazyRow");
                 m2_2 key = new m2_2(17);
                 ArrayList items = this.items;
                 int itemCount = items.size();
@@ -62,7 +64,7 @@ public final class LazyRowContent implements ge.c_2 {
             }
             default: {
 
-                he.k_2.f(count, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(count, "$this$LazyRow");
                 m2_2 key = new m2_2(18);
                 ArrayList item = this.items;
                 int itemCount = item.size();

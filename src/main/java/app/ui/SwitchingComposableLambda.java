@@ -31,7 +31,7 @@ import functions.Function3;
 import geometry.OffsetValue;
 import graphics.ColorValues;
 import image.RemoteImage;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Reflection;
 import items.ItemButton;
 import items.ItemScreens;

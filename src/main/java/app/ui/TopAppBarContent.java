@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import common.MoreMenuButton;
@@ -30,7 +32,7 @@ public final class TopAppBarContent implements ge.f_2 {
         g1.s_2 composer = (g1.s_2) arg1;
         int changed = (Integer)arg2;
 
-        he.k_2.f(backHandlerEnabled, "$this$DoubeanTopAppBar");
+        Intrinsics.checkNotNullParameter(backHandlerEnabled, "$this$DoubeanTopAppBar");
         // The body runs unless bit 0 of changed is clear and the 17-mask equals 16. In the skip
         // case composer.U() is called.
         if(composer.R(changed & 1, (changed & 17) != 16)) {

@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import android.graphics.Rect;
 import android.view.WindowManager;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Api30WindowMetricsCalculator
         implements WindowBoundsProvider, WindowMetricsCalculatorCompat {
@@ -23,19 +23,19 @@ public final class Api30WindowMetricsCalculator
         // Uses the activity's own window manager, so bounds follow that activity's window.
         WindowManager wm = activity.getSystemService(WindowManager.class);
         Rect bounds = wm.getCurrentWindowMetrics().getBounds();
-        Intrinsics.e(bounds, "getBounds(...)");
+        Intrinsics.checkNotNullExpressionValue(bounds, "getBounds(...)");
         return bounds;
     }
 
     @Override
     public q6.a_2 computeMetrics(ContextWrapper contextWrapper, DensityHelper densityCompatHelper) {
-        Intrinsics.f(densityCompatHelper, "densityCompatHelper");
+        Intrinsics.checkNotNullParameter(densityCompatHelper, "densityCompatHelper");
         WindowManager wm = contextWrapper.getSystemService(WindowManager.class);
         // Density comes from the resources' display metrics, while bounds come from the current
         // window metrics.
         float density = contextWrapper.getResources().getDisplayMetrics().density;
         Rect bounds = wm.getCurrentWindowMetrics().getBounds();
-        Intrinsics.e(bounds, "getBounds(...)");
+        Intrinsics.checkNotNullExpressionValue(bounds, "getBounds(...)");
         return new q6.a_2(bounds, density);
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.view.WindowManager;
 import android.view.WindowMetrics;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LegacyWindowMetricsCalculator implements DensityHelper, WindowMetricsCalculatorCompat {
 
@@ -28,7 +28,7 @@ public final class LegacyWindowMetricsCalculator implements DensityHelper, Windo
 
     @Override
     public q6.a_2 computeMetrics(ContextWrapper contextWrapper, DensityHelper densityCompatHelper) {
-        Intrinsics.f(densityCompatHelper, "densityCompatHelper");
+        Intrinsics.checkNotNullParameter(densityCompatHelper, "densityCompatHelper");
         // Non-UI contexts fall back to the application context's window manager
         WindowManager wm  =  contextWrapper.isUiContext()
                 ? contextWrapper.getSystemService(WindowManager.class)
@@ -38,7 +38,7 @@ public final class LegacyWindowMetricsCalculator implements DensityHelper, Windo
         // Bounds are taken from this snapshot.
         WindowMetrics metrics  =  wm.getCurrentWindowMetrics();
         Rect bounds = metrics.getBounds();
-        Intrinsics.e(bounds, "getBounds(...)");
+        Intrinsics.checkNotNullExpressionValue(bounds, "getBounds(...)");
         // Density comes from a second getCurrentWindowMetrics call on the same window manager, not
         // from the snapshot above.
         float density = wm.getCurrentWindowMetrics().getDensity();

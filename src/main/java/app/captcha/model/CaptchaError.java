@@ -1,7 +1,7 @@
 package app.captcha.model;
 
 import errors.AppError;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an AppError as a CaptchaFailure; equality delegates entirely to the wrapped error.

@@ -1,6 +1,6 @@
 package app.captcha.model;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed result that may carry a follow-up challenge; jCaptcha is null when no captcha is offered.

@@ -1,6 +1,6 @@
 package app.captcha.model;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose2.HashUtils;
 
 /**

@@ -7,7 +7,7 @@ import compose.CaptchaCallback;
 
 import ge.Function0;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.CaptchaSource;
 

@@ -2,7 +2,7 @@ package app.db.entity;
 
 import java.util.List;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for a topic item joined with its author, tags and group. Equality and

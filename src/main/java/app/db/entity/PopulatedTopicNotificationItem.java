@@ -1,6 +1,6 @@
 package app.db.entity;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a notification row with the full topic it refers to. Two items are equal only if both

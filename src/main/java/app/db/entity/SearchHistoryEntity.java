@@ -2,7 +2,7 @@ package app.db.entity;
 
 import java.time.LocalDateTime;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One stored search. The query and type must be non-null, but the timestamp may be null.

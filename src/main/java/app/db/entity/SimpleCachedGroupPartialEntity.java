@@ -1,6 +1,6 @@
 package app.db.entity;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Minimal group data used inside topic items. All five strings are required and are checked in the

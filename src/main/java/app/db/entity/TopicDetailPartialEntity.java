@@ -3,7 +3,7 @@ package app.db.entity;
 import java.time.LocalDateTime;
 import java.util.List;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import forum.ReactionType;
 
 /**

@@ -1,6 +1,6 @@
 package app.db.entity;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor takes time before topicId, which is the reverse of the field order. Callers must

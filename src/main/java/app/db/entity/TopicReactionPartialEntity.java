@@ -1,6 +1,6 @@
 package app.db.entity;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import forum.ReactionType;
 
 /**

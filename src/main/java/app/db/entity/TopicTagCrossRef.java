@@ -1,6 +1,6 @@
 package app.db.entity;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Join row linking one topic to one tag. Both ids are required, and equality is on the pair.

@@ -42,7 +42,7 @@ import app.lambdas.Function1;
 import app.lambdas.Function2;
 import app.lambdas.Function3;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -4,7 +4,7 @@ import androidx.navigation3.runtime.NavKey;
 
 import ff.h;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kf.a1;
 
@@ -22,7 +22,7 @@ public final class GroupDetailNavKey implements NavKey {
      * groupId must be non-null, because hashCode dereferences it.
      */
     public GroupDetailNavKey(String groupId, String defaultTabId) {
-        Intrinsics.f(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
         this.groupId = groupId;
         this.defaultTabId = defaultTabId;
     }
@@ -54,9 +54,9 @@ public final class GroupDetailNavKey implements NavKey {
             return false;
         } else {
             GroupDetailNavKey that = (GroupDetailNavKey) obj;
-            if (!Intrinsics.b(this.groupId, that.groupId)) {
+            if (!Intrinsics.areEqual(this.groupId, that.groupId)) {
                 return false;
-            } else if (!Intrinsics.b(this.defaultTabId, that.defaultTabId)) {
+            } else if (!Intrinsics.areEqual(this.defaultTabId, that.defaultTabId)) {
                 return false;
             } else {
                 return true;

@@ -2,7 +2,7 @@ package app.groupdetail.navigation;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -75,7 +75,7 @@ public final class GroupDetailNavKeySerializer implements GeneratedSerializer {
     @Override
     public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         GroupDetailNavKey value2 = (GroupDetailNavKey) value;
-        Intrinsics.f(value2, "value");
+        Intrinsics.checkNotNullParameter(value2, "value");
         SerialDescriptor descriptor = GroupDetailNavKeySerializer.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         String groupId = value2.groupId;

@@ -1,6 +1,6 @@
 package app.groupdetail.ui;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupDetailErrorState implements GroupDetailState {
 
@@ -18,7 +18,7 @@ public final class GroupDetailErrorState implements GroupDetailState {
             return false;
         } else {
             GroupDetailErrorState that = (GroupDetailErrorState) obj;
-            if (!Intrinsics.b(this.message, that.message)) {
+            if (!Intrinsics.areEqual(this.message, that.message)) {
                 return false;
             }
             return true;

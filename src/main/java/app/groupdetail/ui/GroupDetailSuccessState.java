@@ -1,6 +1,6 @@
 package app.groupdetail.ui;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class GroupDetailSuccessState implements GroupDetailState {
      * The argument order is modules then isLoggedIn, the reverse of the field declaration order.
      */
     public GroupDetailSuccessState(List modules, boolean isLoggedIn) {
-        Intrinsics.f(modules, "modules");
+        Intrinsics.checkNotNullParameter(modules, "modules");
         this.modules = modules;
         this.isLoggedIn = isLoggedIn;
     }
@@ -27,7 +27,7 @@ public final class GroupDetailSuccessState implements GroupDetailState {
             return false;
         } else {
             GroupDetailSuccessState that = (GroupDetailSuccessState) obj;
-            if (!Intrinsics.b(this.modules, that.modules)) {
+            if (!Intrinsics.areEqual(this.modules, that.modules)) {
                 return false;
             } else if (this.isLoggedIn != that.isLoggedIn) {
                 return false;

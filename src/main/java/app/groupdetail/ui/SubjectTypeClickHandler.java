@@ -4,7 +4,7 @@ import app.ui.shared.LambdaDispatcher;
 
 import com.github.garnoza.doubean.model.subjects.SubjectType;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rd.Unit;
 
@@ -32,35 +32,35 @@ public final class SubjectTypeClickHandler implements ge.Function1 {
         switch (kind) {
             case 0: {
                 String name = (String) id;
-                Intrinsics.f(name, "it");
+                Intrinsics.checkNotNullParameter(name, "it");
                 SubjectType type = SubjectType.BOOK;
                 viewModel.invoke(name, type);
                 return Unit.INSTANCE;
             }
             case 1: {
                 String name = (String) id;
-                Intrinsics.f(name, "it");
+                Intrinsics.checkNotNullParameter(name, "it");
                 SubjectType type = SubjectType.MUSIC;
                 viewModel.invoke(name, type);
                 return Unit.INSTANCE;
             }
             case 2: {
                 String name = (String) id;
-                Intrinsics.f(name, "it");
+                Intrinsics.checkNotNullParameter(name, "it");
                 SubjectType type = SubjectType.MOVIE;
                 viewModel.invoke(name, type);
                 return Unit.INSTANCE;
             }
             case 3: {
                 String name = (String) id;
-                Intrinsics.f(name, "it");
+                Intrinsics.checkNotNullParameter(name, "it");
                 SubjectType type = SubjectType.TV;
                 viewModel.invoke(name, type);
                 return Unit.INSTANCE;
             }
             default: {
                 SubjectCard card = (SubjectCard) id;
-                Intrinsics.f(card, "it");
+                Intrinsics.checkNotNullParameter(card, "it");
                 ChatSession subject = card.subject;
                 // An UNSUPPORTED subject is dropped without calling viewModel, but the click still
                 // returns Unit.

@@ -6,7 +6,7 @@ import androidx.navigation3.runtime.NavKey;
 
 import ff.h;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kf.a1;
 
@@ -41,8 +41,8 @@ public final class InterestsNavKey implements NavKey {
      * Both arguments are checked for null before the fields are assigned.
      */
     public InterestsNavKey(String userId, SubjectType subjectType) {
-        k_2.f(userId, "userId");
-        k_2.f(subjectType, "subjectType");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(subjectType, "subjectType");
         this.userId = userId;
         this.subjectType = subjectType;
     }
@@ -56,7 +56,7 @@ public final class InterestsNavKey implements NavKey {
             return false;
         }
         InterestsNavKey interestsNavKey = (InterestsNavKey) obj;
-        return k_2.b(this.userId, interestsNavKey.userId) && this.subjectType == interestsNavKey.subjectType;
+        return Intrinsics.areEqual(this.userId, interestsNavKey.userId) && this.subjectType == interestsNavKey.subjectType;
     }
 
     @Override

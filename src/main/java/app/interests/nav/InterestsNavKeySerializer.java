@@ -4,7 +4,7 @@ import com.github.garnoza.doubean.model.subjects.SubjectType;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -80,7 +80,7 @@ public final class InterestsNavKeySerializer implements GeneratedSerializer {
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         InterestsNavKey interestsNavKey = (InterestsNavKey) obj;
-        k_2.f(interestsNavKey, "value");
+        Intrinsics.checkNotNullParameter(interestsNavKey, "value");
         SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         kotlin.Lazy[] childSerializers = InterestsNavKey.childSerializers;

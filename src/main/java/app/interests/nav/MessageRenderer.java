@@ -48,7 +48,7 @@ import input.PointerChange;
 import input.PointerChanges;
 import input.SelectionLayout;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 import java.text.BreakIterator;

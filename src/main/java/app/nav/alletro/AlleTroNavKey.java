@@ -4,7 +4,7 @@ import androidx.navigation3.runtime.NavKey;
 
 import ff.h;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kf.a1;
 
@@ -26,7 +26,7 @@ public final class AlleTroNavKey implements NavKey {
     }
 
     public AlleTroNavKey(String alleTroId) {
-        k_2.f(alleTroId, "alleTroId");
+        Intrinsics.checkNotNullParameter(alleTroId, "alleTroId");
         this.alleTroId = alleTroId;
     }
 
@@ -41,7 +41,7 @@ public final class AlleTroNavKey implements NavKey {
             return false;
         }
         AlleTroNavKey alleTroNavKey = (AlleTroNavKey) other;
-        return k_2.b(this.alleTroId, alleTroNavKey.alleTroId);
+        return Intrinsics.areEqual(this.alleTroId, alleTroNavKey.alleTroId);
     }
 
     public int hashCode() {

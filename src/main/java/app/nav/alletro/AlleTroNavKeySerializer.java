@@ -2,7 +2,7 @@ package app.nav.alletro;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -64,7 +64,7 @@ public final class AlleTroNavKeySerializer implements GeneratedSerializer {
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder abstractEncoder, Object obj) {
         AlleTroNavKey alleTroNavKey = (AlleTroNavKey) obj;
-        k_2.f(alleTroNavKey, "value");
+        Intrinsics.checkNotNullParameter(alleTroNavKey, "value");
         SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder encoder = abstractEncoder.beginStructure(serialDescriptor);
         // Always writes alleTroId at index 0, the index the decoder expects.

@@ -36,7 +36,7 @@ import app.functions.s_2;
 import app.functions.t_2;
 import app.functions.x1_2;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import i2.f_2;
 
@@ -104,7 +104,7 @@ public abstract class ResultKt implements i3.d_2 {
                 if (owner == null) {
                     composer.a0(1208426157);
                     View view = (View) composer.j(n0_2.f);
-                    k_2.f(view, "<this>");
+                    Intrinsics.checkNotNullParameter(view, "<this>");
                     // Walks up the view parents until one carries an owner tag; reaching a
                     // non-View parent ends the walk with no owner.
                     while (true) {
@@ -286,9 +286,9 @@ public abstract class ResultKt implements i3.d_2 {
     }
 
     public static final PhotoRefPair convertPair(NetworkPhotoPair photoPair) {
-        k_2.f(photoPair, "<this>");
+        Intrinsics.checkNotNullParameter(photoPair, "<this>");
         NetworkPhoto first = photoPair.first;
-        k_2.f(first, "<this>");
+        Intrinsics.checkNotNullParameter(first, "<this>");
         int firstHeight = first.height;
         Long firstSize = first.size;
         String firstUrl = first.url;
@@ -297,7 +297,7 @@ public abstract class ResultKt implements i3.d_2 {
         // when null.
         PhotoRef firstRef = new PhotoRef(firstHeight, firstSize, firstUrl, firstWidth);
         NetworkPhoto second = photoPair.second;
-        k_2.f(second, "<this>");
+        Intrinsics.checkNotNullParameter(second, "<this>");
         int secondHeight = second.height;
         Long secondSize = second.size;
         String secondUrl = second.url;
@@ -307,7 +307,7 @@ public abstract class ResultKt implements i3.d_2 {
     }
 
     public static final SizedImage toSizedImage(NetworkSizedPhoto networkSizedPhoto) {
-        k_2.f(networkSizedPhoto, "<this>");
+        Intrinsics.checkNotNullParameter(networkSizedPhoto, "<this>");
         // Argument order is id, description, converted image pair, width, height.
         return new SizedImage(networkSizedPhoto.id, networkSizedPhoto.description, convertPair(networkSizedPhoto.image), networkSizedPhoto.width, networkSizedPhoto.height);
     }
@@ -354,7 +354,7 @@ public abstract class ResultKt implements i3.d_2 {
     }
 
     public static final rd.l_2 createFailure(Throwable exception) {
-        k_2.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new rd.l_2(exception);
     }
 
@@ -366,7 +366,7 @@ public abstract class ResultKt implements i3.d_2 {
             composer.a0(-1968186822);
             Context context = (Context) composer.j(n0_2.b);
             q0_2 delegateFactory = ((y4.j_2) owner).e();
-            k_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Unwraps ContextWrapper layers until a c.k_2 is found. If the chain ends first, the
             // method throws instead of returning a factory.
             while (context instanceof ContextWrapper) {
@@ -376,7 +376,7 @@ public abstract class ResultKt implements i3.d_2 {
                     return factory;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
-                k_2.e(context, "getBaseContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
             }
             throw new IllegalStateException("Expected an activity context for creating a HiltViewModelFactory but instead found: " + context);
         }
@@ -397,7 +397,7 @@ public abstract class ResultKt implements i3.d_2 {
     }
 
     public static final yd.b_2 enumEntries(Enum[] enumArr) {
-        k_2.f(enumArr, "entries");
+        Intrinsics.checkNotNullParameter(enumArr, "entries");
         return new yd.b_2(enumArr);
     }
 

@@ -1,5 +1,7 @@
 package app.network.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 @ff.h
 public final class JCaptcha {
@@ -64,7 +66,7 @@ public final class JCaptcha {
             return false;
         }
         JCaptcha jCaptcha = (JCaptcha) obj;
-        return he.k_2.b(this.captchaId, jCaptcha.captchaId) && he.k_2.b(this.captchaInfo, jCaptcha.captchaInfo) && he.k_2.b(this.captchaSample, jCaptcha.captchaSample) && he.k_2.b(this.captchaImageUrl, jCaptcha.captchaImageUrl) && he.k_2.b(this.tcAppId, jCaptcha.tcAppId) && he.k_2.b(this.touchCapUrl, jCaptcha.touchCapUrl);
+        return Intrinsics.areEqual(this.captchaId, jCaptcha.captchaId) && Intrinsics.areEqual(this.captchaInfo, jCaptcha.captchaInfo) && Intrinsics.areEqual(this.captchaSample, jCaptcha.captchaSample) && Intrinsics.areEqual(this.captchaImageUrl, jCaptcha.captchaImageUrl) && Intrinsics.areEqual(this.tcAppId, jCaptcha.tcAppId) && Intrinsics.areEqual(this.touchCapUrl, jCaptcha.touchCapUrl);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.network.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kf.n1_2;
@@ -102,7 +104,7 @@ public final class JCaptchaSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         JCaptcha jCaptcha = (JCaptcha) obj;
-        he.k_2.f(jCaptcha, "value");
+        Intrinsics.checkNotNullParameter(jCaptcha, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // Optional fields are written only when non-null, unless defaults must be encoded.

@@ -1,5 +1,7 @@
 package app.network.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kf.a1;
 
 
@@ -24,7 +26,7 @@ public final class NetworkRequestPhoneCodeResult {
             return false;
         }
         NetworkRequestPhoneCodeResult other = (NetworkRequestPhoneCodeResult) obj;
-        return he.k_2.b(this.status, other.status) && he.k_2.b(this.message, other.message) && he.k_2.b(this.description, other.description) && he.k_2.b(this.payload, other.payload);
+        return Intrinsics.areEqual(this.status, other.status) && Intrinsics.areEqual(this.message, other.message) && Intrinsics.areEqual(this.description, other.description) && Intrinsics.areEqual(this.payload, other.payload);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.network.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kf.n1_2;
@@ -81,7 +83,7 @@ public final class NetworkRequestPhoneCodeResultSerializer implements GeneratedS
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         NetworkRequestPhoneCodeResult networkRequestPhoneCodeResult = (NetworkRequestPhoneCodeResult) obj;
-        he.k_2.f(networkRequestPhoneCodeResult, "value");
+        Intrinsics.checkNotNullParameter(networkRequestPhoneCodeResult, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         structure.encodeStringElement(serialDescriptor, 0, networkRequestPhoneCodeResult.status);

@@ -1,5 +1,7 @@
 package app.network.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kf.a1;
 
 
@@ -47,7 +49,7 @@ public final class NetworkSession {
             return false;
         }
         NetworkSession networkSession = (NetworkSession) obj;
-        return he.k_2.b(this.accessToken, networkSession.accessToken) && he.k_2.b(this.create, networkSession.create) && he.k_2.b(this.doubanUserName, networkSession.doubanUserName) && this.expiresIn == networkSession.expiresIn && he.k_2.b(this.refreshToken, networkSession.refreshToken) && he.k_2.b(this.doubanUserId, networkSession.doubanUserId);
+        return Intrinsics.areEqual(this.accessToken, networkSession.accessToken) && Intrinsics.areEqual(this.create, networkSession.create) && Intrinsics.areEqual(this.doubanUserName, networkSession.doubanUserName) && this.expiresIn == networkSession.expiresIn && Intrinsics.areEqual(this.refreshToken, networkSession.refreshToken) && Intrinsics.areEqual(this.doubanUserId, networkSession.doubanUserId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.network.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kf.n1_2;
@@ -105,7 +107,7 @@ public final class NetworkSessionSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         NetworkSession networkSession = (NetworkSession) obj;
-        he.k_2.f(networkSession, "value");
+        Intrinsics.checkNotNullParameter(networkSession, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         String accessToken = networkSession.accessToken;

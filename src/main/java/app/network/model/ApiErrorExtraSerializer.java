@@ -1,5 +1,7 @@
 package app.network.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -83,7 +85,7 @@ public final class ApiErrorExtraSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         NetworkApiError.Extra value = (NetworkApiError.Extra) obj;
-        he.k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         String captchaInfo = value.captchaInfo;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);

@@ -1,5 +1,7 @@
 package app.network.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
 
@@ -52,10 +54,10 @@ public final class GroupTopicCommentResult {
         if (this.total != groupTopicCommentResult.total) {
             return false;
         }
-        if (!he.k_2.b(this.comments, groupTopicCommentResult.comments)) {
+        if (!Intrinsics.areEqual(this.comments, groupTopicCommentResult.comments)) {
             return false;
         }
-        if (!he.k_2.b(this.popularComments, groupTopicCommentResult.popularComments)) {
+        if (!Intrinsics.areEqual(this.popularComments, groupTopicCommentResult.popularComments)) {
             return false;
         }
         return true;

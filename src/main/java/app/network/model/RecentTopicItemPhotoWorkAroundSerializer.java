@@ -1,5 +1,7 @@
 package app.network.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.network.image.NetworkImage;
 import app.network.image.NetworkImageSerializer;
 import kotlinx.serialization.KSerializer;
@@ -59,7 +61,7 @@ public final class RecentTopicItemPhotoWorkAroundSerializer implements Generated
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         NetworkRecentTopicItemPhotoWorkAround value = (NetworkRecentTopicItemPhotoWorkAround) obj;
-        he.k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         NetworkImage networkImage = value.image;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);

@@ -1,5 +1,7 @@
 package app.network.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.network.serialization.LocalDateTimeSerializer;
 
 import java.time.LocalDateTime;
@@ -142,7 +144,7 @@ public final class TopicGroupSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         NetworkTopicGroup value = (NetworkTopicGroup) obj;
-        he.k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         String id = value.id;

@@ -1,5 +1,7 @@
 package app.network.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
 import app.network.image.NetworkPic;
@@ -43,28 +45,28 @@ public final class UnknownSubject implements TypedSubject {
             return false;
         }
         UnknownSubject unknownSubject = (UnknownSubject) other;
-        if (!he.k_2.b(this.id, unknownSubject.id)) {
+        if (!Intrinsics.areEqual(this.id, unknownSubject.id)) {
             return false;
         }
-        if (!he.k_2.b(this.uri, unknownSubject.uri)) {
+        if (!Intrinsics.areEqual(this.uri, unknownSubject.uri)) {
             return false;
         }
-        if (!he.k_2.b(this.rating, unknownSubject.rating)) {
+        if (!Intrinsics.areEqual(this.rating, unknownSubject.rating)) {
             return false;
         }
-        if (!he.k_2.b(this.nullRatingReason, unknownSubject.nullRatingReason)) {
+        if (!Intrinsics.areEqual(this.nullRatingReason, unknownSubject.nullRatingReason)) {
             return false;
         }
-        if (!he.k_2.b(this.cardSubtitle, unknownSubject.cardSubtitle)) {
+        if (!Intrinsics.areEqual(this.cardSubtitle, unknownSubject.cardSubtitle)) {
             return false;
         }
-        if (!he.k_2.b(this.title, unknownSubject.title)) {
+        if (!Intrinsics.areEqual(this.title, unknownSubject.title)) {
             return false;
         }
-        if (!he.k_2.b(this.pic, unknownSubject.pic)) {
+        if (!Intrinsics.areEqual(this.pic, unknownSubject.pic)) {
             return false;
         }
-        if (!he.k_2.b(this.type, unknownSubject.type)) {
+        if (!Intrinsics.areEqual(this.type, unknownSubject.type)) {
             return false;
         }
         return true;

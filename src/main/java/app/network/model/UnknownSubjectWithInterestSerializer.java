@@ -1,5 +1,7 @@
 package app.network.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.network.image.NetworkCover;
 import app.network.image.NetworkCoverSerializer;
 import app.network.subject.SubjectInterest;
@@ -121,7 +123,7 @@ public final class UnknownSubjectWithInterestSerializer implements GeneratedSeri
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         NetworkUnknownSubjectWithInterest value = (NetworkUnknownSubjectWithInterest) obj;
-        he.k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, value.id);

@@ -1,5 +1,7 @@
 package app.network.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @ff.h
 public final class JoinedGroup {
     public static final JoinedGroupCompanion Companion = new JoinedGroupCompanion();
@@ -45,10 +47,10 @@ public final class JoinedGroup {
             return false;
         }
         JoinedGroup joinedGroup = (JoinedGroup) obj;
-        if (!he.k_2.b(this.id, joinedGroup.id)) {
+        if (!Intrinsics.areEqual(this.id, joinedGroup.id)) {
             return false;
         }
-        if (!he.k_2.b(this.name, joinedGroup.name)) {
+        if (!Intrinsics.areEqual(this.name, joinedGroup.name)) {
             return false;
         }
         if (this.memberCount != joinedGroup.memberCount) {
@@ -57,25 +59,25 @@ public final class JoinedGroup {
         if (this.topicCount != joinedGroup.topicCount) {
             return false;
         }
-        if (!he.k_2.b(this.sharingUrl, joinedGroup.sharingUrl)) {
+        if (!Intrinsics.areEqual(this.sharingUrl, joinedGroup.sharingUrl)) {
             return false;
         }
-        if (!he.k_2.b(this.url, joinedGroup.url)) {
+        if (!Intrinsics.areEqual(this.url, joinedGroup.url)) {
             return false;
         }
-        if (!he.k_2.b(this.uri, joinedGroup.uri)) {
+        if (!Intrinsics.areEqual(this.uri, joinedGroup.uri)) {
             return false;
         }
-        if (!he.k_2.b(this.avatar, joinedGroup.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, joinedGroup.avatar)) {
             return false;
         }
-        if (!he.k_2.b(this.memberName, joinedGroup.memberName)) {
+        if (!Intrinsics.areEqual(this.memberName, joinedGroup.memberName)) {
             return false;
         }
-        if (!he.k_2.b(this.descAbstract, joinedGroup.descAbstract)) {
+        if (!Intrinsics.areEqual(this.descAbstract, joinedGroup.descAbstract)) {
             return false;
         }
-        return he.k_2.b(this.backgroundMaskColor, joinedGroup.backgroundMaskColor);
+        return Intrinsics.areEqual(this.backgroundMaskColor, joinedGroup.backgroundMaskColor);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.network.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kf.n1_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -137,7 +139,7 @@ public final class JoinedGroupSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         JoinedGroup joinedGroup = (JoinedGroup) obj;
-        he.k_2.f(joinedGroup, "value");
+        Intrinsics.checkNotNullParameter(joinedGroup, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         output.encodeStringElement(serialDesc, 0, joinedGroup.id);

@@ -1,5 +1,7 @@
 package app.network.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.network.image.NetworkImage;
 
 @ff.h
@@ -43,19 +45,19 @@ public final class NetworkSizedPhoto {
             return false;
         }
         NetworkSizedPhoto networkSizedPhoto = (NetworkSizedPhoto) obj;
-        if (!he.k_2.b(this.id, networkSizedPhoto.id)) {
+        if (!Intrinsics.areEqual(this.id, networkSizedPhoto.id)) {
             return false;
         }
-        if (!he.k_2.b(this.description, networkSizedPhoto.description)) {
+        if (!Intrinsics.areEqual(this.description, networkSizedPhoto.description)) {
             return false;
         }
-        if (!he.k_2.b(this.image, networkSizedPhoto.image)) {
+        if (!Intrinsics.areEqual(this.image, networkSizedPhoto.image)) {
             return false;
         }
-        if (!he.k_2.b(this.origin, networkSizedPhoto.origin)) {
+        if (!Intrinsics.areEqual(this.origin, networkSizedPhoto.origin)) {
             return false;
         }
-        return he.k_2.b(this.tag, networkSizedPhoto.tag);
+        return Intrinsics.areEqual(this.tag, networkSizedPhoto.tag);
     }
 
     @Override

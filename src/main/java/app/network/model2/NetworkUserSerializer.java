@@ -1,5 +1,7 @@
 package app.network.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kf.n1_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -108,7 +110,7 @@ public final class NetworkUserSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         NetworkUser networkUser = (NetworkUser) obj;
-        he.k_2.f(networkUser, "value");
+        Intrinsics.checkNotNullParameter(networkUser, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // All fields are written unconditionally, in index order 0 to 6.

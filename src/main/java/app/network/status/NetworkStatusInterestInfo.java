@@ -1,5 +1,7 @@
 package app.network.status;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kf.a1;
 
 @ff.h
@@ -46,7 +48,7 @@ public final class NetworkStatusInterestInfo {
             return false;
         }
         NetworkStatusInterestInfo networkStatusInterestInfo = (NetworkStatusInterestInfo) obj;
-        if (!he.k_2.b(this.status, networkStatusInterestInfo.status) || !he.k_2.b(this.subjectId, networkStatusInterestInfo.subjectId) || !he.k_2.b(this.subjectType, networkStatusInterestInfo.subjectType)) {
+        if (!Intrinsics.areEqual(this.status, networkStatusInterestInfo.status) || !Intrinsics.areEqual(this.subjectId, networkStatusInterestInfo.subjectId) || !Intrinsics.areEqual(this.subjectType, networkStatusInterestInfo.subjectType)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.network.status;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kf.n1_2;
 import kotlinx.serialization.KSerializer;
@@ -34,7 +36,7 @@ public final class NetworkStatusInterestInfoSerializer implements GeneratedSeria
     @Override
     public final void serialize(Encoder encoder, Object value) {
         NetworkStatusInterestInfo info = (NetworkStatusInterestInfo) value;
-        he.k_2.f(info, "value");
+        Intrinsics.checkNotNullParameter(info, "value");
         SerialDescriptor descriptor1 = descriptor;
         // All writes go through the structure opened for this descriptor, and the structure is
         // closed at the end.

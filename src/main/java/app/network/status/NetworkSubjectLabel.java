@@ -1,5 +1,7 @@
 package app.network.status;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kf.a1;
 
 @ff.h
@@ -43,7 +45,7 @@ public final class NetworkSubjectLabel {
             return false;
         }
         NetworkSubjectLabel networkSubjectLabel = (NetworkSubjectLabel) obj;
-        if (!he.k_2.b(this.icon, networkSubjectLabel.icon) || !he.k_2.b(this.uri, networkSubjectLabel.uri) || !he.k_2.b(this.title, networkSubjectLabel.title)) {
+        if (!Intrinsics.areEqual(this.icon, networkSubjectLabel.icon) || !Intrinsics.areEqual(this.uri, networkSubjectLabel.uri) || !Intrinsics.areEqual(this.title, networkSubjectLabel.title)) {
             return false;
         }
         return true;

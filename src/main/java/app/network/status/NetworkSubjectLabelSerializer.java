@@ -1,5 +1,7 @@
 package app.network.status;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kf.n1_2;
 import kotlinx.serialization.KSerializer;
@@ -32,7 +34,7 @@ public final class NetworkSubjectLabelSerializer implements GeneratedSerializer 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         NetworkSubjectLabel label = (NetworkSubjectLabel) value;
-        he.k_2.f(label, "value");
+        Intrinsics.checkNotNullParameter(label, "value");
         SerialDescriptor descriptor1 = descriptor;
         CompositeEncoder abstractEncoder = encoder.beginStructure(descriptor1);
         abstractEncoder.encodeStringElement(descriptor1, 0, label.icon);

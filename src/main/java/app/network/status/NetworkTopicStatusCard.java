@@ -1,5 +1,7 @@
 package app.network.status;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.network.image.NetworkImage;
 import kf.a1;
 
@@ -61,7 +63,7 @@ public final class NetworkTopicStatusCard implements NetworkStatusCard {
             return false;
         }
         NetworkTopicStatusCard networkTopicStatusCard = (NetworkTopicStatusCard) obj;
-        if (!he.k_2.b(this.ownerUri, networkTopicStatusCard.ownerUri) || !he.k_2.b(this.ownerName, networkTopicStatusCard.ownerName) || !he.k_2.b(this.subtitle, networkTopicStatusCard.subtitle) || !he.k_2.b(this.title, networkTopicStatusCard.title) || !he.k_2.b(this.image, networkTopicStatusCard.image) || !he.k_2.b(this.id, networkTopicStatusCard.id)) {
+        if (!Intrinsics.areEqual(this.ownerUri, networkTopicStatusCard.ownerUri) || !Intrinsics.areEqual(this.ownerName, networkTopicStatusCard.ownerName) || !Intrinsics.areEqual(this.subtitle, networkTopicStatusCard.subtitle) || !Intrinsics.areEqual(this.title, networkTopicStatusCard.title) || !Intrinsics.areEqual(this.image, networkTopicStatusCard.image) || !Intrinsics.areEqual(this.id, networkTopicStatusCard.id)) {
             return false;
         }
         return true;

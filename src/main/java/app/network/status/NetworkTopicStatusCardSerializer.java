@@ -1,5 +1,7 @@
 package app.network.status;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.network.image.NetworkImageSerializer;
 import app.network.image.NetworkImage;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -39,7 +41,7 @@ public final class NetworkTopicStatusCardSerializer implements GeneratedSerializ
     @Override
     public final void serialize(Encoder encoder, Object value) {
         NetworkTopicStatusCard card = (NetworkTopicStatusCard) value;
-        he.k_2.f(card, "value");
+        Intrinsics.checkNotNullParameter(card, "value");
         SerialDescriptor descriptor1 = descriptor;
         CompositeEncoder abstractEncoder = encoder.beginStructure(descriptor1);
         abstractEncoder.encodeStringElement(descriptor1, 0, card.ownerUri);

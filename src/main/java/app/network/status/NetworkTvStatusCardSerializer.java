@@ -1,5 +1,7 @@
 package app.network.status;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.network.image.NetworkImageSerializer;
 import app.network.image.NetworkImage;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -35,7 +37,7 @@ public final class NetworkTvStatusCardSerializer implements GeneratedSerializer 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         NetworkTvStatusCard card = (NetworkTvStatusCard) value;
-        he.k_2.f(card, "value");
+        Intrinsics.checkNotNullParameter(card, "value");
         SerialDescriptor descriptor1 = descriptor;
         CompositeEncoder abstractEncoder = encoder.beginStructure(descriptor1);
         // Field indices 0 to 6 here must match the order of l() calls in the static block and the

@@ -3,7 +3,7 @@ package app.network.subject;
 import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
 import app.network.model.NetworkSubjectModel;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 

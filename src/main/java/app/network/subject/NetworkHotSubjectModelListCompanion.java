@@ -1,6 +1,6 @@
 package app.network.subject;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
 public final class NetworkHotSubjectModelListCompanion {
@@ -9,7 +9,7 @@ public final class NetworkHotSubjectModelListCompanion {
      */
     public final <T> KSerializer serializer(KSerializer typeSerial0) {
         // Rejects a null element serializer before any serializer is built.
-        Intrinsics.f(typeSerial0, "typeSerial0");
+        Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
         return new NetworkHotSubjectModelListSerializer(typeSerial0);
     }
 }

@@ -1,7 +1,7 @@
 package app.network.subject;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -88,7 +88,7 @@ public final class NetworkHotSubjectModelListSerializer implements GeneratedSeri
     @Override
     public final void serialize(Encoder encoder, Object value) {
         NetworkHotSubjectModelList<?> networkHotSubjectModelList = (NetworkHotSubjectModelList<?>) value;
-        Intrinsics.f(networkHotSubjectModelList, "value");
+        Intrinsics.checkNotNullParameter(networkHotSubjectModelList, "value");
         SerialDescriptor serialDescriptor = this.descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeIntElement(serialDescriptor, 0, networkHotSubjectModelList.count);

@@ -1,6 +1,6 @@
 package app.network.subject;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Lazy;
 

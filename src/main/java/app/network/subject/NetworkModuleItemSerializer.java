@@ -1,7 +1,7 @@
 package app.network.subject;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
@@ -66,7 +66,7 @@ public final class NetworkModuleItemSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         NetworkModuleItem networkModuleItem = (NetworkModuleItem) value;
-        Intrinsics.f(networkModuleItem, "value");
+        Intrinsics.checkNotNullParameter(networkModuleItem, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = NetworkModuleItem.childSerializers;

@@ -1,5 +1,7 @@
 package app.network.subject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.network.image.NetworkCover;
 import app.network.image.NetworkCoverSerializer;
 import app.network.image.NetworkImage;
@@ -83,7 +85,7 @@ public final class NetworkMovieDetailSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         NetworkMovieDetail networkMovieDetail = (NetworkMovieDetail) obj;
-        he.k_2.f(networkMovieDetail, "value");
+        Intrinsics.checkNotNullParameter(networkMovieDetail, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = NetworkMovieDetail.childSerializers;

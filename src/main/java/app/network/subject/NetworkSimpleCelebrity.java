@@ -1,7 +1,7 @@
 package app.network.subject;
 
 import app.compose2.HashUtils;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @ff.h
 public final class NetworkSimpleCelebrity {

@@ -1,7 +1,7 @@
 package app.network.subject;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -57,7 +57,7 @@ public final class NetworkSongSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         NetworkSong networkSong = (NetworkSong) value;
-        Intrinsics.f(networkSong, "value");
+        Intrinsics.checkNotNullParameter(networkSong, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // title is required, so it is always written.

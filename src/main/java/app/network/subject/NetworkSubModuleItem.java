@@ -1,5 +1,7 @@
 package app.network.subject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.compose.ProviderFactories;
 import kotlin.Lazy;
 
@@ -49,7 +51,7 @@ public final class NetworkSubModuleItem {
             return false;
         }
         NetworkSubModuleItem networkSubModuleItem = (NetworkSubModuleItem) obj;
-        return he.k_2.b(this.data, networkSubModuleItem.data) && he.k_2.b(this.dataType, networkSubModuleItem.dataType) && he.k_2.b(this.id, networkSubModuleItem.id);
+        return Intrinsics.areEqual(this.data, networkSubModuleItem.data) && Intrinsics.areEqual(this.dataType, networkSubModuleItem.dataType) && Intrinsics.areEqual(this.id, networkSubModuleItem.id);
     }
 
     @Override

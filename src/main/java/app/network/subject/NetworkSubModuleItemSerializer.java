@@ -1,7 +1,7 @@
 package app.network.subject;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -73,7 +73,7 @@ public final class NetworkSubModuleItemSerializer implements GeneratedSerializer
     @Override
     public final void serialize(Encoder encoder, Object value) {
         NetworkSubModuleItem networkSubModuleItem = (NetworkSubModuleItem) value;
-        Intrinsics.f(networkSubModuleItem, "value");
+        Intrinsics.checkNotNullParameter(networkSubModuleItem, "value");
         String str = networkSubModuleItem.dataType;
         Object obj = networkSubModuleItem.data;
         SerialDescriptor serialDescriptor = descriptor;

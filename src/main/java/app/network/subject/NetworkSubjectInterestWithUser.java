@@ -4,7 +4,7 @@ import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
 import app.network.model.NetworkRating;
 import app.network.model2.NetworkUser;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDateTime;
 
 @ff.h

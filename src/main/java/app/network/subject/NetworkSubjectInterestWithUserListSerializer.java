@@ -1,7 +1,7 @@
 package app.network.subject;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
@@ -69,7 +69,7 @@ public final class NetworkSubjectInterestWithUserListSerializer implements Gener
     @Override
     public final void serialize(Encoder encoder, Object value) {
         NetworkSubjectInterestWithUserList networkSubjectInterestWithUserList = (NetworkSubjectInterestWithUserList) value;
-        Intrinsics.f(networkSubjectInterestWithUserList, "value");
+        Intrinsics.checkNotNullParameter(networkSubjectInterestWithUserList, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) NetworkSubjectInterestWithUserList.childSerializers[0].getValue(), networkSubjectInterestWithUserList.interests);

@@ -1,5 +1,7 @@
 package app.network.subject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.network.model2.NetworkUser;
 import app.network.model2.NetworkUserSerializer;
 import java.time.LocalDateTime;
@@ -60,7 +62,7 @@ public final class NetworkSubjectReviewSerializer implements GeneratedSerializer
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         NetworkSubjectReview networkSubjectReview = (NetworkSubjectReview) obj;
-        he.k_2.f(networkSubjectReview, "value");
+        Intrinsics.checkNotNullParameter(networkSubjectReview, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = NetworkSubjectReview.childSerializers;

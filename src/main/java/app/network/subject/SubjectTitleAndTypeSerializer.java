@@ -1,5 +1,7 @@
 package app.network.subject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -33,7 +35,7 @@ public final class SubjectTitleAndTypeSerializer implements GeneratedSerializer 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         SubjectTitleAndType subjectTitleAndType = (SubjectTitleAndType) obj;
-        he.k_2.f(subjectTitleAndType, "value");
+        Intrinsics.checkNotNullParameter(subjectTitleAndType, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, subjectTitleAndType.type);

@@ -1,5 +1,7 @@
 package app.notify.group;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -22,11 +24,11 @@ public final class ClearTargets implements ge.c_2 {
             f6.a_2 connection = (f6.a_2) obj;
             switch (this.kind) {
                 case 0:
-                    he.k_2.f(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     this.converter.groupTargetsDao.h(connection, this.targets);
                     break;
                 default:
-                    he.k_2.f(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     this.converter.tabTargetsDao.h(connection, this.targets);
                     break;
             }

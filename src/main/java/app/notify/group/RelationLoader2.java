@@ -1,5 +1,7 @@
 package app.notify.group;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fills the passed relation map through the converter: 0 topics, 1 group targets, 2 groups, any
  * other kind tab targets.
@@ -21,19 +23,19 @@ public final class RelationLoader2 implements ge.c_2 {
             m.e_2 map = (m.e_2) obj;
             switch (kind) {
                 case 0:
-                    he.k_2.f(map, "_tmpMap");
+                    Intrinsics.checkNotNullParameter(map, "_tmpMap");
                     this.converter.readTopics(this.connection, map);
                     break;
                 case 1:
-                    he.k_2.f(map, "_tmpMap");
+                    Intrinsics.checkNotNullParameter(map, "_tmpMap");
                     this.converter.fetchGroupTargets(this.connection, map);
                     break;
                 case 2:
-                    he.k_2.f(map, "_tmpMap");
+                    Intrinsics.checkNotNullParameter(map, "_tmpMap");
                     this.converter.readGroups(this.connection, map);
                     break;
                 default:
-                    he.k_2.f(map, "_tmpMap");
+                    Intrinsics.checkNotNullParameter(map, "_tmpMap");
                     this.converter.fetchTabTargets(this.connection, map);
                     break;
             }

@@ -1,5 +1,7 @@
 package app.notify.group;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.db.entity.GroupGroupNotificationTargetPartialEntity;
 import app.db.entity.GroupTabNotificationTargetPartialEntity;
 import app.db.entity.PinnedGroupTabEntity;
@@ -27,21 +29,21 @@ public final class TargetInserter extends f9.e_2 {
             switch (kind) {
                 case 0:
                     PinnedGroupTabEntity pinnedGroupTabEntity = (PinnedGroupTabEntity) obj;
-                    he.k_2.f(statement, "statement");
-                    he.k_2.f(pinnedGroupTabEntity, "entity");
+                    Intrinsics.checkNotNullParameter(statement, "statement");
+                    Intrinsics.checkNotNullParameter(pinnedGroupTabEntity, "entity");
                     statement.s(pinnedGroupTabEntity.tabId, 1);
                     statement.s(pinnedGroupTabEntity.groupId, 2);
                     Calendar pinnedDate = pinnedGroupTabEntity.pinnedDate;
                     // The converter is called but its result is unused; the date is stored as
                     // epoch milliseconds from the Calendar.
                     converter.dateConverter();
-                    he.k_2.f(pinnedDate, "calendar");
+                    Intrinsics.checkNotNullParameter(pinnedDate, "calendar");
                     statement.j(3, pinnedDate.getTimeInMillis());
                     break;
                 case 1:
                     GroupGroupNotificationTargetPartialEntity groupGroupNotificationTargetPartialEntity = (GroupGroupNotificationTargetPartialEntity) obj;
-                    he.k_2.f(statement, "statement");
-                    he.k_2.f(groupGroupNotificationTargetPartialEntity, "entity");
+                    Intrinsics.checkNotNullParameter(statement, "statement");
+                    Intrinsics.checkNotNullParameter(groupGroupNotificationTargetPartialEntity, "entity");
                     statement.s(groupGroupNotificationTargetPartialEntity.groupId, 1);
                     // Booleans are stored as 1 or 0, which the readers turn back into true for any
                     // non-zero value.
@@ -58,8 +60,8 @@ public final class TargetInserter extends f9.e_2 {
                     break;
                 default:
                     GroupTabNotificationTargetPartialEntity groupTabNotificationTargetPartialEntity = (GroupTabNotificationTargetPartialEntity) obj;
-                    he.k_2.f(statement, "statement");
-                    he.k_2.f(groupTabNotificationTargetPartialEntity, "entity");
+                    Intrinsics.checkNotNullParameter(statement, "statement");
+                    Intrinsics.checkNotNullParameter(groupTabNotificationTargetPartialEntity, "entity");
                     statement.s(groupTabNotificationTargetPartialEntity.tabId, 1);
                     statement.s(groupTabNotificationTargetPartialEntity.groupId, 2);
                     statement.j(3, groupTabNotificationTargetPartialEntity.notificationsEnabled ? 1 : 0);

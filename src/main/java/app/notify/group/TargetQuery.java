@@ -1,5 +1,7 @@
 package app.notify.group;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.db.entity.GroupGroupNotificationTargetEntity;
 import app.db.entity.GroupTabNotificationTargetEntity;
 import app.db.entity.StatementColumns;
@@ -26,7 +28,7 @@ public final class TargetQuery implements ge.c_2 {
             switch (kind) {
                 case 0:
                     f6.a_2 connection = (f6.a_2) obj;
-                    he.k_2.f(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Returns null when no row has this group id; only the first matching row is
                     // read.
                     String sql = "SELECT * FROM group_notification_group_targets WHERE group_id = ?";
@@ -53,7 +55,7 @@ public final class TargetQuery implements ge.c_2 {
                     }
                 default:
                     f6.a_2 tabConnection = (f6.a_2) obj;
-                    he.k_2.f(tabConnection, "_connection");
+                    Intrinsics.checkNotNullParameter(tabConnection, "_connection");
                     // Same shape as the group lookup, plus the tab id column; matching is by tab
                     // id only, not by group id.
                     String tabSql = "SELECT * FROM group_notification_tab_targets WHERE tab_id = ?";

@@ -1,5 +1,7 @@
 package app.notify.group;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.SQLException;
 
 import app.db.entity.GroupGroupNotificationTargetPartialEntity;
@@ -89,7 +91,7 @@ public final class TransactionBody implements ge.c_2 {
                 TopicDetailStore this$0 = (TopicDetailStore) this.receiver;
                 TopicDetailPartialEntity topicDetail = (TopicDetailPartialEntity) this.payload;
                 f6.a_2 _connection = (f6.a_2) o;
-                he.k_2.f(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this$0.topicDetailInsertAdapter.i(_connection, topicDetail);
                 return rd.z_2.a;
             }
@@ -97,7 +99,7 @@ public final class TransactionBody implements ge.c_2 {
                 String sql = (String) this.receiver;
                 List ids = (List) this.payload;
                 f6.a_2 _connection = (f6.a_2) o;
-                he.k_2.f(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 f6.c_2 _stmt = _connection.r0(sql);
                 try {
                     Iterator it = ids.iterator();
@@ -124,7 +126,7 @@ public final class TransactionBody implements ge.c_2 {
                 FlagStore this$02 = (FlagStore) this.receiver;
                 GroupTabTopicRemoteKey key = (GroupTabTopicRemoteKey) this.payload;
                 f6.a_2 _connection = (f6.a_2) o;
-                he.k_2.f(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this$02.remoteKeyInsertAdapter.i(_connection, key);
                 return rd.z_2.a;
             }
@@ -132,7 +134,7 @@ public final class TransactionBody implements ge.c_2 {
                 String type = (String) this.receiver;
                 SearchHistoryStore this$03 = (SearchHistoryStore) this.payload;
                 f6.a_2 _connection = (f6.a_2) o;
-                he.k_2.f(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // This reads only the newest 15 entries of this type.
                 f6.c_2 _stmt = _connection.r0("SELECT * FROM search_history WHERE type = ? ORDER BY timestamp DESC LIMIT 15");
                 try {
@@ -167,7 +169,7 @@ public final class TransactionBody implements ge.c_2 {
                 SearchHistoryStore this$04 = (SearchHistoryStore) this.receiver;
                 SearchHistoryEntity searchHistoryEntity = (SearchHistoryEntity) this.payload;
                 f6.a_2 _connection = (f6.a_2) o;
-                he.k_2.f(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this$04.searchHistoryInsertAdapter.i(_connection, searchHistoryEntity);
                 return rd.z_2.a;
             }
@@ -175,7 +177,7 @@ public final class TransactionBody implements ge.c_2 {
                 NotificationTransactor this$05 = (NotificationTransactor) this.receiver;
                 List items = (List) this.payload;
                 f6.a_2 _connection = (f6.a_2) o;
-                he.k_2.f(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this$05.cache.h(_connection, items);
                 return rd.z_2.a;
             }
@@ -183,7 +185,7 @@ public final class TransactionBody implements ge.c_2 {
                 NotificationTransactor this$06 = (NotificationTransactor) this.receiver;
                 UserEntity user = (UserEntity) this.payload;
                 f6.a_2 _connection = (f6.a_2) o;
-                he.k_2.f(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this$06.cache.i(_connection, user);
                 return rd.z_2.a;
             }
@@ -191,7 +193,7 @@ public final class TransactionBody implements ge.c_2 {
                 SortOrder this$07 = (SortOrder) this.receiver;
                 GroupGroupNotificationTargetPartialEntity target = (GroupGroupNotificationTargetPartialEntity) this.payload;
                 f6.a_2 _connection = (f6.a_2) o;
-                he.k_2.f(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // This is an upsert: insert first, then update when the insert throws
                 // SQLException.
                 r0.j_2 upsertAdapter = this$07.groupTargetUpsertAdapter;
@@ -212,7 +214,7 @@ public final class TransactionBody implements ge.c_2 {
                 SortOrder this$08 = (SortOrder) this.receiver;
                 List groups = (List) this.payload;
                 f6.a_2 _connection = (f6.a_2) o;
-                he.k_2.f(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this$08.groupsInsertAdapter.h(_connection, groups);
                 return rd.z_2.a;
             }
@@ -220,7 +222,7 @@ public final class TransactionBody implements ge.c_2 {
                 SortOrder this$09 = (SortOrder) this.receiver;
                 PinnedGroupTabEntity pinnedGroupTab = (PinnedGroupTabEntity) this.payload;
                 f6.a_2 _connection = (f6.a_2) o;
-                he.k_2.f(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this$09.pinnedGroupTabInsertAdapter.i(_connection, pinnedGroupTab);
                 return rd.z_2.a;
             }
@@ -228,7 +230,7 @@ public final class TransactionBody implements ge.c_2 {
                 SortOrder this$010 = (SortOrder) this.receiver;
                 GroupTabNotificationTargetPartialEntity target = (GroupTabNotificationTargetPartialEntity) this.payload;
                 f6.a_2 _connection = (f6.a_2) o;
-                he.k_2.f(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 r0.j_2 upsertAdapter = this$010.tabTargetUpsertAdapter;
                 upsertAdapter.getClass();
                 try {
@@ -245,7 +247,7 @@ public final class TransactionBody implements ge.c_2 {
                 r5.z_2 statement = (r5.z_2) this.receiver;
                 SortOrder this$011 = (SortOrder) this.payload;
                 f6.a_2 _connection = (f6.a_2) o;
-                he.k_2.f(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 f6.c_2 _stmt = _connection.r0(statement.a);
                 statement.b.l(_stmt);
                 try {
@@ -314,7 +316,7 @@ public final class TransactionBody implements ge.c_2 {
                 i1_2 bound = (i1_2) this.receiver;
                 c3_2 dragOffset = (c1_2) this.payload;
                 m0_2 layerScope = (m0_2) o;
-                he.k_2.f(layerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 // Both scale axes take the same value.
                 layerScope.g(bound.g());
                 layerScope.h(bound.g());
@@ -381,7 +383,7 @@ public final class TransactionBody implements ge.c_2 {
                 TabState this$013 = (TabState) this.receiver;
                 GroupItem group = (GroupItem) this.payload;
                 SubjectType type = (SubjectType) o;
-                he.k_2.f(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 this$013.selectSubjectType(group.groupId, type);
                 return rd.z_2.a;
             }
@@ -460,7 +462,7 @@ public final class TransactionBody implements ge.c_2 {
                 c2.j_2 path = null;
                 // The clip is built only when the current layout belongs to this node. Otherwise
                 // path stays null and the layer is left untouched.
-                if (he.k_2.b(node, graphicsScope != null ? graphicsScope.a.a : null)) {
+                if (Intrinsics.areEqual(node, graphicsScope != null ? graphicsScope.a.a : null)) {
                     g3.l0_2 extRange = (g3.l0_2) scopeState.getValue();
                     if (extRange != null) {
                         g3.o_2 textInputDelegateLayoutResult = extRange.b;
@@ -522,7 +524,7 @@ public final class TransactionBody implements ge.c_2 {
                 CollectDialogUiState collectDialogUiState = (CollectDialogUiState) this.receiver;
                 ge.c_2 function1 = (ge.c_2) this.payload;
                 b0.i_2 lazyColumn = (b0.i_2) o;
-                he.k_2.f(lazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 List list = collectDialogUiState.douLists;
                 FunctionDispatcher functionDispatcher = new FunctionDispatcher(27);
                 // The item count is taken once from the list size. The key and content functions
@@ -537,9 +539,9 @@ public final class TransactionBody implements ge.c_2 {
                 d0_2 loadType = (d0_2) this.receiver;
                 l2_2 newState = (l2_2) this.payload;
                 l5.d_2 updatePageState = (l5.d_2) o;
-                he.k_2.f(updatePageState, "it");
-                he.k_2.f(loadType, "loadType");
-                he.k_2.f(newState, "pagingState");
+                Intrinsics.checkNotNullParameter(updatePageState, "it");
+                Intrinsics.checkNotNullParameter(loadType, "loadType");
+                Intrinsics.checkNotNullParameter(newState, "pagingState");
                 sd.j_2 pending = updatePageState.c;
                 Iterator it2 = pending.iterator();
                 Object next = null;
@@ -588,7 +590,7 @@ public final class TransactionBody implements ge.c_2 {
                 t2_2 this$015 = (t2_2) this.receiver;
                 l2_2 newState2 = (l2_2) this.payload;
                 l5.d_2 activeState = (l5.d_2) o;
-                he.k_2.f(activeState, "it");
+                Intrinsics.checkNotNullParameter(activeState, "it");
                 // d is cleared before the refresh is started, so one set of the flag triggers at
                 // most one refresh.
                 if (activeState.d) {

@@ -1,5 +1,7 @@
 package app.notify.group;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes one fetch time onto the tab target matching both group id and tab id.
  */
@@ -19,7 +21,7 @@ public final class UpdateFetchTime implements ge.c_2 {
             long fetchedTimeMillis = this.fetchedTimeMillis;
             String groupId = this.groupId;
             f6.a_2 connection = (f6.a_2) obj;
-            he.k_2.f(connection, "_connection");
+            Intrinsics.checkNotNullParameter(connection, "_connection");
             String sql = "\n        UPDATE group_notification_tab_targets SET \n        last_fetched_time_millis = ? \n        WHERE group_id=? AND tab_id = ?\n    ";
             f6.c_2 statement = connection.r0(sql);
             try {

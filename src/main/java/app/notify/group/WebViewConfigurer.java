@@ -1,5 +1,7 @@
 package app.notify.group;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.webkit.WebView;
 
 /**
@@ -21,7 +23,7 @@ public final class WebViewConfigurer implements ge.c_2 {
             switch (this.kind) {
                 case 0:
                     f6.a_2 connection = (f6.a_2) obj;
-                    he.k_2.f(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // EXISTS always yields exactly one row of 0 or 1, so the false default only
                     // covers a step that returns no row.
                     String sql = "SELECT EXISTS(SELECT * FROM pinned_group_tabs WHERE tab_id=?)";
@@ -38,7 +40,7 @@ public final class WebViewConfigurer implements ge.c_2 {
                     }
                 case 1:
                     WebView webView = (WebView) obj;
-                    he.k_2.f(webView, "webView");
+                    Intrinsics.checkNotNullParameter(webView, "webView");
                     webView.getSettings().setJavaScriptEnabled(true);
                     webView.getSettings().setUseWideViewPort(true);
                     // Cache mode 2 is WebSettings.LOAD_NO_CACHE, so pages are always loaded from
@@ -48,7 +50,7 @@ public final class WebViewConfigurer implements ge.c_2 {
                     return rd.z_2.a;
                 case 2:
                     String text = (String) obj;
-                    he.k_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // When the check passes, the longer of the text and the stored value is kept,
                     // the text on a tie; otherwise the value is put in front of the text.
                     if (pe.i_2.Q(text)) {
@@ -60,13 +62,13 @@ public final class WebViewConfigurer implements ge.c_2 {
                     return value + text;
                 case 3:
                     io.ktor.client.request.HttpRequestBuilder form = (io.ktor.client.request.HttpRequestBuilder) obj;
-                    he.k_2.f(form, "$this$submitForm");
+                    Intrinsics.checkNotNullParameter(form, "$this$submitForm");
                     // The user id goes into the query string as given, with no encoding.
                     sd.k_2.F(form, "Referer", "https://accounts.douban.com/passport/verify_phone" + "?user_id=" + value + "&dark_mode=0");
                     return rd.z_2.a;
                 default:
                     io.ktor.client.request.HttpRequestBuilder otherForm = (io.ktor.client.request.HttpRequestBuilder) obj;
-                    he.k_2.f(otherForm, "$this$submitForm");
+                    Intrinsics.checkNotNullParameter(otherForm, "$this$submitForm");
                     sd.k_2.F(otherForm, "Referer", "https://accounts.douban.com/passport/verify_phone" + "?user_id=" + value + "&dark_mode=0");
                     return rd.z_2.a;
             }

@@ -8,7 +8,7 @@ import app.feed.Topic;
 import app.functions.r1_2;
 import app.functions.s_2;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rd.Unit;
 

@@ -17,7 +17,7 @@ import app.functions.s_2;
 
 import g3.o0_2;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDateTime;
 

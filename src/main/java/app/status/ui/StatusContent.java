@@ -30,7 +30,7 @@ import app.functions.x1_2;
 import g3.g0_2;
 import g3.o0_2;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import he.Reflection;
 
 import ge.Function0;

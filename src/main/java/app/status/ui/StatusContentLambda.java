@@ -7,7 +7,7 @@ import app.network.model.ComposeUtilsKt;
 import app.functions.n_2;
 import app.functions.s_2;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rd.Unit;
 

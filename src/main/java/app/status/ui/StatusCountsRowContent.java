@@ -10,7 +10,7 @@ import app.functions.s_2;
 
 import ge.Function3;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rd.z_2;
 

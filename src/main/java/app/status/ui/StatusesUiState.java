@@ -2,7 +2,7 @@ package app.status.ui;
 
 import app.errors.ErrorInfo;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

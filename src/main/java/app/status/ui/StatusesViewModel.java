@@ -5,7 +5,7 @@ import app.repository.AuthRepository;
 import app.snackbar.SnackbarManager;
 import app.sync.StatusRepository;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import se.c0_2;
 

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import draw.DrawModifiers;
 import foundation.BoxPolicies;
 import graphics.GraphicsModifiers;

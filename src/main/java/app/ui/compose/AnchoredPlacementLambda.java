@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.core.Unit;
 import app.geometry.ConstraintsUtil;
 import app.geometry.Direction;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.Function1;
 import app.layout.Arrangements;
 import app.layout.VerticalArrangement;

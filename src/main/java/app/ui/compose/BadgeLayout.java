@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Placement callback positioning the layout's pieces once measurement has given their sizes.
  */
@@ -56,7 +58,7 @@ public final class BadgeLayout implements ge.c_2 {
             Integer height = this.badgeHeight;
             // The height must be present whenever a badge exists; a null fails here rather than
             // producing a wrong position.
-            he.k_2.c(height);
+            Intrinsics.checkNotNull(height);
             int badgeY = top - height.intValue();
             scope.g(this.badgePlaceable, badgeX, badgeY, 0.0F);
         }

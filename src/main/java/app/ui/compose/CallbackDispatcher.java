@@ -13,7 +13,7 @@ import events.RouteEvent;
 import forum.SortOrder;
 import functions.Function1;
 import install.PluginConfig;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import font.Tree;
 import foundation.StateFlowHolder;
 import app.compose.ProviderFactories;

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.compose.a1;
 import app.ui.compose.c0_2;
 import app.ui.compose.ib;
@@ -195,7 +197,7 @@ public final class ComposableBlock implements Function2 {
                     // is true, and flag set; any miss leaves it false.
                     if (handleState != noneState && first.c() != null) {
                         t2.y_2 coordinates = first.c();
-                        he.k_2.c(coordinates);
+                        Intrinsics.checkNotNull(coordinates);
                         if (!coordinates.u() || !flagValue) {
                             visible = false;
                         }

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the default size and a remembered computation of container bounds from the margin and
  * window size.
@@ -27,7 +29,7 @@ public abstract class ContainerDefaults {
             windowInfo.a = null;
         }
         g1.m1_2 sizeState = windowInfo.b;
-        he.k_2.c(sizeState);
+        Intrinsics.checkNotNull(sizeState);
         long packedSize = ((w2.m1_2) sizeState.getValue()).a;
         // Uses the bitwise or so both values are always recorded with the composer, keeping its
         // slot order the same on every pass.

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,7 +66,7 @@ public final class ContentLambda implements ge.e_2 {
                     keyHashSetter = v2.g_2.g;
                     // Skips the rewrite when the composer's remembered value already equals the
                     // hash, so stable recompositions do not touch the node.
-                    if (composer.S || !he.k_2.b(composer.M(), Integer.valueOf(keyHash))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
                         a8.d_2.v(keyHash, composer, keyHash, keyHashSetter);
                     }
                     g1.t_2.B(composer, v2.g_2.d, materialized);
@@ -105,7 +107,7 @@ public final class ContentLambda implements ge.e_2 {
                     g1.t_2.B(composer2, v2.g_2.f, measurePolicy2);
                     g1.t_2.B(composer2, v2.g_2.e, localMap2);
                     keyHashSetter = v2.g_2.g;
-                    if (composer2.S || !he.k_2.b(composer2.M(), Integer.valueOf(keyHash2))) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.M(), Integer.valueOf(keyHash2))) {
                         a8.d_2.v(keyHash2, composer2, keyHash2, keyHashSetter);
                     }
                     g1.t_2.B(composer2, v2.g_2.d, materialized2);
@@ -137,7 +139,7 @@ public final class ContentLambda implements ge.e_2 {
                     g1.t_2.B(composer3, v2.g_2.f, measurePolicy3);
                     g1.t_2.B(composer3, v2.g_2.e, localMap3);
                     keyHashSetter = v2.g_2.g;
-                    if (composer3.S || !he.k_2.b(composer3.M(), Integer.valueOf(keyHash3))) {
+                    if (composer3.S || !Intrinsics.areEqual(composer3.M(), Integer.valueOf(keyHash3))) {
                         a8.d_2.v(keyHash3, composer3, keyHash3, keyHashSetter);
                     }
                     g1.t_2.B(composer3, v2.g_2.d, materialized3);
@@ -167,7 +169,7 @@ public final class ContentLambda implements ge.e_2 {
                     g1.t_2.B(composer4, v2.g_2.f, measurePolicy4);
                     g1.t_2.B(composer4, v2.g_2.e, localMap4);
                     keyHashSetter = v2.g_2.g;
-                    if (composer4.S || !he.k_2.b(composer4.M(), Integer.valueOf(keyHash4))) {
+                    if (composer4.S || !Intrinsics.areEqual(composer4.M(), Integer.valueOf(keyHash4))) {
                         a8.d_2.v(keyHash4, composer4, keyHash4, keyHashSetter);
                     }
                     g1.t_2.B(composer4, v2.g_2.d, materialized4);
@@ -198,7 +200,7 @@ public final class ContentLambda implements ge.e_2 {
                     g1.t_2.B(composer5, v2.g_2.f, measurePolicy5);
                     g1.t_2.B(composer5, v2.g_2.e, localMap5);
                     keyHashSetter = v2.g_2.g;
-                    if (composer5.S || !he.k_2.b(composer5.M(), Integer.valueOf(keyHash5))) {
+                    if (composer5.S || !Intrinsics.areEqual(composer5.M(), Integer.valueOf(keyHash5))) {
                         a8.d_2.v(keyHash5, composer5, keyHash5, keyHashSetter);
                     }
                     g1.t_2.B(composer5, v2.g_2.d, materialized5);
@@ -227,7 +229,7 @@ public final class ContentLambda implements ge.e_2 {
                     g1.t_2.B(composer6, v2.g_2.f, measurePolicy6);
                     g1.t_2.B(composer6, v2.g_2.e, localMap6);
                     keyHashSetter = v2.g_2.g;
-                    if (composer6.S || !he.k_2.b(composer6.M(), Integer.valueOf(keyHash6))) {
+                    if (composer6.S || !Intrinsics.areEqual(composer6.M(), Integer.valueOf(keyHash6))) {
                         a8.d_2.v(keyHash6, composer6, keyHash6, keyHashSetter);
                     }
                     g1.t_2.B(composer6, v2.g_2.d, materialized6);
@@ -256,7 +258,7 @@ public final class ContentLambda implements ge.e_2 {
                     g1.t_2.B(composer7, v2.g_2.f, measurePolicy7);
                     g1.t_2.B(composer7, v2.g_2.e, localMap7);
                     keyHashSetter = v2.g_2.g;
-                    if (composer7.S || !he.k_2.b(composer7.M(), Integer.valueOf(keyHash7))) {
+                    if (composer7.S || !Intrinsics.areEqual(composer7.M(), Integer.valueOf(keyHash7))) {
                         a8.d_2.v(keyHash7, composer7, keyHash7, keyHashSetter);
                     }
                     g1.t_2.B(composer7, v2.g_2.d, materialized7);
@@ -288,7 +290,7 @@ public final class ContentLambda implements ge.e_2 {
                     g1.t_2.B(composer8, v2.g_2.f, measurePolicy8);
                     g1.t_2.B(composer8, v2.g_2.e, localMap8);
                     keyHashSetter = v2.g_2.g;
-                    if (composer8.S || !he.k_2.b(composer8.M(), Integer.valueOf(keyHash8))) {
+                    if (composer8.S || !Intrinsics.areEqual(composer8.M(), Integer.valueOf(keyHash8))) {
                         a8.d_2.v(keyHash8, composer8, keyHash8, keyHashSetter);
                     }
                     g1.t_2.B(composer8, v2.g_2.d, materialized8);
@@ -318,7 +320,7 @@ public final class ContentLambda implements ge.e_2 {
                     g1.t_2.B(composer9, v2.g_2.f, measurePolicy9);
                     g1.t_2.B(composer9, v2.g_2.e, localMap9);
                     keyHashSetter = v2.g_2.g;
-                    if (composer9.S || !he.k_2.b(composer9.M(), Integer.valueOf(keyHash9))) {
+                    if (composer9.S || !Intrinsics.areEqual(composer9.M(), Integer.valueOf(keyHash9))) {
                         a8.d_2.v(keyHash9, composer9, keyHash9, keyHashSetter);
                     }
                     g1.t_2.B(composer9, v2.g_2.d, materialized9);
@@ -362,7 +364,7 @@ public final class ContentLambda implements ge.e_2 {
                     g1.t_2.B(composer11, v2.g_2.f, measurePolicy11);
                     g1.t_2.B(composer11, v2.g_2.e, localMap11);
                     keyHashSetter = v2.g_2.g;
-                    if (composer11.S || !he.k_2.b(composer11.M(), Integer.valueOf(keyHash11))) {
+                    if (composer11.S || !Intrinsics.areEqual(composer11.M(), Integer.valueOf(keyHash11))) {
                         a8.d_2.v(keyHash11, composer11, keyHash11, keyHashSetter);
                     }
                     g1.t_2.B(composer11, v2.g_2.d, materialized11);

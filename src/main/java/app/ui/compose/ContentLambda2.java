@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.buttons.ButtonGroup;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.components.Spacing;
 import app.content.ContentProvider;
 import app.data.db.DbActionLambda;

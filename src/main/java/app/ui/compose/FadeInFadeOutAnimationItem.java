@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import composables.ComposableLambda;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an animation key with its transition. Equality and hash use both fields, so two items with

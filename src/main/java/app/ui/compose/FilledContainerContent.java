@@ -9,7 +9,7 @@ import app.functions.Composer;
 import app.functions.RestartScope;
 import app.interaction.Interactions;
 import app.interaction.MutableInteractions;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.Function2;
 import app.layout.ContentPadding;
 import app.pages.ButtonKt;

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import foundation.LayoutScope;
 import foundation.ModuleItemScope;
 import foundation.SizeModifiers;

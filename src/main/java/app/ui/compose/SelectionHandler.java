@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.compose.fa_2;
 import app.ui.compose.ga_2;
 import app.ui.compose.l0_2;
@@ -131,7 +133,7 @@ public final class SelectionHandler implements ge.c_2 {
                             b2.c_2 endContent = info.m(end, false);
                             // Only the editor currently held by editor.a.b is updated, so a stale
                             // editor never receives bounds.
-                            if (he.k_2.b((l3.e0_2) editor.a.b.get(), editor)) {
+                            if (Intrinsics.areEqual((l3.e0_2) editor.a.b.get(), editor)) {
                                 editor.b.d(layout, drag, viewport, handler, startContent, endContent);
                             }
                         }

@@ -13,7 +13,7 @@ import app.geometry.IntBounds;
 import app.gesture.Clickables;
 import app.graphics.Pivot;
 import app.graphics.PivotValue;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.labels.TextFieldLabels;
 import app.lambdas.Function0;
 import app.lambdas.Function1;

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.ui.compose.o1_2;
@@ -124,7 +126,7 @@ public final class SubjectContentRenderer implements ge.c_2 {
                 Context context = (Context) this.context;
                 b0.i_2 scope = (b0.i_2) input;
                 // The receiver is checked for null before any item is added.
-                he.k_2.f(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 u9.d_2 content = (u9.d_2) subjectState;
                 a9.l_2 headerItem = new a9.l_2(content, imageSource, onItemClick, spacing, 17);
                 b0.i_2.o(scope, null, new o1.e_2(1558160350, true, headerItem), 3);
@@ -132,7 +134,7 @@ public final class SubjectContentRenderer implements ge.c_2 {
                 ia.r_2 gallery = content.c;
                 sa.d_2 summary = content.b;
                 String intro = subject.e();
-                he.k_2.f(intro, "intro");
+                Intrinsics.checkNotNullParameter(intro, "intro");
                 z9_2 introContent = new z9_2(intro, 3);
                 t9.a_2.K(scope, R.string.subject_module_title_intro, new o1.e_2(-227187023, true, introContent), null);
 
@@ -168,16 +170,16 @@ public final class SubjectContentRenderer implements ge.c_2 {
 
                 sa.z_2 interests = content.d;
                 t9.d_2 sortType = content.e;
-                he.k_2.f(interests, "interestList");
-                he.k_2.f(sortType, "sortType");
+                Intrinsics.checkNotNullParameter(interests, "interestList");
+                Intrinsics.checkNotNullParameter(sortType, "sortType");
                 a9.l_2 interestItem = new a9.l_2(interests, onInterestClick, horizontalPadding, sortType, 14);
                 b0.i_2.o(scope, null, new o1.e_2(-1576002875, true, interestItem), 3);
 
                 SubjectType type = subjectItem.getType();
                 List recommendations = content.f;
-                he.k_2.f(type, "subjectType");
-                he.k_2.f(recommendations, "recommendations");
-                he.k_2.f(onRecommendSubjectClick, "onRecommendSubjectClick");
+                Intrinsics.checkNotNullParameter(type, "subjectType");
+                Intrinsics.checkNotNullParameter(recommendations, "recommendations");
+                Intrinsics.checkNotNullParameter(onRecommendSubjectClick, "onRecommendSubjectClick");
                 if (!recommendations.isEmpty()) {
                     e9.a_2 recommendationItem = new e9.a_2(type, recommendations, onRecommendSubjectClick, 11);
                     b0.i_2.o(scope, null, new o1.e_2(-2134763494, true, recommendationItem), 1);

@@ -5,7 +5,7 @@ import app.compose2.AnimationSpecValue;
 import app.compose2.HashUtils;
 import app.functions.MutableState;
 import app.functions.MutableState2;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.modifier.ModifierNode;
 import app.node.ModifierElement;
 

@@ -23,7 +23,7 @@ import forum.GroupSelection;
 import ge.Function0;
 import ge.Function1;
 import ge.Function2;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ia.Outcome;
 import ia.OutcomeValue;
 import ia.UiState;

@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CardContent implements ge.f_2 {
     public final int current;
     public final int count;
@@ -18,7 +20,7 @@ public final class CardContent implements ge.f_2 {
         z.v_2 scope = (z.v_2) obj;
         g1.s_2 composer = (g1.s_2) obj2;
         int flags = (Integer) obj3;
-        he.k_2.f(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // Bits 17 compared with 16 decide whether the card body can be skipped as unchanged.
         if (composer.R(flags & 1, (flags & 17) != 16)) {
             // The selector receives the last valid index, so a count of 5 gives 4, and a count of

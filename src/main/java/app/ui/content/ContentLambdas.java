@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import app.callbacks.CallbackModifiers;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.constraints.Constraints;
 import app.constraints.ConstraintsValue;
 import app.core.Unit;

@@ -8,7 +8,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import app.ui.content2.WebViewClientBase;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.UrlHandler;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import image.ImageItem;
 
 /**
@@ -22,12 +24,12 @@ public final class ImageUrlConsumer implements ge.c_2 {
         
         switch (i) {
             case 0:
-                he.k_2.f(event, "image");
+                Intrinsics.checkNotNullParameter(event, "image");
                 String url = event.source.url;
                 consumer.l(url);
                 break;
             default:
-                he.k_2.f(event, "image");
+                Intrinsics.checkNotNullParameter(event, "image");
                 String url2 = event.source.url;
                 consumer.l(url2);
                 break;

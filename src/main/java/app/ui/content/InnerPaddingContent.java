@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.functions.d3_2;
 
 import java.util.List;
@@ -62,7 +64,7 @@ public final class InnerPaddingContent implements ge.f_2 {
         z.m1_2 innerPadding = (z.m1_2) obj;
         g1.s_2 composer = (g1.s_2) obj2;
         int iIntValue = (Integer) obj3;
-        he.k_2.f(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // When the caller has not supplied a change state for the padding, it is computed here: 4
         // means changed, 2 means same.
         if ((iIntValue & 6) == 0) {

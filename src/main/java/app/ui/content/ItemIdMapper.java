@@ -2,7 +2,7 @@ package app.ui.content;
 
 import app.data.model.TopicRow;
 import forum.RankingEntry;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.Function1;
 
 import java.util.List;

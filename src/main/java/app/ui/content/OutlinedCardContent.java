@@ -28,7 +28,7 @@ import app.users.UserProfile;
 import app.util.Iterables;
 import base.Unit;
 import forum.TopicDetail;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.Function1;
 import lambdas.Function3;
 

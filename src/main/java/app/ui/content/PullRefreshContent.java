@@ -9,7 +9,7 @@ import forum.TopicDetail;
 import callables.Function0;
 import callables.Function1;
 import callables.Function3;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import units.Dp;
 import core.Unit;
 import navigation.UrlHandler;

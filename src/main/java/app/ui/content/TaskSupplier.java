@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.ui.compose.f4_2;
@@ -131,7 +133,7 @@ public final class TaskSupplier implements ge.a_2 {
                 t6.s_2 workManager = (t6.s_2) this.target;
                 UUID id = (UUID) this.argument;
                 r5.v_2 database = workManager.f;
-                he.k_2.e(database, "getWorkDatabase(...)");
+                Intrinsics.checkNotNullExpressionValue(database, "getWorkDatabase(...)");
                 
                 af.a_2 task = new af.a_2(1, workManager, id);
                 database.q(new l5.e0_2(19, task));
@@ -173,7 +175,7 @@ public final class TaskSupplier implements ge.a_2 {
                 
                 // Nothing changes when value equals holder.a. Otherwise owner.c is called only
                 // when both the scope and its owner are non-null.
-                if (!he.k_2.b(value, holder.a)) {
+                if (!Intrinsics.areEqual(value, holder.a)) {
                     sd.l_2.i0(holder.b, new b0.g_2(14, value));
                     g1.x1_2 scope = holder.c;
                     if (scope != null) {
@@ -287,7 +289,7 @@ public final class TaskSupplier implements ge.a_2 {
                 String topicId = (String) this.argument;
                 TopicDao dao = repository.dao;
                 dao.getClass();
-                he.k_2.f(topicId, "topicId");
+                Intrinsics.checkNotNullParameter(topicId, "topicId");
                 return q7.g_2.c(dao.database, true, new String[]{"users", "topics_tags", "group_topic_tags", "cached_groups", "topics"}, new DbActionLambda(29, topicId, dao));
             }
             case 25: {
@@ -300,7 +302,7 @@ public final class TaskSupplier implements ge.a_2 {
                 String userId = (String) this.argument;
                 UserGroupDao dao = repository.dao;
                 dao.getClass();
-                he.k_2.f(userId, "userId");
+                Intrinsics.checkNotNullParameter(userId, "userId");
                 return q7.g_2.c(dao.database, false, new String[]{"user_joined_group_ids", "cached_groups"}, new DbQueryLambda(userId, 28));
             }
             case 27: {
@@ -310,7 +312,7 @@ public final class TaskSupplier implements ge.a_2 {
                 // Writes only when b differs by g3.n0_2.c or c differs, so an equal value is not
                 // set again.
                 if (!g3.n0_2.c(value.b, ((l3.y_2) state.getValue()).b) ||
-                    !he.k_2.b(value.c, ((l3.y_2) state.getValue()).c)) {
+                    !Intrinsics.areEqual(value.c, ((l3.y_2) state.getValue()).c)) {
                     state.setValue(value);
                 }
                 break;

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import forum.TopicDetail;
 import ge.Function0;
 import ge.Function1;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r5.Dp;
 import rd.Unit;
 

@@ -31,7 +31,7 @@ import glyphs.GlyphIcons;
 
 import iconset.IconSet;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;

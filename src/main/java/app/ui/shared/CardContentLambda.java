@@ -1,5 +1,7 @@
 package app.ui.shared;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 
@@ -104,7 +106,7 @@ public final class CardContentLambda implements ge.f_2 {
                 v_2 ArcMultiFabPartialEntity = (v_2) p0;
                 Number changedAvatar = (Number) p2;
                 // Rejects a null receiver scope before any layout is emitted.
-                he.k_2.f(ArcMultiFabPartialEntity, "$this$Card");
+                Intrinsics.checkNotNullParameter(ArcMultiFabPartialEntity, "$this$Card");
                 int intValue4 = changedAvatar.intValue();
                 if (it.R(intValue4 & 1, (intValue4 & 17) != 16)) {
                     AvatarItem avatarItem = (AvatarItem) obj;
@@ -147,7 +149,7 @@ public final class CardContentLambda implements ge.f_2 {
             default:
                 v_2 ArcMultiFabPartialEntity2 = (v_2) p0;
                 Number changedItem = (Number) p2;
-                he.k_2.f(ArcMultiFabPartialEntity2, "$this$Card");
+                Intrinsics.checkNotNullParameter(ArcMultiFabPartialEntity2, "$this$Card");
                 int intValue5 = changedItem.intValue();
                 if (it.R(intValue5 & 1, (intValue5 & 17) != 16)) {
                     GroupTabItem item = (GroupTabItem) obj;

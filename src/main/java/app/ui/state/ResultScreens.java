@@ -28,7 +28,7 @@ import app.ui.layout.SizeModifiers;
 
 import app.ui.modifier.Modifier2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

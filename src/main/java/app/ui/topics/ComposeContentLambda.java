@@ -50,7 +50,7 @@ import ge.Function1;
 import ge.Function2;
 import ge.Function3;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
