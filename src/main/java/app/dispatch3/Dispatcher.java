@@ -104,7 +104,7 @@ import java.util.Enumeration;
 import kotlin.jvm.internal.Intrinsics;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.TrackState;
 

@@ -9,7 +9,7 @@ import ge.Function2;
 
 import r5.h;
 
-import rd.Unit;
+import kotlin.Unit;
 
 import topic.TopicStyle;
 

@@ -33,7 +33,7 @@ import app.ui.interest.SubjectComposeKt;
 
 import app.compose2.h0_2;
 
-import rd.Unit;
+import kotlin.Unit;
 
 import ui.ColorPalette;
 import app.ui.content2.TextField;

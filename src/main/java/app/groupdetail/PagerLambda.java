@@ -5,7 +5,7 @@ import app.functions.t_2;
 
 import java.util.List;
 
-import rd.Unit;
+import kotlin.Unit;
 
 import v1.r_2;
 

@@ -4,7 +4,7 @@ import e0.PagerScope;
 
 import java.util.List;
 
-import rd.Unit;
+import kotlin.Unit;
 
 import ge.Function4;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import pe.i_2;
 import pe.p_2;
 
-import rd.Unit;
+import kotlin.Unit;
 
 /**
  * One class for three handlers. Modes 0 and 1 save a GroupSelection and close the dialog state;

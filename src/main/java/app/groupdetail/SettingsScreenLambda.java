@@ -9,7 +9,7 @@ import ge.Function0;
 import ge.Function1;
 import ge.Function2;
 
-import rd.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call that re-runs GroupDetailScreen with the captured arguments when the composer

@@ -9,7 +9,7 @@ import ge.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rd.Unit;
+import kotlin.Unit;
 
 import util.StringUtils;
 

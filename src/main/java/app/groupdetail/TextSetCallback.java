@@ -5,7 +5,7 @@ import forum.TopicGroup;
 import ge.Function0;
 import ge.Function1;
 
-import rd.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that forwards the group's invite text (kind 0) or share text (any other

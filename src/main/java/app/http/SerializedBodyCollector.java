@@ -4,7 +4,7 @@ import app.ui.content.UpstreamFlow;
 
 import md.a_2;
 
-import rd.Unit;
+import kotlin.Unit;
 
 import ve.Flow;
 import ve.FlowCollector;

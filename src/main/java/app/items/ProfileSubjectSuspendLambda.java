@@ -2,7 +2,7 @@ package app.items;
 
 import kotlin.jvm.functions.Function3;
 
-import rd.Unit;
+import kotlin.Unit;
 
 import kotlin.ResultKt;
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.nav.settings.ResultKt;
 
-import rd.Unit;
+import kotlin.Unit;
 
 import sa.ClientHolder;
 

@@ -22,7 +22,7 @@ import app.runtime.f0_2;
 import app.runtime.h1_2;
 import app.runtime.u0_2;
 import app.runtime.u1_2;
-import rd.Unit;
+import kotlin.Unit;
 import sd.q_2;
 
 import android.os.Handler;

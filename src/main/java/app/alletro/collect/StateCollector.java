@@ -6,7 +6,7 @@ import app.functions.t_2;
 import ge.Function0;
 import ge.Function1;
 import ge.Function2;
-import rd.Unit;
+import kotlin.Unit;
 
 /**
  * Two-way callback. The first constructor sets variant 1 and the second sets variant 0. The

@@ -4,7 +4,7 @@ import forum.GroupSelection;
 import app.functions.c1_2;
 import ge.Function0;
 import ge.Function1;
-import rd.Unit;
+import kotlin.Unit;
 
 /**
  * The state value is read each time invoke runs, not when the forwarder is built, so the handler

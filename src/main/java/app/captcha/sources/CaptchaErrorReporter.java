@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigation.CaptchaSource;
 
-import rd.Unit;
+import kotlin.Unit;
 
 import se.CoroutineScope;
 import se.c0_2;

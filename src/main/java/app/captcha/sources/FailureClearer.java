@@ -13,7 +13,7 @@ import java.util.ListIterator;
 import navigation.CaptchaSource;
 import navigation.CaptchaStore;
 
-import rd.Unit;
+import kotlin.Unit;
 
 import sd.CollectionsKt;
 

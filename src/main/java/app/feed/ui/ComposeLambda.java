@@ -64,7 +64,7 @@ import app.groupdetail.ActionLambda;
 import app.groupdetail.GroupDetailScreens;
 
 import app.core.Pair;
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.subjects.ItemState;
 import app.subjects.SubjectState;

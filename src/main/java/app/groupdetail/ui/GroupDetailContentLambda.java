@@ -5,7 +5,7 @@ import app.groupdetail.ActionLambda;
 import app.functions.s_2;
 import app.functions.t_2;
 
-import rd.Unit;
+import kotlin.Unit;
 
 public final class GroupDetailContentLambda implements ge.Function2 {
     public final ma.ScreenUiState state;

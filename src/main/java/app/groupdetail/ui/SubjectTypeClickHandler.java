@@ -6,7 +6,7 @@ import com.github.garnoza.doubean.model.subjects.SubjectType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rd.Unit;
+import kotlin.Unit;
 
 import sa.ChatSession;
 import sa.SubjectCard;

@@ -16,7 +16,7 @@ import i9.TabClickLambda;
 
 import java.util.Iterator;
 
-import rd.Unit;
+import kotlin.Unit;
 
 public final class TabsContentLambda implements ge.Function2 {
 

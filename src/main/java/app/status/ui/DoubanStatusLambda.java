@@ -10,7 +10,7 @@ import app.functions.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rd.Unit;
+import kotlin.Unit;
 
 import v1.o_2;
 import v1.r_2;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDateTime;
 
-import rd.Unit;
+import kotlin.Unit;
 
 import v1.o_2;
 import v1.r_2;

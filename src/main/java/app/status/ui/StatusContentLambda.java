@@ -9,7 +9,7 @@ import app.functions.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rd.Unit;
+import kotlin.Unit;
 
 import z.m1_2;
 import z.o1_2;

@@ -21,7 +21,7 @@ import app.functions.n_2;
 import app.functions.s_2;
 import app.functions.t_2;
 
-import rd.Unit;
+import kotlin.Unit;
 
 import v1.o_2;
 import v1.r_2;

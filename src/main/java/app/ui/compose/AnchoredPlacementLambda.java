@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.geometry.ConstraintsUtil;
 import app.geometry.Direction;
 import kotlin.jvm.internal.Intrinsics;

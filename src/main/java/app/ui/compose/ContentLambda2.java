@@ -23,7 +23,7 @@ import app.lambdas.Function1;
 import app.lambdas.Function2;
 import app.lambdas.Function3;
 import app.lang.Function;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.LazyHost;
 import app.models.Holder;
 import app.runtime.ComposableLambda;

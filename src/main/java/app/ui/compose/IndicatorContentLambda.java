@@ -5,7 +5,7 @@ import app.functions.ChangedFlags;
 import app.functions.Composer;
 import app.lambdas.Function0;
 import app.lambdas.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.LazyListState;
 import app.layout.LazyOptions;
 import app.runtime.ComposableLambda;

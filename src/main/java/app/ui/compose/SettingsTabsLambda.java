@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.compose.ProviderFactories;
-import app.core.Unit;
+import kotlin.Unit;
 import app.focus.FocusModifiers;
 import app.functions.ChangedFlags;
 import app.functions.ComposeState;

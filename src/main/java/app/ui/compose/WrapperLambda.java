@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.functions.ChangedFlags;
 import app.functions.Composer;
 import app.lambdas.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.ComposableLambda;
 import app.text.ViewModelHolder;
 

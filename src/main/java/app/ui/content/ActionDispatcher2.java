@@ -38,7 +38,7 @@ import app.ui.compose.StateActionLambda;
 import app.views.ViewKeyFunction;
 import app.work.StoppedException;
 import app.work.runner.WorkerRunner;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.CancellableTask;
 import coroutines.Coroutines;
 import coroutines.LaunchScope;

@@ -42,7 +42,7 @@ import r0.TextEditor;
 import r0.TextEditorActions;
 import r4.MutablePreferences;
 import r4.Preferences;
-import rd.Unit;
+import kotlin.Unit;
 import sa.ChatSession;
 import sa.Interest;
 import sa.InterestEntry;

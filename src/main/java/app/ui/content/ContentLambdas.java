@@ -4,7 +4,7 @@ import app.callbacks.CallbackModifiers;
 import kotlin.jvm.internal.Intrinsics;
 import app.constraints.Constraints;
 import app.constraints.ConstraintsValue;
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.db.ChangeCallback;
 import app.data.db.ItemSelector;
 import app.dispatch2.ConstraintsBlock;

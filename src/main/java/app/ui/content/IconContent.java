@@ -15,7 +15,7 @@ import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathBuilder;
 import vector.VectorDefaults;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Icon content shared by three call sites: kind 0 draws the bookmark, kind 1 draws the

@@ -29,7 +29,7 @@ import app.ui.compose.Cards;
 import app.ui.compose.ThemeColors;
 import app.ui.compose.ThemeColorsKey;
 import base.Supplier;
-import base.Unit;
+import kotlin.Unit;
 import forum.GroupSummary;
 import forum.SimpleGroup;
 import intrinsics.FunctionAdapter;

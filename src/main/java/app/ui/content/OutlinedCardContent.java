@@ -26,7 +26,7 @@ import app.ui.compose.TextStyles;
 import app.ui.content2.TextField;
 import app.users.UserProfile;
 import app.util.Iterables;
-import base.Unit;
+import kotlin.Unit;
 import forum.TopicDetail;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.Function1;

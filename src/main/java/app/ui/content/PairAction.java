@@ -4,7 +4,7 @@ import app.functions.ChangedFlags;
 import app.functions.Composer;
 import app.layout.Spacers;
 import app.modifier.Modifier2;
-import base.Unit;
+import kotlin.Unit;
 import lambdas.Function2;
 
 /**

@@ -11,7 +11,7 @@ import callables.Function1;
 import callables.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import units.Dp;
-import core.Unit;
+import kotlin.Unit;
 import navigation.UrlHandler;
 import tabs.TabState;
 import snackbar.SnackbarState;

@@ -8,7 +8,7 @@ import ge.Function0;
 import ge.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import r5.Dp;
-import rd.Unit;
+import kotlin.Unit;
 
 /**
  * Sets up a freshly created WebView: records it, tracks its layout height, and installs the touch

@@ -2,7 +2,7 @@ package app.ui.content2;
 
 import commit.CommitEvent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.Function0;
 import function.Function1;

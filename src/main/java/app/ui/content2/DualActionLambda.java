@@ -5,7 +5,7 @@ import app.functions.Composer;
 
 import blocks.AppUiBlocks;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.Function0;
 import function.Function2;

@@ -4,7 +4,7 @@ import app.functions.ChangedFlags;
 import app.functions.Composer;
 import app.ui.compose.Icon;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.Function0;
 import function.Function2;

@@ -14,7 +14,7 @@ import collection.ObjectSet;
 
 import com.github.garnoza.doubean.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.ErrorResult;
 import coroutines.MessageChannel;

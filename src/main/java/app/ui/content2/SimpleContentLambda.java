@@ -3,7 +3,7 @@ package app.ui.content2;
 import app.functions.ChangedFlags;
 import app.functions.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.Function0;
 import function.Function2;

@@ -6,7 +6,7 @@ import app.ui.compose.ToggleState;
 
 import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.Function0;
 import function.Function2;

@@ -85,7 +85,7 @@ import r.ColorFactory;
 import r5.Dp;
 
 import rd.Function;
-import rd.Unit;
+import kotlin.Unit;
 
 import s3.LayoutDirection;
 
