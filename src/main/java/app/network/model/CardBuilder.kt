@@ -656,11 +656,11 @@ fun toFrameDescriptor(item: SubjectStatusCardSource): SubjectStatusCard {
 fun toSummary(card: NetworkTopicStatusCard): Topic {
     val uri = card.ownerUri
     val name = card.ownerName
-    val title = card.subtitle
-    val subtitle = card.title
+    val subtitle = card.subtitle
+    val title = card.title
     val content = card.image
     // The topic holds at most one image and none when the card has no image.
     val images = if (content != null) listOf(content.toImage()) else emptyList()
     val id = card.id
-    return Topic(uri, name, title, subtitle, images, id)
+    return Topic(uri, name, subtitle, title, images, id)
 }
