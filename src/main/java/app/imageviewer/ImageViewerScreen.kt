@@ -40,7 +40,7 @@ import com.github.garnoza.doubean.R
 import app.ui.body.BackButton
 
 /**
- * The image viewer for its key (job 9), written plain as no screen of it is in the tree: a bar with back, then the
+ * The image viewer for its key, written plain as no screen of it is in the tree: a bar with back, then the
  * image of its view model (app/solution/SolutionImageState: the state holder, the snackbar manager and the image's
  * address) as large as the screen allows. A failed load goes to the snackbar.
  */

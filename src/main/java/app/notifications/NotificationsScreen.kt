@@ -26,7 +26,7 @@ import com.github.garnoza.doubean.data.db.AppDatabase
 import java.time.format.DateTimeFormatter
 
 /*
- * The notifications tab (job 15), as plain Compose: the tree has only its title bar (app/feed/ui/ComposeLambda case 0,
+ * The notifications tab, as plain Compose: the tree has only its title bar (app/feed/ui/ComposeLambda case 0,
  * title_notifications) and its empty row (app/ui/content/ContentLambdas case 20, empty_notifications) in compiled
  * form, whose other pieces are missing. The tree marks no notification read (TopicNotificationEntity has no such
  * column), so none is.

@@ -33,7 +33,7 @@ import com.github.garnoza.doubean.MainApplication
 import com.github.garnoza.doubean.R
 
 /**
- * A topic's reshares (job 7): the statuses that reshared it, paged, each as the timeline's status card. The older
+ * A topic's reshares: the statuses that reshared it, paged, each as the timeline's status card. The older
  * ReshareStatusesFragment's content lambda is missing and the Compose version has no such screen, so it is written
  * plain over the timeline's cards.
  */

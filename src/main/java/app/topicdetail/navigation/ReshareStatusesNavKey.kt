@@ -4,7 +4,7 @@ import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.Serializable
 
 /**
- * The statuses that reshared a group topic, by the topic's id (job 7): the topic's screen pushes it, as the older
+ * The statuses that reshared a group topic, by the topic's id: the topic's screen pushes it, as the older
  * TopicDetailFragment's navigateToReshareStatuses opens ReshareStatusesFragment. The tree has no key for it.
  */
 @Serializable

@@ -4,7 +4,7 @@ import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.Serializable
 
 /**
- * A group topic's screen, by the topic's id. The tree has the screen's pieces but no key for it (job 6): a tap on
+ * A group topic's screen, by the topic's id. The tree has the screen's pieces but no key for it: a tap on
  * a topic in a list (onTopicClick) and a topic link push it.
  */
 @Serializable
