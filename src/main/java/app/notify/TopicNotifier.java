@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import forum.Author;
 import forum.TopicItemWithGroup;
 
-import sd.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import sd.l_2;
 
 import z3.NotificationCompat;
@@ -59,7 +59,7 @@ public final class TopicNotifier {
         NotificationManagerCompat notificationManager = new NotificationManagerCompat(appContext);
         notificationManager.mNotificationManager.createNotificationChannel(channel);
 
-        ArrayList<Notification> notifications = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(topicItems, 10));
+        ArrayList<Notification> notifications = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topicItems, 10));
 
         for (TopicItemWithGroup it : topicItems) {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext);

@@ -7,7 +7,7 @@ import ge.Function0;
 
 import navigation.CaptchaStore;
 
-import sd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Both kinds return the last entry stored for the current key, or current() itself when that list
