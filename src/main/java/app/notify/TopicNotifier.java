@@ -27,8 +27,8 @@ import forum.TopicItemWithGroup;
 import kotlin.collections.CollectionsKt;
 import sd.l_2;
 
-import z3.NotificationCompat;
-import z3.NotificationManagerCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Posts one notification per topic plus a group summary. Each topic's notification id is its id's

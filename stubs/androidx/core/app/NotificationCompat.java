@@ -1,11 +1,11 @@
-package z3;
+package androidx.core.app;
 
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 
 /**
- * Stand-in: androidx.core's NotificationCompat under its R8 name (androidx.core is Android-only). Its Builder keeps
+ * Stand-in: androidx.core's NotificationCompat (androidx.core is Android-only). Its Builder keeps
  * the fields that app/notify/TopicNotifier sets (R8 inlined the setters into field writes) and builds an
  * android.app.Notification from them.
  */

@@ -1,11 +1,11 @@
-package z3;
+package androidx.core.app;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
 /**
- * Stand-in: androidx.core's NotificationManagerCompat under its R8 name, over Android's NotificationManager (which
+ * Stand-in: androidx.core's NotificationManagerCompat, over Android's NotificationManager (which
  * Robolectric shadows).
  */
 public final class NotificationManagerCompat {
