@@ -3,9 +3,9 @@ package app.groupdetail;
 import app.functions.s_2;
 import app.functions.t_2;
 
-import ge.Function0;
-import ge.Function1;
-import ge.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import r5.h;
 

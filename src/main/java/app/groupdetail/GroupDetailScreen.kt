@@ -108,7 +108,7 @@ private fun GroupDetailScreen(
     if (dialogShown.value && preferences != null) {
         NotificationPreferencesDialog(
             R.string.group_notification_preferences, preferences, { dialogShown.value = false },
-            PreferenceSaveCallback(ge.Function1 { onSavePreferences(it as GroupSelection) }, c1_2(dialogShown), 1),
+            PreferenceSaveCallback({ onSavePreferences(it as GroupSelection) }, c1_2(dialogShown), 1),
         )
     }
     Column(Modifier.fillMaxSize()) {
@@ -137,7 +137,7 @@ private fun GroupMenu(group: TopicGroup) {
     var expanded by remember { mutableStateOf(false) }
     TextButton(onClick = { expanded = true }) { Text(stringResource(R.string.more)) }
     DropdownMenu(expanded, { expanded = false }) {
-        val send = ge.Function1 { shareText(context, it as String) }
+        val send: (Any?) -> Unit = { shareText(context, it as String) }
         if (group.shareText != null) {
             DropdownMenuItem({ Text(stringResource(R.string.share)) }, {
                 expanded = false
@@ -231,7 +231,7 @@ private fun GroupTabPage(groupId: String, tabId: String?, onTopicClick: (String)
     if (dialogShown.value && tabPreferences != null) {
         NotificationPreferencesDialog(
             R.string.tab_notification_preferences, tabPreferences, { dialogShown.value = false },
-            PreferenceSaveCallback(ge.Function1 { viewModel.saveNotificationPreferences(it as GroupSelection) }, c1_2(dialogShown), 0),
+            PreferenceSaveCallback({ viewModel.saveNotificationPreferences(it as GroupSelection) }, c1_2(dialogShown), 0),
         )
     }
     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -280,7 +280,7 @@ private fun NotificationPreferencesDialog(title: Int, initial: GroupSelection, o
     var perFetch by remember { mutableStateOf(initial.maxTopicNotificationsPerFetch) }
     val perFetchText = remember { mutableStateOf<Any?>(initial.maxTopicNotificationsPerFetch.toString()) }
     var notifyOnUpdates by remember { mutableStateOf(initial.notifyOnUpdates) }
-    val onPerFetch = remember { PreferenceSaveCallback(c1_2(perFetchText), ge.Function1 { perFetch = it as Int }) }
+    val onPerFetch = remember { PreferenceSaveCallback(c1_2(perFetchText), { perFetch = it as Int }) }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(stringResource(title)) },

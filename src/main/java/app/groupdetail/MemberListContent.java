@@ -22,8 +22,8 @@ import app.functions.r1_2;
 
 import g3.o0_2;
 
-import ge.Function0;
-import ge.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,7 @@ import v1.r_2;
 
 import z.o1_2;
 
-import ge.Function2;
+import kotlin.jvm.functions.Function2;
 
 import forum.TopicGroup;
 import r5.h;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import ge.Function4;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import forum.GroupSelection;
 
 import app.functions.c1_2;
 
-import ge.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import app.ui.compose.yc;
 
 import app.functions.s_2;
 
-import ge.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,8 +2,8 @@ package app.groupdetail;
 
 import forum.TopicGroup;
 
-import ge.Function0;
-import ge.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

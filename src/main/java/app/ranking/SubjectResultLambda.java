@@ -6,7 +6,7 @@ import app.groupdetail.ui.GroupDetailSuccessState;
 
 import b3.NoWhenBranchMatchedException;
 
-import ge.Function3;
+import kotlin.jvm.functions.Function3;
 
 import ia.Failure;
 import ia.Result;
@@ -121,7 +121,7 @@ public final class SubjectResultLambda extends SuspendLambda implements Function
      * Argument order depends on the variant. Variant 0 takes (result, refresh, continuation), all
      * others take (refresh, result, continuation). A caller that swaps them fails on the casts.
      */
-    @Override // ge.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.stateIndex) {
             case 0: {

@@ -1,5 +1,7 @@
 package app.sqlite;
 
+import kotlin.jvm.functions.Function2;
+
 /** A coroutine context element that serves as its own key. */
 public final class NoOpContextElement implements vd.f_2, vd.g_2 {
 
@@ -16,7 +18,7 @@ public final class NoOpContextElement implements vd.f_2, vd.g_2 {
     }
 
     @Override
-    public Object Y(ge.Function2 operation, Object arg) {
+    public Object Y(Function2 operation, Object arg) {
         return operation.invoke(arg, this);
     }
 

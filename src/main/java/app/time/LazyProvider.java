@@ -6,7 +6,7 @@ import app.notifications.NotificationsNavKey;
 import app.statuses.StatusesNavKey;
 import kotlinx.serialization.internal.ObjectSerializer;
 import app.functions.d3_2;
-import ge.Function0;
+import kotlin.jvm.functions.Function0;
 import kf.a1;
 import app.coroutines.c0_2;
 import app.coroutines.e3_2;
@@ -45,7 +45,7 @@ public final class LazyProvider implements Function0 {
         this.variant = i;
     }
 
-    @Override // ge.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object b;
         // Some cases build a new object on every call, while others return a shared static. Cases

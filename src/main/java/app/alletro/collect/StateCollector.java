@@ -3,9 +3,9 @@ package app.alletro.collect;
 import app.toggle.GroupSettingsScreensKt;
 import app.functions.Composer;
 import app.functions.t_2;
-import ge.Function0;
-import ge.Function1;
-import ge.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -25,7 +25,7 @@ public final class StateCollector implements Function2 {
         this.handler = function1;
     }
 
-    @Override // ge.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Composer composer = (Composer) obj;

@@ -2,8 +2,8 @@ package app.alletro.collect;
 
 import forum.GroupSelection;
 import app.functions.c1_2;
-import ge.Function0;
-import ge.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -21,7 +21,7 @@ public final class ValueForwarder implements Function0 {
         this.state = composeState;
     }
 
-    @Override // ge.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Variants 0 and 1 behave the same. Any other variant casts the value to GroupSelection
         // and throws ClassCastException if the state holds anything else.

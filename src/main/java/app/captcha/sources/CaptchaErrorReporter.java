@@ -5,7 +5,7 @@ import common.ErrorSerializer;
 import compose.CallbackLambda;
 import compose.CaptchaCallback;
 
-import ge.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 

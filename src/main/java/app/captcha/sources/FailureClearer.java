@@ -4,7 +4,7 @@ import destinations.FailureType;
 
 import f5.i_2;
 
-import ge.Function0;
+import kotlin.jvm.functions.Function0;
 
 import he.Reflection;
 

@@ -3,7 +3,7 @@ package app.captcha.sources;
 import f5.f_2;
 import androidx.navigation3.runtime.NavKey;
 
-import ge.Function0;
+import kotlin.jvm.functions.Function0;
 
 import navigation.CaptchaStore;
 

@@ -1,5 +1,7 @@
 package app.groupdetail.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import app.alletro.collect.AvatarClickLambda;
 import app.feed.ui.FeedContentRenderer;
 import app.groupdetail.ActionLambda;
@@ -25,7 +27,7 @@ import z.o1_2;
 
 public abstract class GroupDetailComposables {
 
-    public static final void ShowGroupDetailContent(ma.ScreenUiState state, ge.Function0 onAction, ActionLambda navigator, s_2 $composer, int $changed) {
+    public static final void ShowGroupDetailContent(ma.ScreenUiState state, Function0 onAction, ActionLambda navigator, s_2 $composer, int $changed) {
         $composer.c0(-2034261272);
 
         // Each parameter has a slot holding one of two values: state 4/2, onAction 32/16,
@@ -74,7 +76,7 @@ public abstract class GroupDetailComposables {
             scopeUpdate.d = new PagerRestartLambda(tabs, contentPadding, spacing, viewModel, $changed, 14);
     }
 
-    public static final void ShowGroupDetailWithViewModel(ge.Function0 onAction, ActionLambda navigator, Dp spacing, LambdaDispatcher viewModel,
+    public static final void ShowGroupDetailWithViewModel(Function0 onAction, ActionLambda navigator, Dp spacing, LambdaDispatcher viewModel,
                                                           GroupDetailViewModel viewModel2, s_2 $composer, int $changed) {
         GroupDetailViewModel viewModel3 = viewModel2;
         $composer.c0(267126861);
@@ -120,7 +122,7 @@ public abstract class GroupDetailComposables {
             scopeUpdate.d = new ViewModelRestartLambda(onAction, navigator, spacing, viewModel, viewModel3, $changed, 5);
     }
 
-    public static final void ShowGroupDetailBody(ma.ScreenUiState state, ge.Function0 onAction, ActionLambda navigator, Dp spacing, LambdaDispatcher viewModel, s_2 $composer, final int $changed) {
+    public static final void ShowGroupDetailBody(ma.ScreenUiState state, Function0 onAction, ActionLambda navigator, Dp spacing, LambdaDispatcher viewModel, s_2 $composer, final int $changed) {
         $composer.c0(-504661175);
 
         int $dirty = $changed;

@@ -1,5 +1,9 @@
 package app.groupdetail.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 import app.groupdetail.ActionLambda;
 
 import app.functions.s_2;
@@ -7,10 +11,10 @@ import app.functions.t_2;
 
 import kotlin.Unit;
 
-public final class GroupDetailContentLambda implements ge.Function2 {
+public final class GroupDetailContentLambda implements Function2 {
     public final ma.ScreenUiState state;
 
-    public final ge.Function0 onAction;
+    public final Function0 onAction;
 
     public final ActionLambda navigator;
 
@@ -19,7 +23,7 @@ public final class GroupDetailContentLambda implements ge.Function2 {
     /**
      * kind 0 is the top bar content, which receives its own $changed.
      */
-    public GroupDetailContentLambda(ma.ScreenUiState state, ge.Function0 onAction, ActionLambda navigator) {
+    public GroupDetailContentLambda(ma.ScreenUiState state, Function0 onAction, ActionLambda navigator) {
         this.kind = 0;
         this.state = state;
         this.onAction = onAction;
@@ -30,7 +34,7 @@ public final class GroupDetailContentLambda implements ge.Function2 {
      * kind 1 restarts ShowGroupDetailContent; extra only selects this mode and its value is not
      * stored.
      */
-    public GroupDetailContentLambda(ma.ScreenUiState state, ge.Function0 onAction, ActionLambda navigator, int extra) {
+    public GroupDetailContentLambda(ma.ScreenUiState state, Function0 onAction, ActionLambda navigator, int extra) {
         this.kind = 1;
         this.state = state;
         this.onAction = onAction;

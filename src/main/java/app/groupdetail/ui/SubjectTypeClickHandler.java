@@ -1,5 +1,7 @@
 package app.groupdetail.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import app.ui.shared.LambdaDispatcher;
 
 import com.github.garnoza.doubean.model.subjects.SubjectType;
@@ -11,7 +13,7 @@ import kotlin.Unit;
 import sa.ChatSession;
 import sa.SubjectCard;
 
-public final class SubjectTypeClickHandler implements ge.Function1 {
+public final class SubjectTypeClickHandler implements Function1 {
 
     public final int kind;
 

@@ -1,5 +1,9 @@
 package app.groupdetail.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 import app.feed.ui.ComposeLambda;
 
 import app.ui.compose.aa_2;
@@ -18,7 +22,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
-public final class TabsContentLambda implements ge.Function2 {
+public final class TabsContentLambda implements Function2 {
 
     public final a0_2 tabs;
 
@@ -90,7 +94,7 @@ public final class TabsContentLambda implements ge.Function2 {
                         }
                         vc.b(
                                 selected,
-                                (ge.Function0) onClick,
+                                (Function0) onClick,
                                 null,
                                 false,
                                 o1.f_2.d(1158884451,

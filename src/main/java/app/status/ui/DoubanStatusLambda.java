@@ -1,5 +1,7 @@
 package app.status.ui;
 
+import kotlin.jvm.functions.Function3;
+
 import app.ui.content2.TextField;
 import app.feed.DoubanContent;
 import app.feed.ReviewCard;
@@ -23,7 +25,7 @@ import z.v_2;
  * Compose card body for Douban content; caseIndex 0 expects a ReviewCard and any other value a
  * Topic, and the casts fail if content is the other type.
  */
-public final class DoubanStatusLambda implements ge.Function3 {
+public final class DoubanStatusLambda implements Function3 {
     public final int caseIndex;
     public final DoubanContent content;
 

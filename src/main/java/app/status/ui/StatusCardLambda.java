@@ -1,5 +1,7 @@
 package app.status.ui;
 
+import kotlin.jvm.functions.Function3;
+
 import app.compose2.HashUtils;
 import app.feed.StatusItem;
 import app.feed.UserCardStatus;
@@ -35,7 +37,7 @@ import z.x1_2;
  * One Compose lambda for three status cards: caseIndex 0 is the placeholder item, 1 the full card
  * with header, body, repost and tags, and any other value the compact name-and-body card.
  */
-public final class StatusCardLambda implements ge.Function3 {
+public final class StatusCardLambda implements Function3 {
     public final int caseIndex;
     public final StatusItem status;
 

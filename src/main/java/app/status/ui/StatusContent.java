@@ -33,7 +33,7 @@ import g3.o0_2;
 import kotlin.jvm.internal.Intrinsics;
 import he.Reflection;
 
-import ge.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;

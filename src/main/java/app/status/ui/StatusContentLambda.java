@@ -1,5 +1,11 @@
 package app.status.ui;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function3;
+
 import app.ui.content2.TextField;
 import app.compose2.DispatchLambda;
 import app.network.model.ComposeUtilsKt;
@@ -18,12 +24,12 @@ import z.o1_2;
  * One Compose lambda shared by two call sites; caseIndex picks the body, 0 for the padded content
  * surface and any other value for the error view.
  */
-public final class StatusContentLambda implements ge.Function3 {
+public final class StatusContentLambda implements Function3 {
     public final int caseIndex;
     public final StatusesUiState uiState;
-    public final ge.Function0 onAction;
+    public final Function0 onAction;
 
-    public StatusContentLambda(StatusesUiState uiState, ge.Function0 onAction, int caseIndex) {
+    public StatusContentLambda(StatusesUiState uiState, Function0 onAction, int caseIndex) {
         this.caseIndex = caseIndex;
         this.uiState = uiState;
         this.onAction = onAction;
@@ -52,7 +58,7 @@ public final class StatusContentLambda implements ge.Function3 {
                         o1_2 contentPadding = z.c_2.f(0.0f, innerPadding.c(), 0.0f, 0.0f, 13);
                         StatusesUiState state = this.uiState;
                         boolean stateChanged = composer.h(state);
-                        ge.Function0 function0 = this.onAction;
+                        Function0 function0 = this.onAction;
                         // The cached content lambda is rebuilt when either the state or the action
                         // callback changes, so it never dispatches with a stale pair.
                         boolean invalid = stateChanged | composer.f(function0);
@@ -63,7 +69,7 @@ public final class StatusContentLambda implements ge.Function3 {
                         }
                         // Mask 507 marks every argument except contentPadding and content as
                         // defaulted.
-                        ComposeUtilsKt.TextFieldSurface(null, null, contentPadding, null, null, null, false, null, (ge.Function1) content, composer, 0, 507);
+                        ComposeUtilsKt.TextFieldSurface(null, null, contentPadding, null, null, null, false, null, (Function1) content, composer, 0, 507);
                     } else {
                         composer.U();
                     }

@@ -8,7 +8,7 @@ import app.network.subject.j1_2;
 
 import app.functions.s_2;
 
-import ge.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import app.feed.Status;
 import app.functions.s_2;
 import app.functions.t_2;
 
-import ge.Function2;
+import kotlin.jvm.functions.Function2;
 
 import rd.z_2;
 

@@ -1,5 +1,9 @@
 package app.status.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 import app.feed.SubjectLabel;
 
 import app.ui.compose.b0_2;
@@ -32,7 +36,7 @@ import z.x1_2;
  * Composable pieces for a subject label chip; caseIndex 0 draws the chip, 1 calls Label, 2 draws
  * the text and 3 the icon.
  */
-public final class StatusesPreviewLambda implements ge.Function2 {
+public final class StatusesPreviewLambda implements Function2 {
     public final int caseIndex;
     public final SubjectLabel viewModel;
 
@@ -85,7 +89,7 @@ public final class StatusesPreviewLambda implements ge.Function2 {
                         }
                         // The nested lambdas use cases 2 and 3 for the label text and the leading
                         // icon.
-                        d2_2.b((ge.Function0) onClick, o1.f_2.d(2043244251, new StatusesPreviewLambda(label, 2, (byte) 0), composer), sizeModifier, false,
+                        d2_2.b((Function0) onClick, o1.f_2.d(2043244251, new StatusesPreviewLambda(label, 2, (byte) 0), composer), sizeModifier, false,
                                 o1.f_2.d(769045022, new StatusesPreviewLambda(label, 3, (byte) 0), composer), shape, colors, null, null, composer, 805330998,
                                 1320);
                     } else {

@@ -20,9 +20,9 @@ import b3.NoWhenBranchMatchedException;
 import com.github.garnoza.doubean.model.subjects.SubjectType;
 import f5.ChangeEvent;
 import forum.GroupSelection;
-import ge.Function0;
-import ge.Function1;
-import ge.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import ia.Outcome;
 import ia.OutcomeValue;
@@ -96,7 +96,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
         this.result = obj;
     }
 
-    @Override // ge.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // These variants hand back the body's own value (an entry, a Boolean, a job or a state),
         // so the result must not be replaced by Unit.

@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import ge.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 reads the int from the nested layout spec; any other variant reads field n from the
@@ -15,7 +15,7 @@ public final class IntValueProvider implements Function0 {
         this.result = source;
     }
 
-    @Override // ge.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int value;
         switch (this.variant) {

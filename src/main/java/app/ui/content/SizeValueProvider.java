@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import ge.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 wraps the int as a float state; any other variant turns its decimal string into a
@@ -15,7 +15,7 @@ public final class SizeValueProvider implements Function0 {
         this.result = value;
     }
 
-    @Override // ge.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

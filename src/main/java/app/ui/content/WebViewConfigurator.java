@@ -4,8 +4,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import forum.TopicDetail;
-import ge.Function0;
-import ge.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import r5.Dp;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class WebViewConfigurator implements Function1 {
         this.dimensionProvider = dimensionProvider;
     }
 
-    @Override // ge.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         WebView webView = (WebView) obj;
         Intrinsics.checkNotNullParameter(webView, "webView");

@@ -45,10 +45,10 @@ import app.functions.ScreenContentLambda;
 import app.functions.Sentinel;
 import app.functions.State;
 
-import ge.Function0;
-import ge.Function1;
-import ge.Function2;
-import ge.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
