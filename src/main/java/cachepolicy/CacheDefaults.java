@@ -1,5 +1,6 @@
 package cachepolicy;
 
+import kotlin.LazyKt;
 import app.network.model.LazyInitializer;
 
 import rd.o_2;
@@ -8,6 +9,6 @@ public abstract class CacheDefaults {
     /**
      * Created once when the class is initialised and shared by every caller.
      */
-    public static final o_2 sizeThreshold = o9.c_2.l(new LazyInitializer(8));
-    public static final o_2 countThreshold = o9.c_2.l(new LazyInitializer(9));
+    public static final o_2 sizeThreshold = LazyKt.lazy(new LazyInitializer(8));
+    public static final o_2 countThreshold = LazyKt.lazy(new LazyInitializer(9));
 }

@@ -1,5 +1,6 @@
 package navigation;
 
+import kotlin.LazyKt;
 import app.network.model.LazyInitializer;
 
 import androidx.navigation3.runtime.NavKey;
@@ -31,7 +32,7 @@ public final class GroupsSearchNavKey implements NavKey {
      * PUBLICATION mode may run the initializer on several threads at once, but only one result is
      * kept.
      */
-    public static final Object serializerLazy = o9.c_2.k(
+    public static final Object serializerLazy = LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION,
             new LazyInitializer(10));
 }

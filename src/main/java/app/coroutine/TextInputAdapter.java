@@ -1,5 +1,6 @@
 package app.coroutine;
 
+import kotlin.LazyKt;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -61,7 +62,7 @@ public final class TextInputAdapter implements d2_2 {
         this.connections = new ArrayList();
 
         // created lazily, without synchronization
-        this.lock = o9.c_2.k(rd.h.NONE, new e0_2(22,this));
+        this.lock = LazyKt.lazy(rd.h.NONE, new e0_2(22,this));
         this.connectionHolder = new ConnectionHolder(inputState, platformCallbacks);
     }
 

@@ -1,5 +1,6 @@
 package app.groupdetail;
 
+import kotlin.ResultKt;
 import app.errors.ErrorInfo;
 
 import app.errors.ErrorMapper;
@@ -46,7 +47,7 @@ public final class GroupDetailCombineLambda extends xd.i_2 implements ge.g_2 {
       GroupSelection preferences = this.preferences;
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       // This rethrows a failure carried in result before any state is built.
-      o9.e_2.t(result);
+      ResultKt.throwOnFailure(result);
       // cachedPreferences wins over preferences when it is set.
       if (cached != null) {
          preferences = cached;

@@ -1,12 +1,12 @@
 package app.imageviewer;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import androidx.navigation3.runtime.NavKey;
 
 import ff.h;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kf.a1;
 
 
 @h
@@ -24,7 +24,7 @@ public final class ImageViewerNavKey implements NavKey {
     // Used by the generated serializer; the mask tells which properties were decoded.
     public ImageViewerNavKey(String imageUrl, int seen) {
         if (1 != (seen & 1)) {
-            a1.l(seen, 1, ImageViewerNavKeySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ImageViewerNavKeySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.imageUrl = imageUrl;

@@ -1,5 +1,6 @@
 package app.imageviewer;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kf.n1_2;
 
 public final class ImageViewerNavKeySerializer implements GeneratedSerializer {
 
@@ -55,7 +55,7 @@ public final class ImageViewerNavKeySerializer implements GeneratedSerializer {
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Holds one entry, matching the single element in the descriptor.
-        return new kotlinx.serialization.KSerializer[] { n1_2.a };
+        return new kotlinx.serialization.KSerializer[] { StringSerializer.INSTANCE };
     }
 
     @Override

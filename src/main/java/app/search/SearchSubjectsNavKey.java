@@ -1,5 +1,6 @@
 package app.search;
 
+import kotlin.LazyKt;
 import app.ui.compose.fc_2;
 
 import androidx.navigation3.runtime.NavKey;
@@ -12,10 +13,10 @@ import kotlin.Lazy;
 public final class SearchSubjectsNavKey implements NavKey {
    public static final SearchSubjectsNavKey INSTANCE = new SearchSubjectsNavKey();
    /**
-    * Created lazily through o9.c_2.k using the PUBLICATION mode, and shared by every serializer()
+    * Created lazily through LazyKt.lazy using the PUBLICATION mode, and shared by every serializer()
     * call.
     */
-   public static final Object serializerDelegate = o9.c_2.k(rd.h.PUBLICATION, new fc_2(19));
+   public static final Object serializerDelegate = LazyKt.lazy(rd.h.PUBLICATION, new fc_2(19));
 
    @Override
    public final boolean equals(Object other) {

@@ -1,5 +1,6 @@
 package app.solution;
 
+import kotlin.ResultKt;
 import app.ui.content.s1;
 
 import android.graphics.drawable.AnimatedImageDrawable;
@@ -159,7 +160,7 @@ public final class SolutionEffectContinuation extends i_2 implements e_2 {
         switch (kind) {
             case 0:
                 {
-                    o9.e_2.t(result);
+                    ResultKt.throwOnFailure(result);
                     c1_2 pending = (c1_2) second;
                     // Acts only while the pending flag is true, and clears it only after the
                     // callback has run for the matching status. A different status leaves the flag
@@ -175,7 +176,7 @@ public final class SolutionEffectContinuation extends i_2 implements e_2 {
                 }
             case 1:
                 {
-                    o9.e_2.t(result);
+                    ResultKt.throwOnFailure(result);
                     String uri = (String) this.target;
                     // Logged before the handler and the callback run, so the URI appears in the
                     // log even if either of them throws.
@@ -187,7 +188,7 @@ public final class SolutionEffectContinuation extends i_2 implements e_2 {
             case 2:
                 {
                     // Decodes the channel content as a lazily read JSON sequence
-                    o9.e_2.t(result);
+                    ResultKt.throwOnFailure(result);
                     t_2 channel = (t_2) this.target;
                     eg.g_2 input = new eg.g_2(3, channel);
                     md.a_2 typeInfo = u_2.c((md.a_2) first);
@@ -231,7 +232,7 @@ public final class SolutionEffectContinuation extends i_2 implements e_2 {
                 }
             case 3:
                 {
-                    o9.e_2.t(result);
+                    ResultKt.throwOnFailure(result);
                     a0_2 scope = (a0_2) this.target;
                     b0_2 start = b0_2.UNDISPATCHED;
                     p2.z_2 pointerScope = (p2.z_2) first;
@@ -244,7 +245,7 @@ public final class SolutionEffectContinuation extends i_2 implements e_2 {
                 }
             case 4:
                 {
-                    o9.e_2.t(result);
+                    ResultKt.throwOnFailure(result);
                     AnimatedImageDrawable drawable = (AnimatedImageDrawable) this.target;
                     ge.a_2 firstAction = (ge.a_2) first;
                     ge.a_2 secondAction = (ge.a_2) second;
@@ -255,7 +256,7 @@ public final class SolutionEffectContinuation extends i_2 implements e_2 {
                 }
             case 5:
                 {
-                    o9.e_2.t(result);
+                    ResultKt.throwOnFailure(result);
                     g_2 state = (g_2) this.target;
                     // Calls the callback only when the current value's text differs from the given
                     // string, so an unchanged value triggers nothing.
@@ -266,7 +267,7 @@ public final class SolutionEffectContinuation extends i_2 implements e_2 {
                 }
             case 6:
                 {
-                    o9.e_2.t(result);
+                    ResultKt.throwOnFailure(result);
                     a0_2 scope = (a0_2) this.target;
                     y0 manager = (y0) first;
                     w_2 controller = manager.w;
@@ -283,7 +284,7 @@ public final class SolutionEffectContinuation extends i_2 implements e_2 {
                 }
             default:
                 {
-                    o9.e_2.t(result);
+                    ResultKt.throwOnFailure(result);
                     a0_2 scope = (a0_2) this.target;
                     b0_2 start = b0_2.UNDISPATCHED;
                     w_2 controller = (w_2) first;

@@ -1,12 +1,12 @@
 package app.statuses;
 
+import kotlin.LazyKt;
 import app.time.LazyProvider;
 
 import androidx.navigation3.runtime.NavKey;
 
 import ff.h;
 
-import o9.c_2;
 
 import kotlin.Lazy;
 
@@ -42,6 +42,6 @@ public final class StatusesNavKey implements NavKey {
       kotlin.LazyThreadSafetyMode mode = rd.h.PUBLICATION;
       // The serializer is created lazily on first use; publication mode lets racing threads build
       // it, but only one result is kept.
-      serializerLazy = c_2.k(mode, new LazyProvider(16));
+      serializerLazy = LazyKt.lazy(mode, new LazyProvider(16));
    }
 }

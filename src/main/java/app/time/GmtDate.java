@@ -1,9 +1,10 @@
 package app.time;
 
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.network.subject.Factory;
 import ff.Serializable;
 import kotlin.jvm.internal.Intrinsics;
-import kf.a1;
 import rd.Lazy;
 import rd.LazyThreadSafetyMode;
 
@@ -32,7 +33,7 @@ public final class GmtDate implements Comparable {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots follow field order. Slot 3 is dayOfWeek and slot 6 is month, the two enum fields.
         // PUBLICATION lets racing threads each build a serializer, and the first one stored wins.
-        childSerializers = new Lazy[]{null, null, null, o9.c_2.k(mode, new Factory(29)), null, null, o9.c_2.k(mode, new LazyProvider(0)), null, null};
+        childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, new Factory(29)), null, null, LazyKt.lazy(mode, new LazyProvider(0)), null, null};
         Calendar calendar = Calendar.getInstance(GmtDates.GMT_ZONE, Locale.ROOT);
         Intrinsics.checkNotNull(calendar);
         // The result is discarded. This only runs fromCalendar for epoch 0 when the class loads.
@@ -55,12 +56,12 @@ public final class GmtDate implements Comparable {
 
     /**
      * Decoding constructor. seenMask needs all nine low bits set, one per field (511 = 2^9 − 1).
-     * For example, 0x1FF passes, but 0x0FF (timestamp missing) goes to a1.l and never returns
+     * For example, 0x1FF passes, but 0x0FF (timestamp missing) goes to PluginExceptionsKt.throwMissingFieldException and never returns
      * normally.
      */
     public GmtDate(int seenMask, int seconds, int minutes, int hours, DayOfWeek dayOfWeek, int dayOfMonth, int dayOfYear, Month month, int year, long timestamp) {
         if (511 != (seenMask & 511)) {
-            a1.l(seenMask, 511, GmtDateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 511, GmtDateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.seconds = seconds;

@@ -1,5 +1,6 @@
 package app.time;
 
+import kotlinx.serialization.internal.EnumsKt;
 import app.nav.settings.GroupDefaultNotificationsPreferencesSettingsNavKey;
 import app.nav.settings.SettingsNavKey;
 import app.notifications.NotificationsNavKey;
@@ -7,7 +8,6 @@ import app.statuses.StatusesNavKey;
 import kotlinx.serialization.internal.ObjectSerializer;
 import app.functions.d3_2;
 import kotlin.jvm.functions.Function0;
-import kf.a1;
 import app.coroutines.c0_2;
 import app.coroutines.e3_2;
 import app.coroutines.i0_2;
@@ -54,7 +54,7 @@ public final class LazyProvider implements Function0 {
             case 0:
                 // Serializer for the Month enum under that serial name, matching slot 6 of
                 // GmtDate's child serializers.
-                b = a1.e("io.ktor.util.date.Month", Month.values());
+                b = EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.Month", Month.values());
                 return b;
             case 1: {
                 // static read only; its value is not used

@@ -1,12 +1,12 @@
 package app.groupdetail.navigation;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import androidx.navigation3.runtime.NavKey;
 
 import ff.h;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kf.a1;
 
 @h
 public final class GroupDetailNavKey implements NavKey {
@@ -31,8 +31,8 @@ public final class GroupDetailNavKey implements NavKey {
     public GroupDetailNavKey(String groupId, int seen0, String defaultTabId) {
         // A mask without bit 0 means groupId never arrived; a mask of 2 alone is rejected.
         if (1 != (seen0 & 1)) {
-            a1.l(seen0, 1, GroupDetailNavKeySerializer.instance.getDescriptor());
-            // If a1.l returns, throwing null raises NullPointerException, so no key is ever built
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, GroupDetailNavKeySerializer.instance.getDescriptor());
+            // If PluginExceptionsKt.throwMissingFieldException returns, throwing null raises NullPointerException, so no key is ever built
             // without groupId.
             throw null;
         } else {

@@ -1,5 +1,7 @@
 package app.groupdetail.navigation;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kf.n1_2;
 
 /**
  * Reads and writes GroupDetailNavKey as two elements: groupId at index 0, defaultTabId at index 1.
@@ -53,7 +54,7 @@ public final class GroupDetailNavKeySerializer implements GeneratedSerializer {
                     seenMask |= 1;
                     continue;
                 case 1:
-                    defaultTabId = (String) input.decodeNullableSerializableElement(descriptor, 1, n1_2.a, defaultTabId);
+                    defaultTabId = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, defaultTabId);
                     seenMask |= 2;
                     continue;
                 default:
@@ -67,9 +68,9 @@ public final class GroupDetailNavKeySerializer implements GeneratedSerializer {
 
     @Override
     public kotlinx.serialization.KSerializer[] childSerializers() {
-        kotlinx.serialization.KSerializer stringSerializer = n1_2.a;
+        kotlinx.serialization.KSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor indices: groupId first, defaultTabId second.
-        return new kotlinx.serialization.KSerializer[]{stringSerializer, d9.e_2.i(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -84,7 +85,7 @@ public final class GroupDetailNavKeySerializer implements GeneratedSerializer {
         // A null defaultTabId is left out unless output.M(descriptor) returns true.
         if ((output.shouldEncodeElementDefault(descriptor, 1) || defaultTabId != null)) {
             output.encodeNullableSerializableElement(descriptor,
-                    1, n1_2.a, defaultTabId);
+                    1, StringSerializer.INSTANCE, defaultTabId);
         }
         output.endStructure(descriptor);
     }

@@ -1,5 +1,7 @@
 package app.interests.nav;
 
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.github.garnoza.doubean.model.subjects.SubjectType;
 
 import androidx.navigation3.runtime.NavKey;
@@ -8,7 +10,6 @@ import ff.h;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kf.a1;
 
 import kotlin.Lazy;
 
@@ -18,7 +19,7 @@ import app.network.model.z4_2;
 public final class InterestsNavKey implements NavKey {
     public static final InterestsNavKeyCompanion Companion = new InterestsNavKeyCompanion();
     // The subjectType serializer is created lazily on first use.
-    public static final Lazy[] childSerializers = {null, o9.c_2.k(rd.h.PUBLICATION, new z4_2(7))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(rd.h.PUBLICATION, new z4_2(7))};
     public final String userId;
     public final SubjectType subjectType;
 
@@ -28,8 +29,8 @@ public final class InterestsNavKey implements NavKey {
     public InterestsNavKey(int i, String userId, SubjectType subjectType) {
         // Both fields are required.
         if (3 != (i & 3)) {
-            a1.l(i, 3, InterestsNavKeySerializer.INSTANCE.getDescriptor());
-            // Never reached; a1.l is expected to throw for a missing field, and this line only
+            PluginExceptionsKt.throwMissingFieldException(i, 3, InterestsNavKeySerializer.INSTANCE.getDescriptor());
+            // Never reached; PluginExceptionsKt.throwMissingFieldException is expected to throw for a missing field, and this line only
             // ends the branch.
             throw null;
         }

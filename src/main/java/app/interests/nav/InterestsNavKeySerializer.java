@@ -1,5 +1,6 @@
 package app.interests.nav;
 
+import kotlinx.serialization.internal.StringSerializer;
 import com.github.garnoza.doubean.model.subjects.SubjectType;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -10,7 +11,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kf.n1_2;
 
 public final class InterestsNavKeySerializer implements GeneratedSerializer {
     public static final InterestsNavKeySerializer INSTANCE;
@@ -69,7 +69,7 @@ public final class InterestsNavKeySerializer implements GeneratedSerializer {
         kotlin.Lazy[] childSerializers = InterestsNavKey.childSerializers;
         // The order must match the descriptor: a plain string serializer for userId, then the
         // lazily built subjectType serializer.
-        return new kotlinx.serialization.KSerializer[]{n1_2.a, (kotlinx.serialization.KSerializer) childSerializers[1].getValue()};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) childSerializers[1].getValue()};
     }
 
     @Override

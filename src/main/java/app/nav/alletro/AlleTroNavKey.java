@@ -1,12 +1,12 @@
 package app.nav.alletro;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import androidx.navigation3.runtime.NavKey;
 
 import ff.h;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kf.a1;
 
 
 @h
@@ -19,7 +19,7 @@ public final class AlleTroNavKey implements NavKey {
         // With bit 0 clear, alleTroId was not decoded. The constructor then always throws, so no
         // key is ever built with that field unset.
         if (1 != (seen1 & 1)) {
-            a1.l(seen1, 1, AlleTroNavKeySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, AlleTroNavKeySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.alleTroId = alleTroId;

@@ -1,5 +1,6 @@
 package app.nav.alletro;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kf.n1_2;
 
 /**
  * Serializer for AlleTroNavKey, whose only field is the String alleTroId at element index 0.
@@ -27,7 +27,7 @@ public final class AlleTroNavKeySerializer implements GeneratedSerializer {
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{n1_2.a};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.nav.settings;
 
+import kotlin.LazyKt;
 import app.time.LazyProvider;
 
 import androidx.navigation3.runtime.NavKey;
 
 import ff.h;
 
-import o9.c_2;
 
 import kotlin.Lazy;
 
@@ -16,7 +16,7 @@ public final class GroupDefaultNotificationsPreferencesSettingsNavKey implements
     /**
      * The serializer is built on the first serializer() call, then reused.
      */
-    public static final Object lazySerializer$delegate = c_2.k(rd.h.PUBLICATION, new LazyProvider(9));
+    public static final Object lazySerializer$delegate = LazyKt.lazy(rd.h.PUBLICATION, new LazyProvider(9));
 
     /**
      * A singleton key: every instance of this class is equal, which is why hashCode can be a fixed

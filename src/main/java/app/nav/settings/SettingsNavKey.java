@@ -1,12 +1,12 @@
 package app.nav.settings;
 
+import kotlin.LazyKt;
 import app.time.LazyProvider;
 
 import androidx.navigation3.runtime.NavKey;
 
 import ff.h;
 
-import o9.c_2;
 
 import kotlin.Lazy;
 
@@ -16,7 +16,7 @@ public final class SettingsNavKey implements NavKey {
     /**
      * The serializer is built on the first serializer() call and reused after that.
      */
-    public static final Object lazySerializer$delegate = c_2.k(rd.h.PUBLICATION, new LazyProvider(10));
+    public static final Object lazySerializer$delegate = LazyKt.lazy(rd.h.PUBLICATION, new LazyProvider(10));
 
     /**
      * Every instance is equal, which is consistent with the constant hashCode.

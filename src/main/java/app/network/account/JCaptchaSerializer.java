@@ -1,10 +1,11 @@
 package app.network.account;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kf.n1_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -57,27 +58,27 @@ public final class JCaptchaSerializer implements GeneratedSerializer {
                 case 0:
                     // Each field is read through a nullable string serializer, so an explicit JSON
                     // null is accepted.
-                    captchaId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, n1_2.a, captchaId);
+                    captchaId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, captchaId);
                     seen |= 1;
                     break;
                 case 1:
-                    captchaInfo = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, n1_2.a, captchaInfo);
+                    captchaInfo = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, captchaInfo);
                     seen |= 2;
                     break;
                 case 2:
-                    captchaSample = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, n1_2.a, captchaSample);
+                    captchaSample = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, captchaSample);
                     seen |= 4;
                     break;
                 case 3:
-                    captchaImageUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, n1_2.a, captchaImageUrl);
+                    captchaImageUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, captchaImageUrl);
                     seen |= 8;
                     break;
                 case 4:
-                    tcAppId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, n1_2.a, tcAppId);
+                    tcAppId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, tcAppId);
                     seen |= 16;
                     break;
                 case 5:
-                    touchCapUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, n1_2.a, touchCapUrl);
+                    touchCapUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, touchCapUrl);
                     seen |= 32;
                     break;
                 default:
@@ -91,9 +92,9 @@ public final class JCaptchaSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer stringSerializer = n1_2.a;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         // Six nullable string serializers, one per descriptor index in order.
-        return new KSerializer[]{d9.e_2.i(stringSerializer), d9.e_2.i(stringSerializer), d9.e_2.i(stringSerializer), d9.e_2.i(stringSerializer), d9.e_2.i(stringSerializer), d9.e_2.i(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -109,22 +110,22 @@ public final class JCaptchaSerializer implements GeneratedSerializer {
         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // Optional fields are written only when non-null, unless defaults must be encoded.
         if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || jCaptcha.captchaId != null) {
-            structure.encodeNullableSerializableElement(serialDescriptor, 0, n1_2.a, jCaptcha.captchaId);
+            structure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, jCaptcha.captchaId);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || jCaptcha.captchaInfo != null) {
-            structure.encodeNullableSerializableElement(serialDescriptor, 1, n1_2.a, jCaptcha.captchaInfo);
+            structure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, jCaptcha.captchaInfo);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || jCaptcha.captchaSample != null) {
-            structure.encodeNullableSerializableElement(serialDescriptor, 2, n1_2.a, jCaptcha.captchaSample);
+            structure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, jCaptcha.captchaSample);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || jCaptcha.captchaImageUrl != null) {
-            structure.encodeNullableSerializableElement(serialDescriptor, 3, n1_2.a, jCaptcha.captchaImageUrl);
+            structure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, jCaptcha.captchaImageUrl);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || jCaptcha.tcAppId != null) {
-            structure.encodeNullableSerializableElement(serialDescriptor, 4, n1_2.a, jCaptcha.tcAppId);
+            structure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, jCaptcha.tcAppId);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || jCaptcha.touchCapUrl != null) {
-            structure.encodeNullableSerializableElement(serialDescriptor, 5, n1_2.a, jCaptcha.touchCapUrl);
+            structure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, jCaptcha.touchCapUrl);
         }
         structure.endStructure(serialDescriptor);
     }

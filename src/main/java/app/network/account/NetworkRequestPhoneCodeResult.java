@@ -1,8 +1,8 @@
 package app.network.account;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import kf.a1;
 
 
 /**
@@ -48,12 +48,12 @@ public final class NetworkRequestPhoneCodeResult {
     }
 
     /**
-     * seen is the decode bitmask; a missing field causes a1.l to throw before any assignment.
+     * seen is the decode bitmask; a missing field causes PluginExceptionsKt.throwMissingFieldException to throw before any assignment.
      */
     public NetworkRequestPhoneCodeResult(int seen, String status, String message, String description, JCaptcha payload) {
         // All four fields are required.
         if (15 != (seen & 15)) {
-            a1.l(seen, 15, NetworkRequestPhoneCodeResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, NetworkRequestPhoneCodeResultSerializer.INSTANCE.getDescriptor());
             // Never reached; it only ends the failing branch.
             throw null;
         }

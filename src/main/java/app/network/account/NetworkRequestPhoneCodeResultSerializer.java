@@ -1,10 +1,10 @@
 package app.network.account;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kf.n1_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -70,7 +70,7 @@ public final class NetworkRequestPhoneCodeResultSerializer implements GeneratedS
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer stringSerializer = n1_2.a;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the descriptor; payload is declared non-nullable here.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, JCaptchaSerializer.INSTANCE};
     }

@@ -1,8 +1,8 @@
 package app.network.account;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import kf.a1;
 
 
 @ff.h
@@ -24,7 +24,7 @@ public final class NetworkSession {
     public NetworkSession(int seen, long expiresIn, Long create, String accessToken, String doubanUserName, String refreshToken, String doubanUserId) {
         // Every field except "create" is required.
         if (61 != (seen & 61)) {
-            a1.l(seen, 61, NetworkSessionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 61, NetworkSessionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accessToken = accessToken;

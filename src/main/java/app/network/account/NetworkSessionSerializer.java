@@ -1,11 +1,12 @@
 package app.network.account;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kf.n1_2;
-import kf.q0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -60,7 +61,7 @@ public final class NetworkSessionSerializer implements GeneratedSerializer {
                 case 1:
                     // create is a nullable Long, so an explicit null and an absent key both leave
                     // it null.
-                    create = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 1, q0_2.a, create);
+                    create = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, create);
                     seen |= 2;
                     break;
                 case 2:
@@ -92,9 +93,9 @@ public final class NetworkSessionSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer longSerializer = q0_2.a;
-        KSerializer nullableLong = d9.e_2.i(longSerializer);
-        KSerializer stringSerializer = n1_2.a;
+        KSerializer longSerializer = LongSerializer.INSTANCE;
+        KSerializer nullableLong = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the descriptor; only index 1 is wrapped as nullable.
         return new KSerializer[]{stringSerializer, nullableLong, stringSerializer, longSerializer, stringSerializer, stringSerializer};
     }
@@ -115,7 +116,7 @@ public final class NetworkSessionSerializer implements GeneratedSerializer {
         structure.encodeStringElement(serialDescriptor, 0, accessToken);
         // create is omitted when null unless the encoder is set to write defaults.
         if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || create != null) {
-            structure.encodeNullableSerializableElement(serialDescriptor, 1, q0_2.a, create);
+            structure.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, create);
         }
         structure.encodeStringElement(serialDescriptor, 2, networkSession.doubanUserName);
         structure.encodeLongElement(serialDescriptor, 3, networkSession.expiresIn);

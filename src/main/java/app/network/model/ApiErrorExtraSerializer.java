@@ -1,5 +1,7 @@
 package app.network.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -49,20 +51,20 @@ public final class ApiErrorExtraSerializer implements GeneratedSerializer {
                             if (decodeElementIndex != 3) {
                                 throw new UnknownFieldException(decodeElementIndex);
                             }
-                            tencentCaptchaJsUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, kf.n1_2.a, tencentCaptchaJsUrl);
+                            tencentCaptchaJsUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, tencentCaptchaJsUrl);
                             seenMask |= 8;
                         } else {
-                            tcAppId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, kf.n1_2.a, tcAppId);
+                            tcAppId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tcAppId);
                             seenMask |= 4;
                         }
                     } else {
                         // solution_uri is required yet nullable, so an explicit null is accepted
                         // but a missing key is not.
-                        solutionUri = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kf.n1_2.a, solutionUri);
+                        solutionUri = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, solutionUri);
                         seenMask |= 2;
                     }
                 } else {
-                    captchaInfo = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kf.n1_2.a, captchaInfo);
+                    captchaInfo = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, captchaInfo);
                     seenMask |= 1;
                 }
             } else {
@@ -75,11 +77,11 @@ public final class ApiErrorExtraSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer stringSerializer = kf.n1_2.a;
-        KSerializer nullableFirst = d9.e_2.i(stringSerializer);
-        KSerializer nullableSecond = d9.e_2.i(stringSerializer);
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableFirst = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableSecond = BuiltinSerializersKt.getNullable(stringSerializer);
         // All four serializers are nullable, and the array order matches the element indexes.
-        return new KSerializer[]{nullableFirst, nullableSecond, d9.e_2.i(stringSerializer), d9.e_2.i(stringSerializer)};
+        return new KSerializer[]{nullableFirst, nullableSecond, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -91,9 +93,9 @@ public final class ApiErrorExtraSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // An optional null is skipped unless the encoder is configured to write defaults.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || captchaInfo != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kf.n1_2.a, captchaInfo);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, captchaInfo);
         }
-        KSerializer stringSerializer = kf.n1_2.a;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         String solutionUri = value.solutionUri;
         String tencentCaptchaJsUrl = value.tencentCaptchaJsUrl;
         String tcAppId = value.tcAppId;

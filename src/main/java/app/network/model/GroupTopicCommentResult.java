@@ -1,5 +1,7 @@
 package app.network.model;
 
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.ProviderFactories;
@@ -15,7 +17,7 @@ public final class GroupTopicCommentResult {
      */
     public static final GroupTopicCommentResultCompanion Companion = new GroupTopicCommentResultCompanion();
     // Lazily created serializers for the two list fields
-    public static final Lazy[] childSerializers = {null, null, null, o9.c_2.k(rd.h.PUBLICATION, new u1.e_2(10)), o9.c_2.k(rd.h.PUBLICATION, new u1.e_2(11))};
+    public static final Lazy[] childSerializers = {null, null, null, LazyKt.lazy(rd.h.PUBLICATION, new u1.e_2(10)), LazyKt.lazy(rd.h.PUBLICATION, new u1.e_2(11))};
 
     public final int start;
     public final int count;
@@ -26,7 +28,7 @@ public final class GroupTopicCommentResult {
     public GroupTopicCommentResult(int seen, int start, int count, int total, List comments, List popularComments) {
         // All five fields are required
         if (31 != (seen & 0x1f)) {
-            kf.a1.l(seen, 31, GroupTopicCommentResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, GroupTopicCommentResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.start = start;

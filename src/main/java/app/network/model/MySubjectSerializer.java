@@ -1,5 +1,7 @@
 package app.network.model;
 
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -98,10 +100,10 @@ public final class MySubjectSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers = NetworkMySubject.childSerializers;
-        KSerializer stringSerializer = kf.n1_2.a;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only index 5 needs the model's lazy serializer; the other entries are the built-in int
         // and string serializers.
-        return new KSerializer[]{kf.k0_2.a, stringSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializers[5].getValue(), stringSerializer};
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializers[5].getValue(), stringSerializer};
     }
 
     @Override

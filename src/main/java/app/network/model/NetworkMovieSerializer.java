@@ -1,5 +1,8 @@
 package app.network.model;
 
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import app.network.image.NetworkPic;
 import app.network.image.NetworkPicSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,8 +71,8 @@ public final class NetworkMovieSerializer implements GeneratedSerializer {
                     continue;
                 case 2:
                     // The nullable int path is used for rank_value, which is why b() wraps
-                    // kf.k0_2.a as nullable at slot 2.
-                    rankValue = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 2, kf.k0_2.a, rankValue);
+                    // IntSerializer.INSTANCE as nullable at slot 2.
+                    rankValue = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, rankValue);
                     mask |= 4;
                     continue;
                 case 3:
@@ -108,8 +111,8 @@ public final class NetworkMovieSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer nullable = d9.e_2.i(kf.k0_2.a);
-        KSerializer stringSerializer = kf.n1_2.a;
+        KSerializer nullable = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot order must match the descriptor: id, rating, rank_value, pic, then five strings.
         return new KSerializer[]{stringSerializer, NetworkRatingSerializer.INSTANCE, nullable, NetworkPicSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
@@ -125,7 +128,7 @@ public final class NetworkMovieSerializer implements GeneratedSerializer {
         Integer num = networkMovie.rankValue;
         // rank_value is optional: it is written only when non-null or when defaults are encoded
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || num != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, kf.k0_2.a, num);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, num);
         }
         compositeEncoder.encodeSerializableElement(descriptor, 3, NetworkPicSerializer.INSTANCE, networkMovie.pic);
         compositeEncoder.encodeStringElement(descriptor, 4, networkMovie.cardSubtitle);

@@ -1,5 +1,8 @@
 package app.network.model;
 
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.time.LocalDateTime;
 import java.util.List;
 import kotlin.Lazy;
@@ -111,7 +114,7 @@ public final class NetworkSubjectCollectionWithItemsSerializer implements Genera
                 case 7:
                     // header_bg_image is the only nullable element in this type; a JSON null
                     // leaves headerBgImage null.
-                    headerBgImage = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 7, kf.n1_2.a, headerBgImage);
+                    headerBgImage = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, headerBgImage);
                     mask |= 128;
                     continue;
                 case 8:
@@ -159,7 +162,7 @@ public final class NetworkSubjectCollectionWithItemsSerializer implements Genera
         // Slot order must match the element indices in the descriptor; slot 7 is wrapped as
         // nullable to match the nullable decode of header_bg_image.
         Object[] serializerArr = new KSerializer[14];
-        KSerializer stringSerializer = kf.n1_2.a;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         serializerArr[0] = stringSerializer;
         serializerArr[1] = stringSerializer;
         serializerArr[2] = lazySerializers[2].getValue();
@@ -167,10 +170,10 @@ public final class NetworkSubjectCollectionWithItemsSerializer implements Genera
         serializerArr[4] = LocalDateTimeSerializer.INSTANCE;
         serializerArr[5] = lazySerializers[5].getValue();
         serializerArr[6] = stringSerializer;
-        serializerArr[7] = d9.e_2.i(stringSerializer);
+        serializerArr[7] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializerArr[8] = stringSerializer;
         serializerArr[9] = stringSerializer;
-        serializerArr[10] = kf.k0_2.a;
+        serializerArr[10] = IntSerializer.INSTANCE;
         serializerArr[11] = stringSerializer;
         serializerArr[12] = stringSerializer;
         serializerArr[13] = NetworkBackgroundColorSchemeSerializer.INSTANCE;
@@ -195,7 +198,7 @@ public final class NetworkSubjectCollectionWithItemsSerializer implements Genera
         compositeEncoder.encodeStringElement(descriptor, 6, networkSubjectCollectionWithItems.name);
         // headerBgImage is written through the nullable path, so a null value is emitted as an
         // explicit null.
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 7, kf.n1_2.a, networkSubjectCollectionWithItems.headerBgImage);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, networkSubjectCollectionWithItems.headerBgImage);
         compositeEncoder.encodeStringElement(descriptor, 8, networkSubjectCollectionWithItems.typeText);
         compositeEncoder.encodeStringElement(descriptor, 9, networkSubjectCollectionWithItems.coverUrl);
         // The int write takes the index first and the descriptor last, unlike the other calls

@@ -1,5 +1,6 @@
 package app.network.model;
 
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -64,7 +65,7 @@ public final class NetworkSubjectUnionItemSerializer implements GeneratedSeriali
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers = NetworkSubjectUnionItem.lazySerializers;
-        return new KSerializer[]{kf.n1_2.a, (KSerializer) lazySerializers[1].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.network.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
 import app.network.image.NetworkPic;
@@ -25,7 +26,7 @@ public final class NetworkTv implements TypedSubject {
         if (255 != (mask1 & 255)) {
             // Reports the missing fields using the descriptor of NetworkTvItemSerializer, then
             // throws, so the throw null is never reached.
-            kf.a1.l(mask1, 255, NetworkTvItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask1, 255, NetworkTvItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,5 +1,7 @@
 package app.network.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import app.network.subject.NetworkInterest;
 import app.network.subject.NetworkInterestSerializer;
 import app.network.image.NetworkCover;
@@ -110,9 +112,9 @@ public final class NetworkTvSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Slots 1 and 5 are wrapped as nullable to match the nullable decode paths.
-        KSerializer nullable = d9.e_2.i(NetworkRatingSerializer.INSTANCE);
-        KSerializer nullable2 = d9.e_2.i(NetworkInterestSerializer.INSTANCE);
-        KSerializer stringSerializer = kf.n1_2.a;
+        KSerializer nullable = BuiltinSerializersKt.getNullable(NetworkRatingSerializer.INSTANCE);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(NetworkInterestSerializer.INSTANCE);
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, nullable, NetworkCoverSerializer.INSTANCE, stringSerializer, stringSerializer, nullable2, stringSerializer, stringSerializer, stringSerializer};
     }
 

@@ -1,5 +1,6 @@
 package app.network.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.network.image.NetworkImage;
@@ -55,7 +56,7 @@ public final class RecentTopicItemPhotoWorkAroundSerializer implements Generated
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{d9.e_2.i(NetworkImageSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(NetworkImageSerializer.INSTANCE)};
     }
 
     @Override

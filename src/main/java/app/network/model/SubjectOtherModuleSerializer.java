@@ -1,5 +1,6 @@
 package app.network.model;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -71,7 +72,7 @@ public final class SubjectOtherModuleSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Child serializers must be listed in element index order.
         KSerializer[] serializer = new KSerializer[2];
-        KSerializer stringSerializer = kf.n1_2.a;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         serializer[1] = stringSerializer;
         serializer[0] = stringSerializer;
         return serializer;

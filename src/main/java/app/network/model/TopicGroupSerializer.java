@@ -1,5 +1,8 @@
 package app.network.model;
 
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.network.serialization.LocalDateTimeSerializer;
@@ -112,7 +115,7 @@ public final class TopicGroupSerializer implements GeneratedSerializer {
                 case 10:
                     // Decoded through the string serializer as a nullable element, so an explicit
                     // null is accepted.
-                    descAbstract = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, kf.n1_2.a, descAbstract);
+                    descAbstract = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, descAbstract);
                     seenMask |= 1024;
                     break;
                 case 11:
@@ -131,11 +134,11 @@ public final class TopicGroupSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer stringSerializer = kf.n1_2.a;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         // create_time is nullable on the wire although the key is required.
-        KSerializer nullableCreateTime = d9.e_2.i(LocalDateTimeSerializer.INSTANCE);
-        KSerializer nullableString = d9.e_2.i(stringSerializer);
-        KSerializer intSerializer = kf.k0_2.a;
+        KSerializer nullableCreateTime = BuiltinSerializersKt.getNullable(LocalDateTimeSerializer.INSTANCE);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer intSerializer = IntSerializer.INSTANCE;
         // Position in this array must match the element index; reordering it pairs fields with the
         // wrong serializer.
         return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, intSerializer, nullableCreateTime, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullableString, stringSerializer};
@@ -162,7 +165,7 @@ public final class TopicGroupSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 9, value.memberName);
         // The optional element is only written when present or when defaults are encoded
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || descAbstract != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, kf.n1_2.a, descAbstract);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, descAbstract);
         }
         // This is written after the optional element to keep index order.
         beginStructure.encodeStringElement(serialDescriptor, 11, value.backgroundMaskColor);

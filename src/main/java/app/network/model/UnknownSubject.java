@@ -1,5 +1,6 @@
 package app.network.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.ProviderFactories;
@@ -23,7 +24,7 @@ public final class UnknownSubject implements TypedSubject {
         if (255 != (seen & 0xff)) {
             // This call reports the missing fields and is expected to throw, so the throw after it
             // is never reached.
-            kf.a1.l(seen, 255, UnknownSubjectSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, UnknownSubjectSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

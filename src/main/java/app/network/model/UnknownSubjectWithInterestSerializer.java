@@ -1,5 +1,7 @@
 package app.network.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.network.image.NetworkCover;
@@ -113,9 +115,9 @@ public final class UnknownSubjectWithInterestSerializer implements GeneratedSeri
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer nullableRating = d9.e_2.i(NetworkRatingSerializer.INSTANCE);
-        KSerializer nullableInterest = d9.e_2.i(SubjectInterestSerializer.INSTANCE);
-        KSerializer stringSerializer = kf.n1_2.a;
+        KSerializer nullableRating = BuiltinSerializersKt.getNullable(NetworkRatingSerializer.INSTANCE);
+        KSerializer nullableInterest = BuiltinSerializersKt.getNullable(SubjectInterestSerializer.INSTANCE);
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order matches the element indexes; only cover uses its serializer as a non-null element.
         return new KSerializer[]{stringSerializer, nullableRating, NetworkCoverSerializer.INSTANCE, stringSerializer, stringSerializer, nullableInterest, stringSerializer, stringSerializer, stringSerializer};
     }

@@ -1,5 +1,6 @@
 package app.network.model2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @ff.h
@@ -19,10 +20,10 @@ public final class JoinedGroup {
 
     public JoinedGroup(int seenMask, String id, String name, int memberCount, int topicCount, String sharingUrl, String url, String uri, String avatar, String memberName, String descAbstract, String backgroundMaskColor) {
         // 2047 is 2^11 - 1, one bit per field, so all eleven fields must have been read,
-        // descAbstract included. If any is missing, kf.a1.l is called and throw null stops
+        // descAbstract included. If any is missing, PluginExceptionsKt.throwMissingFieldException is called and throw null stops
         // construction.
         if (2047 != (seenMask & 2047)) {
-            kf.a1.l(seenMask, 2047, JoinedGroupSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2047, JoinedGroupSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

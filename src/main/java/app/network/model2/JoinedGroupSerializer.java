@@ -1,8 +1,10 @@
 package app.network.model2;
 
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
-import kf.n1_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -43,11 +45,11 @@ public final class JoinedGroupSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer stringSerializer = n1_2.a;
-        // Positions 2 and 3 hold kf.k0_2.a for the two int counts, and position 9 wraps the string
-        // serializer for descAbstract. Every other position is n1_2.a, so reordering fields means
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Positions 2 and 3 hold IntSerializer.INSTANCE for the two int counts, and position 9 wraps the string
+        // serializer for descAbstract. Every other position is StringSerializer.INSTANCE, so reordering fields means
         // editing this array too.
-        return new KSerializer[]{stringSerializer, stringSerializer, kf.k0_2.a, kf.k0_2.a, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, d9.e_2.i(stringSerializer), stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 
     @Override
@@ -115,7 +117,7 @@ public final class JoinedGroupSerializer implements GeneratedSerializer {
                 case 9:
                     // Only descAbstract is read through e with its previous value, which matches
                     // the wrapped serializer at position 9 of b().
-                    descAbstract = (String) composite.decodeNullableSerializableElement(serialDesc, 9, n1_2.a, descAbstract);
+                    descAbstract = (String) composite.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, descAbstract);
                     seenMask |= 512;
                     break;
                 case 10:
@@ -151,9 +153,9 @@ public final class JoinedGroupSerializer implements GeneratedSerializer {
         output.encodeStringElement(serialDesc, 6, joinedGroup.uri);
         output.encodeStringElement(serialDesc, 7, joinedGroup.avatar);
         output.encodeStringElement(serialDesc, 8, joinedGroup.memberName);
-        // descAbstract is written through u with n1_2.a, unlike the other strings, which go
+        // descAbstract is written through u with StringSerializer.INSTANCE, unlike the other strings, which go
         // through z.
-        output.encodeNullableSerializableElement(serialDesc, 9, n1_2.a, joinedGroup.descAbstract);
+        output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, joinedGroup.descAbstract);
         output.encodeStringElement(serialDesc, 10, joinedGroup.backgroundMaskColor);
         output.endStructure(serialDesc);
     }

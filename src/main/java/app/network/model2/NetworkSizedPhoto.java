@@ -1,5 +1,6 @@
 package app.network.model2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.network.image.NetworkImage;
@@ -19,8 +20,8 @@ public final class NetworkSizedPhoto {
      */
     public NetworkSizedPhoto(int seenMask, String id, String description, NetworkImage image, Boolean origin, String tag) {
         if (23 != (seenMask & 23)) {
-            kf.a1.l(seenMask, 23, NetworkSizedPhotoSerializer.INSTANCE.getDescriptor());
-            // throw null raises a NullPointerException if kf.a1.l returns, so construction never
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 23, NetworkSizedPhotoSerializer.INSTANCE.getDescriptor());
+            // throw null raises a NullPointerException if PluginExceptionsKt.throwMissingFieldException returns, so construction never
             // completes with a required field missing.
             throw null;
         }

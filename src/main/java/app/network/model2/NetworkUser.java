@@ -1,5 +1,6 @@
 package app.network.model2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -22,7 +23,7 @@ public final class NetworkUser {
     public NetworkUser(int seenMask, String id, String uri, String url, String type, String name, String avatar, String uid) {
         // 127 is one bit per field: all seven must have been read.
         if (127 != (seenMask & 127)) {
-            kf.a1.l(seenMask, 127, NetworkUserSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 127, NetworkUserSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,8 +1,8 @@
 package app.network.status;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import kf.a1;
 
 @ff.h
 public final class NetworkStatusInterestInfo {
@@ -20,7 +20,7 @@ public final class NetworkStatusInterestInfo {
         if (7 != (seenFields & 7)) {
             // Reports the missing fields against the descriptor. The throw that follows only
             // satisfies the compiler, since this call is expected not to return.
-            a1.l(seenFields, 7, NetworkStatusInterestInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, NetworkStatusInterestInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;

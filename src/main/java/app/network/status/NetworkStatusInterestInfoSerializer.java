@@ -1,9 +1,9 @@
 package app.network.status;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kf.n1_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -25,7 +25,7 @@ public final class NetworkStatusInterestInfoSerializer implements GeneratedSeria
     public final KSerializer[] childSerializers() {
         // One string serializer per field, in descriptor index order. Adding a field means adding
         // an entry here at the same index.
-        KSerializer string = n1_2.a;
+        KSerializer string = StringSerializer.INSTANCE;
         return new KSerializer[]{
                 string,
                 string,

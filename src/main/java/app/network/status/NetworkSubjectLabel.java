@@ -1,8 +1,8 @@
 package app.network.status;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import kf.a1;
 
 @ff.h
 public final class NetworkSubjectLabel {
@@ -18,7 +18,7 @@ public final class NetworkSubjectLabel {
     public NetworkSubjectLabel(int seenFields, String icon, String uri, String title) {
         // All three fields are required.
         if (7 != (seenFields & 7)) {
-            a1.l(seenFields, 7, NetworkSubjectLabelSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, NetworkSubjectLabelSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.icon = icon;

@@ -1,9 +1,9 @@
 package app.network.status;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.network.image.NetworkImage;
-import kf.a1;
 
 @ff.h
 public final class NetworkTopicStatusCard implements NetworkStatusCard {
@@ -22,7 +22,7 @@ public final class NetworkTopicStatusCard implements NetworkStatusCard {
     public NetworkTopicStatusCard(int seenFields, String ownerUri, String ownerName, String subtitle, String title, NetworkImage networkImage, String id) {
         // All six fields must be present, the image may be null.
         if (63 != (seenFields & 63)) {
-            a1.l(seenFields, 63, NetworkTopicStatusCardSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 63, NetworkTopicStatusCardSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ownerUri = ownerUri;

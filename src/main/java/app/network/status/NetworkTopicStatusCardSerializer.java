@@ -1,11 +1,12 @@
 package app.network.status;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.network.image.NetworkImageSerializer;
 import app.network.image.NetworkImage;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kf.n1_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -26,8 +27,8 @@ public final class NetworkTopicStatusCardSerializer implements GeneratedSerializ
     @Override
     public final KSerializer[] childSerializers() {
         // The wrapped serializer lets the image be null, while the other five are plain strings.
-        KSerializer networkImageSerializer = d9.e_2.i(NetworkImageSerializer.INSTANCE);
-        KSerializer string = n1_2.a;
+        KSerializer networkImageSerializer = BuiltinSerializersKt.getNullable(NetworkImageSerializer.INSTANCE);
+        KSerializer string = StringSerializer.INSTANCE;
         return new KSerializer[]{
                 string,
                 string,

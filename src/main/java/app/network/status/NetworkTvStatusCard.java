@@ -1,5 +1,6 @@
 package app.network.status;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.network.image.NetworkImage;
 import app.network.model.NetworkRating;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ public final class NetworkTvStatusCard implements NetworkSubjectStatusCard {
     public NetworkTvStatusCard(int seenFields, NetworkRating rating, String subtitle, String title, NetworkImage image, String id, String uri, NetworkStatusInterestInfo interestInfo) {
         // 127: one bit per field, all seven required
         if (127 != (seenFields & 127)) {
-            kf.a1.l(seenFields, 127, NetworkTvStatusCardSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 127, NetworkTvStatusCardSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.rating = rating;

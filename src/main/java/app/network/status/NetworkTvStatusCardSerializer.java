@@ -1,11 +1,12 @@
 package app.network.status;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.network.image.NetworkImageSerializer;
 import app.network.image.NetworkImage;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kf.n1_2;
 import app.network.model.NetworkRating;
 import app.network.model.NetworkRatingSerializer;
 import kotlinx.serialization.KSerializer;
@@ -29,8 +30,8 @@ public final class NetworkTvStatusCardSerializer implements GeneratedSerializer 
     public final KSerializer[] childSerializers() {
         // Only interestInfo is wrapped as nullable. Rating and image use their serializers
         // directly.
-        KSerializer interestInfoSerializer = d9.e_2.i(NetworkStatusInterestInfoSerializer.INSTANCE);
-        KSerializer string = n1_2.a;
+        KSerializer interestInfoSerializer = BuiltinSerializersKt.getNullable(NetworkStatusInterestInfoSerializer.INSTANCE);
+        KSerializer string = StringSerializer.INSTANCE;
         return new KSerializer[]{NetworkRatingSerializer.INSTANCE,string,string,NetworkImageSerializer.INSTANCE,string,string,interestInfoSerializer};
     }
 

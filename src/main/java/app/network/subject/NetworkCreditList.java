@@ -1,5 +1,6 @@
 package app.network.subject;
 
+import kotlin.LazyKt;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -15,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class NetworkCreditList {
     public static final NetworkCreditListCompanion Companion = new NetworkCreditListCompanion();
     // Serializer for items is created lazily; total needs none.
-    public static final Lazy[] childSerializers = {o9.c_2.k(LazyThreadSafetyMode.PUBLICATION, new SerializerFactories(1)), null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactories(1)), null};
     public final List items;
     public final int total;
 

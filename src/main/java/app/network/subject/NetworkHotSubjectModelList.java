@@ -1,5 +1,6 @@
 package app.network.subject;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
 import app.network.model.NetworkSubjectModel;
@@ -22,7 +23,7 @@ public final class NetworkHotSubjectModelList<T extends NetworkSubjectModel> {
     public NetworkHotSubjectModelList(int seen, int count, int start, int total, List list) {
         // count, items and start are required; total defaults to 0
         if (7 != (seen & 7)) {
-            kf.a1.l(seen, 7, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, descriptor);
             throw null;
         }
         this.count = count;

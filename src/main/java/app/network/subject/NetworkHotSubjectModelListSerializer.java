@@ -1,5 +1,6 @@
 package app.network.subject;
 
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -111,7 +112,7 @@ public final class NetworkHotSubjectModelListSerializer implements GeneratedSeri
     public final KSerializer[] childSerializers() {
         // Order must match element indexes: count, items, start, total.
         KSerializer listSerializer = BuiltinSerializersKt.ListSerializer(this.typeSerializer);
-        KSerializer intSerializer = kf.k0_2.a;
+        KSerializer intSerializer = IntSerializer.INSTANCE;
         return new KSerializer[]{intSerializer, listSerializer, intSerializer, intSerializer};
     }
 }

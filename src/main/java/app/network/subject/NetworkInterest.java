@@ -1,5 +1,6 @@
 package app.network.subject;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.network.model.NetworkRating;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -19,7 +20,7 @@ public final class NetworkInterest implements SubjectInterest {
     public NetworkInterest(int seen, String comment, NetworkRating rating, String status) {
         // bits 1 (comment) and 4 (status) are required
         if (5 != (seen & 5)) {
-            kf.a1.l(seen, 5, NetworkInterestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, NetworkInterestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.comment = comment;

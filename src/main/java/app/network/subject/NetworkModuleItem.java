@@ -1,5 +1,7 @@
 package app.network.subject;
 
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Lazy;
@@ -10,14 +12,14 @@ public final class NetworkModuleItem {
     /**
      * Slot 0 is null because id uses the built-in string serializer; slot 1 is filled lazily.
      */
-    public static final Lazy[] childSerializers = {null, o9.c_2.k(rd.h.PUBLICATION, new SerializerFactory(2))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(rd.h.PUBLICATION, new SerializerFactory(2))};
     public final String id;
     public final List subModules;
 
     public NetworkModuleItem(int seen, String id, List subModules) {
         // id is required; subModules defaults to null
         if (1 != (seen & 1)) {
-            kf.a1.l(seen, 1, NetworkModuleItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, NetworkModuleItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

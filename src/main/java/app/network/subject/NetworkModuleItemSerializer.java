@@ -1,5 +1,7 @@
 package app.network.subject;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -83,8 +85,8 @@ public final class NetworkModuleItemSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Wrapped as nullable, matching the nullable decode and encode of element 1.
-        KSerializer subModulesSerializer = d9.e_2.i((KSerializer) NetworkModuleItem.childSerializers[1].getValue());
-        KSerializer stringSerializer = kf.n1_2.a;
+        KSerializer subModulesSerializer = BuiltinSerializersKt.getNullable((KSerializer) NetworkModuleItem.childSerializers[1].getValue());
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, subModulesSerializer};
     }
 }

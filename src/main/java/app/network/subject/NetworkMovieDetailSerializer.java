@@ -1,5 +1,9 @@
 package app.network.subject;
 
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.network.image.NetworkCover;
@@ -371,7 +375,7 @@ public final class NetworkMovieDetailSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = NetworkMovieDetail.childSerializers;
-        KSerializer stringSerializer = kf.n1_2.a;
-        return new KSerializer[]{NetworkRatingSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, NetworkImageSerializer.INSTANCE, stringSerializer, stringSerializer, kf.k0_2.a, (KSerializer) lazyArr[8].getValue(), stringSerializer, stringSerializer, stringSerializer, kf.g_2.a, kf.k0_2.a, kf.k0_2.a, d9.e_2.i(NetworkInterestSerializer.INSTANCE), ColorSchemeSerializer.INSTANCE, stringSerializer, stringSerializer, (KSerializer) lazyArr[19].getValue(), kf.g_2.a, stringSerializer, (KSerializer) lazyArr[22].getValue(), stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazyArr[26].getValue(), (KSerializer) lazyArr[27].getValue(), stringSerializer, (KSerializer) lazyArr[29].getValue(), (KSerializer) lazyArr[30].getValue(), (KSerializer) lazyArr[31].getValue(), stringSerializer, (KSerializer) lazyArr[33].getValue(), NetworkCoverSerializer.INSTANCE, (KSerializer) lazyArr[35].getValue(), (KSerializer) lazyArr[36].getValue(), stringSerializer, (KSerializer) lazyArr[38].getValue(), (KSerializer) lazyArr[39].getValue()};
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{NetworkRatingSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, NetworkImageSerializer.INSTANCE, stringSerializer, stringSerializer, IntSerializer.INSTANCE, (KSerializer) lazyArr[8].getValue(), stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(NetworkInterestSerializer.INSTANCE), ColorSchemeSerializer.INSTANCE, stringSerializer, stringSerializer, (KSerializer) lazyArr[19].getValue(), BooleanSerializer.INSTANCE, stringSerializer, (KSerializer) lazyArr[22].getValue(), stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazyArr[26].getValue(), (KSerializer) lazyArr[27].getValue(), stringSerializer, (KSerializer) lazyArr[29].getValue(), (KSerializer) lazyArr[30].getValue(), (KSerializer) lazyArr[31].getValue(), stringSerializer, (KSerializer) lazyArr[33].getValue(), NetworkCoverSerializer.INSTANCE, (KSerializer) lazyArr[35].getValue(), (KSerializer) lazyArr[36].getValue(), stringSerializer, (KSerializer) lazyArr[38].getValue(), (KSerializer) lazyArr[39].getValue()};
     }
 }

@@ -1,5 +1,6 @@
 package app.network.subject;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.compose2.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +17,7 @@ public final class NetworkSimpleCelebrity {
         if (1 != (seen & 1)) {
             // Reports the missing elements against the descriptor; the throw after it is never
             // reached.
-            kf.a1.l(seen, 1, NetworkSimpleCelebritySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, NetworkSimpleCelebritySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

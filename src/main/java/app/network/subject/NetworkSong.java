@@ -1,5 +1,6 @@
 package app.network.subject;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.compose2.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +16,7 @@ public final class NetworkSong {
         // fails when the required title element is missing
         if (1 != (seen & 1)) {
             // Reports the missing elements; the throw after it is never reached.
-            kf.a1.l(seen, 1, NetworkSongSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, NetworkSongSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = title;

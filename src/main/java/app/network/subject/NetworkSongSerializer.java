@@ -1,5 +1,6 @@
 package app.network.subject;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -68,6 +69,6 @@ public final class NetworkSongSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // A single string serializer for title.
-        return new KSerializer[]{kf.n1_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 }

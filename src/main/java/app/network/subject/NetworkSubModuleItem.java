@@ -1,5 +1,7 @@
 package app.network.subject;
 
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.ProviderFactories;
@@ -10,7 +12,7 @@ public final class NetworkSubModuleItem {
 
     public static final NetworkSubModuleItemCompanion Companion = new NetworkSubModuleItemCompanion();
     // only the data element needs a lazily created serializer
-    public static final Lazy[] childSerializers = {o9.c_2.k(rd.h.PUBLICATION, new SerializerLazyInitializer(25)), null, null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(rd.h.PUBLICATION, new SerializerLazyInitializer(25)), null, null};
     public final Object data;
     public final String dataType;
     public final String id;
@@ -23,7 +25,7 @@ public final class NetworkSubModuleItem {
         // Id is the one required element, so a mask without bit 2 is rejected here before any
         // field is set.
         if (4 != (seen & 4)) {
-            kf.a1.l(seen, 4, NetworkSubModuleItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 4, NetworkSubModuleItemSerializer.INSTANCE.getDescriptor());
             // The call before this reports the missing element, so this throw only ends the
             // constructor and is not reached after a normal return.
             throw null;

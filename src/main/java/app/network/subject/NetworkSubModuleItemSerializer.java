@@ -1,5 +1,7 @@
 package app.network.subject;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -48,7 +50,7 @@ public final class NetworkSubModuleItemSerializer implements GeneratedSerializer
                 obj = composite.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), obj);
                 seen |= 1;
             } else if (index == 1) {
-                str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, kf.n1_2.a, str);
+                str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                 seen |= 2;
             } else {
                 if (index != 2) {
@@ -85,7 +87,7 @@ public final class NetworkSubModuleItemSerializer implements GeneratedSerializer
             output.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), obj);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 1, kf.n1_2.a, str);
+            output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
         // id is always written because it is required.
         output.encodeStringElement(serialDescriptor, 2, networkSubModuleItem.id);
@@ -94,10 +96,10 @@ public final class NetworkSubModuleItemSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer dataSerializer = d9.e_2.i((KSerializer) NetworkSubModuleItem.childSerializers[0].getValue());
-        KSerializer stringSerializer = kf.n1_2.a;
+        KSerializer dataSerializer = BuiltinSerializersKt.getNullable((KSerializer) NetworkSubModuleItem.childSerializers[0].getValue());
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the indexes: nullable data, nullable data_type, then id as a plain
         // string.
-        return new KSerializer[]{dataSerializer, d9.e_2.i(stringSerializer), stringSerializer};
+        return new KSerializer[]{dataSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 }

@@ -1,5 +1,6 @@
 package app.network.subject;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.compose.ProviderFactories;
 import app.compose2.HashUtils;
 import app.network.model.NetworkRating;
@@ -24,7 +25,7 @@ public final class NetworkSubjectInterestWithUser {
         // all six elements are required
         if (63 != (seen & 63)) {
             // Reports which required elements are missing; the throw after it is never reached.
-            kf.a1.l(seen, 63, NetworkSubjectInterestWithUserSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, NetworkSubjectInterestWithUserSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.comment = comment;

@@ -1,5 +1,7 @@
 package app.network.subject;
 
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Lazy;
@@ -11,14 +13,14 @@ public final class NetworkSubjectInterestWithUserList {
      * Lazy, publication-safe list serializer for interests; slot 1 is null because total uses the
      * built-in int serializer.
      */
-    public static final Lazy[] childSerializers = {o9.c_2.k(rd.h.PUBLICATION, new SerializerFactory(28)), null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(rd.h.PUBLICATION, new SerializerFactory(28)), null};
     public final List interests;
     public final int total;
 
     public NetworkSubjectInterestWithUserList(int seen, int total, List interests) {
         // both elements are required
         if (3 != (seen & 3)) {
-            kf.a1.l(seen, 3, NetworkSubjectInterestWithUserListSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, NetworkSubjectInterestWithUserListSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.interests = interests;

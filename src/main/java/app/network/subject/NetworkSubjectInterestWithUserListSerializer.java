@@ -1,5 +1,6 @@
 package app.network.subject;
 
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -81,6 +82,6 @@ public final class NetworkSubjectInterestWithUserListSerializer implements Gener
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match the indexes: interests at 0, total at 1.
-        return new KSerializer[]{(KSerializer) NetworkSubjectInterestWithUserList.childSerializers[0].getValue(), kf.k0_2.a};
+        return new KSerializer[]{(KSerializer) NetworkSubjectInterestWithUserList.childSerializers[0].getValue(), IntSerializer.INSTANCE};
     }
 }

@@ -1,5 +1,6 @@
 package app.network.subject;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.time.LocalDateTime;
 
 import app.network.serialization.LocalDateTimeSerializer;
@@ -103,7 +104,7 @@ public final class NetworkSubjectInterestWithUserSerializer implements Generated
     public final KSerializer[] childSerializers() {
         // The rating serializer is wrapped for nullability so that it matches the nullable read at
         // 675.
-        KSerializer kSerializerF = d9.e_2.i(NetworkRatingSerializer.INSTANCE);
+        KSerializer kSerializerF = BuiltinSerializersKt.getNullable(NetworkRatingSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, kSerializerF, IntSerializer.INSTANCE, LocalDateTimeSerializer.INSTANCE, stringSerializer, NetworkUserSerializer.INSTANCE};
     }

@@ -1,5 +1,8 @@
 package app.network.subject;
 
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.network.model2.NetworkUser;
@@ -202,6 +205,6 @@ public final class NetworkSubjectReviewSerializer implements GeneratedSerializer
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = NetworkSubjectReview.childSerializers;
-        return new KSerializer[]{d9.e_2.i(NetworkRatingSerializer.INSTANCE), kf.k0_2.a, kf.n1_2.a, kf.n1_2.a, kf.n1_2.a, kf.n1_2.a, kf.n1_2.a, (KSerializer) lazyArr[7].getValue(), kf.k0_2.a, kf.k0_2.a, NetworkUserSerializer.INSTANCE, LocalDateTimeSerializer.INSTANCE, kf.k0_2.a, kf.n1_2.a, kf.n1_2.a, SubjectTitleAndTypeSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(NetworkRatingSerializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyArr[7].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, NetworkUserSerializer.INSTANCE, LocalDateTimeSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, SubjectTitleAndTypeSerializer.INSTANCE};
     }
 }

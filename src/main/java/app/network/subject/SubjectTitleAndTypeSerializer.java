@@ -1,5 +1,6 @@
 package app.network.subject;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -76,6 +77,6 @@ public final class SubjectTitleAndTypeSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{kf.n1_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 }

@@ -1,5 +1,6 @@
 package app.notify.group;
 
+import kotlin.LazyKt;
 import app.data.db.DbActionLambda;
 import app.data.db.EntityAdapter;
 import app.data.db.UpdateAdapter;
@@ -32,7 +33,7 @@ public final class RelationLoader {
     public final j_2 transactionRunner;
 
     public RelationLoader(v_2 database) {
-        this.lazyScope = o9.c_2.l(new DatabaseLambda(database, 0));
+        this.lazyScope = LazyKt.lazy(new DatabaseLambda(database, 0));
         this.database = database;
         this.topicsStore = new EntityAdapter(6);
         this.tagsStore = new EntityAdapter(7);

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.LazyKt;
 import app.ui.compose.g2_2;
 import app.ui.compose.h2_2;
 import app.ui.compose.i8;
@@ -16,7 +17,7 @@ public abstract class ThemeLocals {
     public static final g1.d3_2 LocalSubjectStyle;
 
     static {
-        o9.c_2.l(new a6.a_2(23));
+        LazyKt.lazy(new a6.a_2(23));
         a6.a_2 defaultValue = new a6.a_2(24);
         LocalSubjectStyle = new g1.d3_2(defaultValue);
     }

@@ -1,8 +1,8 @@
 package com.github.garnoza.doubean.model.subjects;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
-import o9.e_2;
 
 /**
  * Each constant carries the lowercase value sent to the search API; only that value crosses the
@@ -13,7 +13,7 @@ public enum SubjectsSearchType {
     BOOKS("book"),
     MUSIC("music");
 
-    private static final EnumEntries $ENTRIES = e_2.n(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String apiValue;
 
     SubjectsSearchType(String apiValue) {
