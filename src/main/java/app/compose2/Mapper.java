@@ -1,5 +1,6 @@
 package app.compose2;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import ge.c_2;
@@ -23,7 +24,7 @@ public final class Mapper implements c_2 {
 
     @Override
     public final Object l(Object obj) {
-        rd.z_2 unit = rd.z_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         switch (this.kind) {
             case 0:

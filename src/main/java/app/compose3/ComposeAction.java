@@ -1,12 +1,12 @@
 package app.compose3;
 
+import kotlin.Unit;
 import app.functions.s_2;
 import app.functions.t_2;
 
 import ge.a_2;
 import ge.e_2;
 
-import rd.z_2;
 
 public final class ComposeAction implements e_2 {
     public final a_2 content;
@@ -30,12 +30,12 @@ public final class ComposeAction implements e_2 {
                 int i = t_2.E(7);
                 ComposeHost composeHost = this.host;
                 composeHost.composeContent(this.content, composer, i);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 int i2 = t_2.E(7);
                 ComposeHost composeHost2 = this.host;
                 composeHost2.composeContent(this.content, composer, i2);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.compose3;
 
+import kotlin.Unit;
 import app.pages.o0_2;
 import app.pages.p_2;
 
@@ -17,7 +18,6 @@ import o1.e_2;
 import r.c1_2;
 import r.g1_2;
 
-import rd.z_2;
 
 import se.c0_2;
 
@@ -43,7 +43,7 @@ public final class ComposeHost implements Effect {
         o0_2 scopedBlock = new o0_2(c1_2.Default, this.mutex, new p_2(12, this, scopeHolder, null), null);
         result = c0_2.j(scopedBlock, continuation);
         // Passes the suspension marker through unchanged; otherwise completion reports unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : z_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final void composeContent(a_2 function0, s_2 composer, int i) {

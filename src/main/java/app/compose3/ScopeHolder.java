@@ -1,8 +1,8 @@
 package app.compose3;
 
+import kotlin.Unit;
 import l0.g_2;
 
-import rd.z_2;
 
 import sd.u_2;
 
@@ -21,6 +21,6 @@ public final class ScopeHolder implements g_2 {
     @Override
     public final void close() {
         // Sends a unit value on close, which wakes whatever is waiting on the channel.
-        this.channel.m(z_2.a);
+        this.channel.m(Unit.INSTANCE);
     }
 }

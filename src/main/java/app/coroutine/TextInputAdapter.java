@@ -1,5 +1,6 @@
 package app.coroutine;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import android.graphics.Rect;
 import android.view.View;
@@ -62,7 +63,7 @@ public final class TextInputAdapter implements d2_2 {
         this.connections = new ArrayList();
 
         // created lazily, without synchronization
-        this.lock = LazyKt.lazy(rd.h.NONE, new e0_2(22,this));
+        this.lock = LazyKt.lazy(LazyThreadSafetyMode.NONE, new e0_2(22,this));
         this.connectionHolder = new ConnectionHolder(inputState, platformCallbacks);
     }
 

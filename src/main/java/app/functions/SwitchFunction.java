@@ -1,5 +1,6 @@
 package app.functions;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
@@ -34,7 +35,7 @@ public final class SwitchFunction implements ge.c_2 {
                     ((t1.a0_2) param).f(4);
                 }
                 observer.a(param);
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 f5.g_2 subscription = (f5.g_2) this.payload;
@@ -43,7 +44,7 @@ public final class SwitchFunction implements ge.c_2 {
             case 2: {
                 t1.s_2 collection = (t1.s_2) this.payload;
                 collection.remove(param);
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ve.l1_2 updater = (ve.l1_2) this.payload;
@@ -58,7 +59,7 @@ public final class SwitchFunction implements ge.c_2 {
                 // The converted list goes to the updater only after every item has been mapped, so
                 // it never sees a partial result.
                 updater.l(null, models);
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 h9.ParamHolder paramHolder = (h9.ParamHolder) this.payload;
@@ -131,7 +132,7 @@ public final class SwitchFunction implements ge.c_2 {
                                 true
                         )
                 );
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 i0.u1_2 slider = (i0.u1_2) this.payload;
@@ -156,7 +157,7 @@ public final class SwitchFunction implements ge.c_2 {
                 IOException e = (IOException) param;
                 // The exception itself is not inspected; any IOException just sets the flag.
                 stream.p = true;
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 oc.v_2 plugin = (oc.v_2) this.payload;
@@ -175,13 +176,13 @@ public final class SwitchFunction implements ge.c_2 {
                 // under the same key.
                 plugin.b(plugin2, engine);
                 registry.f(plugin.getKey(), plugin2);
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 mc.d_2 closeable = (mc.d_2) this.payload;
                 Throwable e = (Throwable) param;
                 closeable.close();
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 k3.f_2 mapper = (k3.f_2) this.payload;
@@ -198,7 +199,7 @@ public final class SwitchFunction implements ge.c_2 {
                 k5.e_2 pagingData = (k5.e_2) this.payload;
                 j5.k_2 state = (j5.k_2) param;
                 pagingData.a.setValue(state);
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ff.a_2 array = (ff.a_2) this.payload;
@@ -207,7 +208,7 @@ public final class SwitchFunction implements ge.c_2 {
                 List descriptors = array.b;
                 Intrinsics.checkNotNullParameter(descriptors, "<set-?>");
                 sdBuilder.b = descriptors;
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 hf.g_2 serialDescriptor = (hf.g_2) this.payload;
@@ -222,7 +223,7 @@ public final class SwitchFunction implements ge.c_2 {
                 hf.a_2.a(descriptorBuilder, "first", triple.a.e());
                 hf.a_2.a(descriptorBuilder, "second", triple.b.e());
                 hf.a_2.a(descriptorBuilder, "third", triple.c.e());
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 l3.g_2 command = (l3.g_2) this.payload;
@@ -282,13 +283,13 @@ public final class SwitchFunction implements ge.c_2 {
                 // The deferred is completed with null whatever the throwable was.
                 ve.a1 deferred = (ve.a1) job.f;
                 deferred.o(null);
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 l5.x2 refresher = (l5.x2) this.payload;
                 Throwable e = (Throwable) param;
                 refresher.b(null);
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 l5.o2_2 paging = (l5.o2_2) this.payload;
@@ -331,7 +332,7 @@ public final class SwitchFunction implements ge.c_2 {
                 ia.CommitEvent event = (ia.CommitEvent) param;
                 Intrinsics.checkNotNullParameter(event, "it");
                 ((ge.c_2) function).l(event.a.c);
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 m8.ViewModelFactory factory = (m8.ViewModelFactory) this.payload;
@@ -350,7 +351,7 @@ public final class SwitchFunction implements ge.c_2 {
                 of.c0_2 resource = (of.c0_2) this.payload;
                 Throwable e = (Throwable) param;
                 resource.close();
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Drawable content = (Drawable) this.payload;
@@ -362,19 +363,19 @@ public final class SwitchFunction implements ge.c_2 {
                         (int) Float.intBitsToFloat((int) (drawScope.f() >> 32)),
                         (int) Float.intBitsToFloat((int) (drawScope.f() & 4294967295L)));
                 content.draw(c2.c_2.a(canvas));
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 o0.c_2 menu = (o0.c_2) this.payload;
                 k0.a_2 node = (k0.a_2) param;
                 var focusManager = menu.u;
                 focusManager.i(node, v2.m_2.h(menu, w2.n0_2.b));
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 k0.a_2 item = (k0.a_2) this.payload;
                 ((ge.c_2) param).l(item);
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SwitchFunction callback = (SwitchFunction) this.payload;

@@ -1,5 +1,6 @@
 package app.groupdetail;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.destinations.MainNavKey;
@@ -24,7 +25,6 @@ import app.search.SearchSubjectsNavKey;
 
 import java.io.Closeable;
 
-import rd.z_2;
 
 import se.c0_2;
 
@@ -34,7 +34,7 @@ import y4.i0_2;
 
 /**
  * Each instance runs one fixed action picked by index, against the receiver stored in f; every
- * action returns z_2.a.
+ * action returns Unit.INSTANCE.
  */
 public final class ActionLambda extends he.i_2 implements ge.a_2 {
    public final int index;
@@ -58,13 +58,13 @@ public final class ActionLambda extends he.i_2 implements ge.a_2 {
                GroupDetailViewModel viewModel = (GroupDetailViewModel)this.f;
                viewModel.getClass();
                c0_2.x(i0_2.i(viewModel), null, null, new GroupDetailLaunchLambda(viewModel, null, 1), 3);
-               return z_2.a;
+               return Unit.INSTANCE;
             }
             case 1: {
                GroupDetailViewModel viewModel = (GroupDetailViewModel)this.f;
                viewModel.getClass();
                c0_2.x(i0_2.i(viewModel), null, null, new GroupDetailLaunchLambda(viewModel, null, 2), 3);
-               return z_2.a;
+               return Unit.INSTANCE;
             }
             case 2: {
                // Cases 2 and 7 to 10 bump a counter flow by one, so the new value always differs
@@ -72,7 +72,7 @@ public final class ActionLambda extends he.i_2 implements ge.a_2 {
                // changed; for example, 3 becomes 4.
                l1_2 refreshCount = ((GroupDetailViewModel)this.f).refreshCount;
                refreshCount.l(null, ((Number)refreshCount.getValue()).intValue() + 1);
-               return z_2.a;
+               return Unit.INSTANCE;
             }
             case 3:
                return a2.f0_2.h1(((r.k0_2)this.f).z);
@@ -101,7 +101,7 @@ public final class ActionLambda extends he.i_2 implements ge.a_2 {
                         openHelper.close();
                      }
 
-                     return z_2.a;
+                     return Unit.INSTANCE;
                   }
                }
             }
@@ -113,7 +113,7 @@ public final class ActionLambda extends he.i_2 implements ge.a_2 {
                   c0_2.x(i0_2.i(tabsViewModel), null, null, new GroupTabsLaunchLambda(tabsViewModel, groupKey, null, 1), 3);
                }
 
-               return z_2.a;
+               return Unit.INSTANCE;
             }
             case 6: {
                GroupTabsViewModel tabsViewModel = (GroupTabsViewModel)this.f;
@@ -122,100 +122,100 @@ public final class ActionLambda extends he.i_2 implements ge.a_2 {
                   c0_2.x(i0_2.i(tabsViewModel), null, null, new GroupTabsLaunchLambda(tabsViewModel, groupKey, null, 0), 3);
                }
 
-               return z_2.a;
+               return Unit.INSTANCE;
             }
             case 7: {
                l1_2 refreshCount = ((RefreshViewModel)this.f).refreshCount;
                refreshCount.l(null, ((Number)refreshCount.getValue()).intValue() + 1);
-               return z_2.a;
+               return Unit.INSTANCE;
             }
             case 8: {
                l1_2 refreshCount = ((GroupsViewModel)this.f).refreshCount;
                refreshCount.l(null, ((Number)refreshCount.getValue()).intValue() + 1);
-               return z_2.a;
+               return Unit.INSTANCE;
             }
             case 9: {
                l1_2 retryCount = ((GroupsViewModel)this.f).retryCount;
                retryCount.l(null, ((Number)retryCount.getValue()).intValue() + 1);
-               return z_2.a;
+               return Unit.INSTANCE;
             }
             case 10: {
                l1_2 reloadCount = ((GroupsViewModel)this.f).reloadCount;
                reloadCount.l(null, ((Number)reloadCount.getValue()).intValue() + 1);
-               return z_2.a;
+               return Unit.INSTANCE;
             }
             case 11:
                ((Navigator)this.f).goBack();
-               return z_2.a;
+               return Unit.INSTANCE;
             case 12:
                ((Navigator)this.f).goBack();
-               return z_2.a;
+               return Unit.INSTANCE;
             case 13: {
                Navigator navigator = (Navigator)this.f;
                Intrinsics.checkNotNullParameter(navigator, "<this>");
                navigator.navigate(MainNavKey.INSTANCE);
-               return z_2.a;
+               return Unit.INSTANCE;
             }
             case 14:
                ((Navigator)this.f).goBack();
-               return z_2.a;
+               return Unit.INSTANCE;
             case 15: {
                Navigator navigator = (Navigator)this.f;
                Intrinsics.checkNotNullParameter(navigator, "<this>");
                navigator.navigate(SearchSubjectsNavKey.INSTANCE);
-               return z_2.a;
+               return Unit.INSTANCE;
             }
             case 16:
                ((Navigator)this.f).goBack();
-               return z_2.a;
+               return Unit.INSTANCE;
             case 17:
                ((Navigator)this.f).goBack();
-               return z_2.a;
+               return Unit.INSTANCE;
             case 18:
                ((Navigator)this.f).goBack();
-               return z_2.a;
+               return Unit.INSTANCE;
             case 19:
                ((Navigator)this.f).goBack();
-               return z_2.a;
+               return Unit.INSTANCE;
             case 20:
                ((Navigator)this.f).goBack();
-               return z_2.a;
+               return Unit.INSTANCE;
             case 21:
                ((Navigator)this.f).goBack();
-               return z_2.a;
+               return Unit.INSTANCE;
             case 22: {
                Navigator navigator = (Navigator)this.f;
                Intrinsics.checkNotNullParameter(navigator, "<this>");
                navigator.navigate(OverviewNavKey.INSTANCE);
-               return z_2.a;
+               return Unit.INSTANCE;
             }
             case 23: {
                Navigator navigator = (Navigator)this.f;
                Intrinsics.checkNotNullParameter(navigator, "<this>");
                navigator.navigate(DetailsNavKey.INSTANCE);
-               return z_2.a;
+               return Unit.INSTANCE;
             }
             case 24:
                ((Navigator)this.f).goBack();
-               return z_2.a;
+               return Unit.INSTANCE;
             case 25:
                ((Navigator)this.f).goBack();
-               return z_2.a;
+               return Unit.INSTANCE;
             case 26:
                ((Navigator)this.f).goBack();
-               return z_2.a;
+               return Unit.INSTANCE;
             case 27:
                ((Navigator)this.f).goBack();
-               return z_2.a;
+               return Unit.INSTANCE;
             case 28:
                ((Navigator)this.f).goBack();
-               return z_2.a;
+               return Unit.INSTANCE;
             default: {
                // Any index above 28 falls through to navigating home.
                Navigator navigator = (Navigator)this.f;
                Intrinsics.checkNotNullParameter(navigator, "<this>");
                navigator.navigate(HomeNavKey.INSTANCE);
-               return z_2.a;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable thrown) {

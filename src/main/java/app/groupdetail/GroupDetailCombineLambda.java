@@ -1,5 +1,6 @@
 package app.groupdetail;
 
+import kotlin.Unit;
 import kotlin.ResultKt;
 import app.errors.ErrorInfo;
 
@@ -14,7 +15,6 @@ import forum.GroupSelection;
 import forum.SimpleGroupWithColor;
 import forum.TopicGroup;
 
-import rd.z_2;
 
 public final class GroupDetailCombineLambda extends xd.i_2 implements ge.g_2 {
    public final GroupDetailViewModel viewModel;
@@ -37,7 +37,7 @@ public final class GroupDetailCombineLambda extends xd.i_2 implements ge.g_2 {
       lambda.state = resource;
       lambda.cachedPreferences = cached;
       lambda.preferences = current;
-      return lambda.v(z_2.a);
+      return lambda.v(Unit.INSTANCE);
    }
 
    @Override

@@ -1,10 +1,10 @@
 package app.http3;
 
+import kotlin.Unit;
 import a5.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rd.z_2;
 
 import app.network.model.q6_2;
 
@@ -34,6 +34,6 @@ public final class HeaderAdder implements ge.e_2 {
             q6_2.i(str2, str);
             q6_2.c(builder, str, str2);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

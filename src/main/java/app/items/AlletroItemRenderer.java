@@ -1,5 +1,6 @@
 package app.items;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ItemViews;
@@ -19,7 +20,6 @@ import links.UrlHandler;
 import model.CardItem;
 import profile.ContentKind;
 import profile.UserProfile;
-import rd.z_2;
 import state.ScreenState;
 import state.ScreenStateData;
 import v1.r_2;
@@ -162,7 +162,7 @@ public final class AlletroItemRenderer implements ge.g_2 {
                 } else {
                     composer.U();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 b0.c_2 lazyColumnGrid = (b0.c_2)$this$LazyColumnGrid;
@@ -198,7 +198,7 @@ public final class AlletroItemRenderer implements ge.g_2 {
                 } else {
                     composer.U();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

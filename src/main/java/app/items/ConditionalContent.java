@@ -1,9 +1,9 @@
 package app.items;
 
+import kotlin.Unit;
 import app.functions.s_2;
 import links.UrlHandler;
 import profile.UserProfile;
-import rd.z_2;
 
 /**
  * Renders a page section only when alletro is present; visible arrives as the first argument of f.
@@ -52,6 +52,6 @@ public final class ConditionalContent implements ge.f_2 {
         } else {
             composer.U();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.items;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.content.ActionDispatcher2;
@@ -39,7 +40,7 @@ public final class LazyListBuilder implements ge.c_2 {
                 ItemIdMapper idMapper = new ItemIdMapper(2, items);
                 ListItemRenderer renderer = new ListItemRenderer(items, this.itemContent, 0);
                 lazyRow.p(size, action, idMapper, new o1.e_2(802480018, true, renderer));
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             default:
                 lazyRow = (b0.i_2)scopeArg;
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
@@ -52,7 +53,7 @@ public final class LazyListBuilder implements ge.c_2 {
                 // ProfileItem.
                 renderer = new ListItemRenderer(items, this.itemContent, 2);
                 lazyRow.p(size, action, idMapper, new o1.e_2(802480018, true, renderer));
-                return rd.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.items;
 
+import kotlin.Unit;
 import app.alletro.model.ItemAlleTro;
 import app.ui.ItemViews;
 import app.ui.content.ClickAction;
@@ -9,7 +10,6 @@ import app.functions.s_2;
 import app.functions.t_2;
 import model.ProfileItem;
 import model.TileItem;
-import rd.z_2;
 import t2.t0_2;
 import v1.r_2;
 
@@ -69,7 +69,7 @@ public final class ListItemRenderer implements ge.g_2 {
                 } else {
                     composer.U();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 b0.c_2 itemScope = (b0.c_2)$this$items;
@@ -99,7 +99,7 @@ public final class ListItemRenderer implements ge.g_2 {
                 } else {
                     composer.U();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 b0.c_2 itemScope = (b0.c_2)$this$items;
@@ -154,7 +154,7 @@ public final class ListItemRenderer implements ge.g_2 {
                 } else {
                     composer.U();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

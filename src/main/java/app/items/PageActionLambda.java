@@ -1,11 +1,11 @@
 package app.items;
 
+import kotlin.Unit;
 import doulists.PageState;
 import app.functions.s_2;
 import app.functions.t_2;
 import links.UrlHandler;
 import profile.UserProfile;
-import rd.z_2;
 
 /**
  * Kind 0 renders only when the flag check passes; kind 1 always renders with flags of 1.
@@ -49,14 +49,14 @@ public final class PageActionLambda implements ge.e_2 {
                 } else {
                     composer.U();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s_2 composer = (s_2)composerArg;
                 ((Integer)flagsArg).getClass();
                 int changed = t_2.E(1);
                 ProfileComposables.pageContent(this.owner, this.pageState, this.onAction, this.scope, composer, changed);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.items;
 
+import kotlin.Unit;
 import doulists.PageState;
 import app.functions.s_2;
 import app.functions.t_2;
 import links.UrlHandler;
 import profile.UserProfile;
-import rd.z_2;
 
 /**
  * Both kind branches run identical code, so kind currently changes nothing about the output.
@@ -43,14 +43,14 @@ public final class RecomposeLambda implements ge.e_2 {
                 // 7, and flags 7 stays 7.
                 int changed = t_2.E(this.flags | 1);
                 ProfileComposables.pageSection(enabled, owner, pageState, startTime, endTime, onAction, scope, composer, changed);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s_2 composer = (s_2)composerArg;
                 ((Integer)flagsArg).getClass();
                 int changed = t_2.E(this.flags | 1);
                 ProfileComposables.pageSection(enabled, owner, pageState, startTime, endTime, onAction, scope, composer, changed);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.items;
 
+import kotlin.Unit;
 import app.ui.compose.n3_2;
 import app.functions.s_2;
 import app.functions.t_2;
 import links.UrlHandler;
-import rd.z_2;
 import v1.r_2;
 
 /**
@@ -68,7 +68,7 @@ public final class ScreenContentLambda implements ge.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object flagsArg) {
-        // Every case ends at z_2.a, including kind 1, which breaks out of the switch to the final
+        // Every case ends at Unit.INSTANCE, including kind 1, which breaks out of the switch to the final
         // return.
         switch (this.kind) {
             case 0: {
@@ -86,7 +86,7 @@ public final class ScreenContentLambda implements ge.e_2 {
                 } else {
                     composer.U();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UserProfileUiState state = (UserProfileUiState)this.state;
@@ -114,9 +114,9 @@ public final class ScreenContentLambda implements ge.e_2 {
                 // bits.
                 int changed2 = t_2.E(1572865);
                 e1.k_2.b(this.enabled, this.onClick, modifier, model2, onLongClick2, onAction2, scope2, composer2, changed2);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

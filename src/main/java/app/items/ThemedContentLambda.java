@@ -1,10 +1,10 @@
 package app.items;
 
+import kotlin.Unit;
 import d0.u_2;
 import app.functions.s_2;
 import app.functions.t_2;
 import links.UrlHandler;
-import rd.z_2;
 
 /**
  * Holds every argument of profileScreen so the call can be repeated later with the same values.
@@ -39,6 +39,6 @@ public final class ThemedContentLambda implements ge.e_2 {
         // Stored flags2 with bit 0 set; for example 4 becomes 5.
         int changed = t_2.E(flags2 | 1);
         ProfileComposables.profileScreen(owner, onClick, onLongClick, onAction, scope, flags, theme, onDismiss, composer, changed);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

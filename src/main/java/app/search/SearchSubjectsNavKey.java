@@ -1,5 +1,6 @@
 package app.search;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import app.ui.compose.fc_2;
 
@@ -16,7 +17,7 @@ public final class SearchSubjectsNavKey implements NavKey {
     * Created lazily through LazyKt.lazy using the PUBLICATION mode, and shared by every serializer()
     * call.
     */
-   public static final Object serializerDelegate = LazyKt.lazy(rd.h.PUBLICATION, new fc_2(19));
+   public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new fc_2(19));
 
    @Override
    public final boolean equals(Object other) {

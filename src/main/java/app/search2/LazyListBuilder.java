@@ -1,5 +1,6 @@
 package app.search2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.SwitchingComposableLambda;
@@ -10,7 +11,6 @@ import java.util.List;
 
 import ranking.HeaderBuilder;
 
-import rd.z_2;
 
 /**
  * Fills the history LazyColumn. History comes first, then the ranking header, then one block
@@ -59,6 +59,6 @@ public final class LazyListBuilder implements ge.c_2 {
             b0.i_2.o(lazyListScope, null, SearchScreenKt.rankingSuccessHeaderLambda, 3);
             HeaderBuilder.items(lazyListScope, ((SuccessState) searchState).items, this.navigator);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.search2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import errors.ErrorMessages;
@@ -155,6 +156,6 @@ public final class SearchContentLambda implements ge.f_2 {
         } else {
             composer.U();
         }
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

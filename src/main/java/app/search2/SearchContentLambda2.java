@@ -1,11 +1,11 @@
 package app.search2;
 
+import kotlin.Unit;
 import app.functions.s_2;
 import app.functions.t_2;
 
 import java.util.List;
 
-import rd.z_2;
 
 /**
  * The restart lambda for SearchContent. It replays the call with the arguments captured at the
@@ -51,6 +51,6 @@ public final class SearchContentLambda2 implements ge.e_2 {
         SearchScreenKt.SearchContent(this.query, this.history, this.groupPagingItems, this.dayRankingUiState, this.onQueryChange,
                 this.onSearchTriggered, this.onDeleteHistoryItem, this.onClearHistory, this.navigator, this.queryState,
                 this.onRetryDayRanking, composer, updatedChanged);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

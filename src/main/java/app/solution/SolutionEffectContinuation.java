@@ -1,5 +1,6 @@
 package app.solution;
 
+import kotlin.Unit;
 import kotlin.ResultKt;
 import app.ui.content.s1;
 
@@ -25,7 +26,6 @@ import app.dispatch4.p_2;
 
 import r0.g_2;
 
-import rd.z_2;
 
 import app.coroutine.w0_2;
 import app.coroutine.y0;
@@ -74,44 +74,44 @@ public final class SolutionEffectContinuation extends i_2 implements e_2 {
             case 0:
                 {
                     SolutionEffectContinuation lambda = (SolutionEffectContinuation) r(scope, continuation);
-                    z_2 unit = z_2.a;
+                    Unit unit = Unit.INSTANCE;
                     lambda.v(unit);
                     return unit;
                 }
             case 1:
                 {
                     SolutionEffectContinuation lambda = (SolutionEffectContinuation) r(scope, continuation);
-                    z_2 unit = z_2.a;
+                    Unit unit = Unit.INSTANCE;
                     lambda.v(unit);
                     return unit;
                 }
             case 2:
-                return ((SolutionEffectContinuation) r(scope, continuation)).v(z_2.a);
+                return ((SolutionEffectContinuation) r(scope, continuation)).v(Unit.INSTANCE);
             case 3:
-                return ((SolutionEffectContinuation) r(scope, continuation)).v(z_2.a);
+                return ((SolutionEffectContinuation) r(scope, continuation)).v(Unit.INSTANCE);
             case 4:
                 {
                     SolutionEffectContinuation lambda = (SolutionEffectContinuation) r(scope, continuation);
-                    z_2 unit = z_2.a;
+                    Unit unit = Unit.INSTANCE;
                     lambda.v(unit);
                     return unit;
                 }
             case 5:
                 {
                     SolutionEffectContinuation lambda = (SolutionEffectContinuation) r(scope, continuation);
-                    z_2 unit = z_2.a;
+                    Unit unit = Unit.INSTANCE;
                     lambda.v(unit);
                     return unit;
                 }
             case 6:
                 {
                     SolutionEffectContinuation lambda = (SolutionEffectContinuation) r(scope, continuation);
-                    z_2 unit = z_2.a;
+                    Unit unit = Unit.INSTANCE;
                     lambda.v(unit);
                     return unit;
                 }
             default:
-                return ((SolutionEffectContinuation) r(scope, continuation)).v(z_2.a);
+                return ((SolutionEffectContinuation) r(scope, continuation)).v(Unit.INSTANCE);
         }
     }
 
@@ -154,7 +154,7 @@ public final class SolutionEffectContinuation extends i_2 implements e_2 {
     @Override
     public final Object v(Object result) {
         int kind = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

@@ -1,5 +1,6 @@
 package app.solution;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.dispatch2.g_2;
@@ -48,6 +49,6 @@ public final class SolutionPointerInputHandler implements PointerInputEventHandl
         if (result == wd.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

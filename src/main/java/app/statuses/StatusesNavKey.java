@@ -1,5 +1,6 @@
 package app.statuses;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import app.time.LazyProvider;
 
@@ -39,7 +40,7 @@ public final class StatusesNavKey implements NavKey {
    }
 
    static {
-      kotlin.LazyThreadSafetyMode mode = rd.h.PUBLICATION;
+      kotlin.LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // The serializer is created lazily on first use; publication mode lets racing threads build
       // it, but only one result is kept.
       serializerLazy = LazyKt.lazy(mode, new LazyProvider(16));

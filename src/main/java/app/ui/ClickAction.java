@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * kind 0 builds ClickRequest kind 0, and any other kind builds kind 1. Both launch it on scope
  * with the same trailing 3.
@@ -34,6 +36,6 @@ public final class ClickAction implements ge.a_2 {
             }
         }
 
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

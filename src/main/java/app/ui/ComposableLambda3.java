@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.functions.c1_2;
@@ -35,7 +36,7 @@ public final class ComposableLambda3 implements ge.f_2 {
     public final Object f(Object first, Object second, Object third) {
         int kind = this.kind;
         g1.g_2 empty = g1.n_2.a;
-        rd.z_2 unit = rd.z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         // Cases 0 and 1 return unit; case 2 returns a new object built from its arguments; case 4
         // and above return a modifier.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import app.ui.compose.xd_2;
@@ -63,7 +64,7 @@ public final class ComposeContentWrapper implements ge.e_2 {
                     } else {
                         composer.U();
                     }
-                    return rd.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -109,7 +110,7 @@ public final class ComposeContentWrapper implements ge.e_2 {
                     } else {
                         composer.U();
                     }
-                    return rd.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -120,7 +121,7 @@ public final class ComposeContentWrapper implements ge.e_2 {
                     // These one-line cases recompose a composable with its captured arguments;
                     // E(1) forces the recomposition.
                     a_2.G(items, callback, composer, g1.t_2.E(1));
-                    return rd.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -129,7 +130,7 @@ public final class ComposeContentWrapper implements ge.e_2 {
                     g1.s_2 composer = (g1.s_2) first;
                     ((Integer) second).getClass();
                     owner.a(argument, composer, g1.t_2.E(1));
-                    return rd.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -138,7 +139,7 @@ public final class ComposeContentWrapper implements ge.e_2 {
                     g1.s_2 composer = (g1.s_2) first;
                     ((Integer) second).getClass();
                     e2_2.c(model, navController, composer, g1.t_2.E(1));
-                    return rd.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -151,7 +152,7 @@ public final class ComposeContentWrapper implements ge.e_2 {
                     // consumed, total becomes 15.
                     float previous = total.e;
                     total.e = scroller.a(value - previous) + previous;
-                    return rd.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -160,7 +161,7 @@ public final class ComposeContentWrapper implements ge.e_2 {
                     g1.s_2 composer = (g1.s_2) first;
                     ((Integer) second).getClass();
                     ad.i_2.c(model, target, composer, g1.t_2.E(1));
-                    return rd.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -170,7 +171,7 @@ public final class ComposeContentWrapper implements ge.e_2 {
                     ((Integer) second).getClass();
                     // E(49) passes a different set of flags from the E(1) used by the other cases.
                     d9.e_2.d(modifier, content, composer, g1.t_2.E(49));
-                    return rd.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -192,7 +193,7 @@ public final class ComposeContentWrapper implements ge.e_2 {
                         selection = new n0_2(mapped);
                     }
                     w0.r_2.a(menu, context, enabled, textValue, selection, state.j, new v.v_2(state, scope, context, 3));
-                    return rd.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -218,7 +219,7 @@ public final class ComposeContentWrapper implements ge.e_2 {
                     } else {
                         composer.U();
                     }
-                    return rd.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -227,7 +228,7 @@ public final class ComposeContentWrapper implements ge.e_2 {
                     g1.s_2 composer = (g1.s_2) first;
                     ((Integer) second).getClass();
                     w9.a_2.d(item, onClick, composer, g1.t_2.E(1));
-                    return rd.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -239,7 +240,7 @@ public final class ComposeContentWrapper implements ge.e_2 {
                     // case 12, and that is measured with the same constraints.
                     z.s_2 boxScope = new z.s_2(scope, constraints.a);
                     ComposeContentWrapper wrapped = new ComposeContentWrapper(12, content, boxScope);
-                    return measurePolicy.a(scope, scope.v0(new o1.e_2(-431986394, true, wrapped), rd.z_2.a),
+                    return measurePolicy.a(scope, scope.v0(new o1.e_2(-431986394, true, wrapped), Unit.INSTANCE),
                             constraints.a);
                 }
             case 12:
@@ -253,7 +254,7 @@ public final class ComposeContentWrapper implements ge.e_2 {
                     } else {
                         composer.U();
                     }
-                    return rd.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -262,7 +263,7 @@ public final class ComposeContentWrapper implements ge.e_2 {
                     g1.s_2 composer = (g1.s_2) first;
                     ((Integer) second).getClass();
                     z8.a_2.h(item, onClick, composer, g1.t_2.E(1));
-                    return rd.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -271,7 +272,7 @@ public final class ComposeContentWrapper implements ge.e_2 {
                     g1.s_2 composer = (g1.s_2) first;
                     ((Integer) second).getClass();
                     z9.a_2.d(items, callback, composer, g1.t_2.E(1));
-                    return rd.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -280,7 +281,7 @@ public final class ComposeContentWrapper implements ge.e_2 {
                     g1.s_2 composer = (g1.s_2) first;
                     ((Integer) second).getClass();
                     z9.a_2.a(items, callback, composer, g1.t_2.E(1));
-                    return rd.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -41,6 +42,6 @@ public final class IndexedItemRenderer implements ge.g_2 {
         } else {
             composer.U();
         }
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import content.UnknownFeedContent;
@@ -77,6 +78,6 @@ public final class LazyRowContent implements ge.c_2 {
             }
         }
 
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

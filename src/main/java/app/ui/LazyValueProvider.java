@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.io.IOException;
 
 import sa.f0_2;
@@ -27,7 +28,7 @@ public final class LazyValueProvider implements ge.a_2 {
 
     @Override
     public final Object b() {
-        rd.z_2 unit = rd.z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((ge.e_2) this.captured).i(sa.x_2.MARK_STATUS_UNMARK, null);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.ui.compose.n4_2;
 import app.ui.compose.xd_2;
 
@@ -51,7 +52,7 @@ public final class StatusTextContent implements ge.e_2 {
                     } else {
                         composer.U();
                     }
-                    return rd.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -73,7 +74,7 @@ public final class StatusTextContent implements ge.e_2 {
                     } else {
                         composer.U();
                     }
-                    return rd.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

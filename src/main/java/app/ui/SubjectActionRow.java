@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Re-enters a composable with the same subject and content; kind 0 calls s and any other value
  * calls t.
@@ -39,6 +41,6 @@ public final class SubjectActionRow implements ge.e_2 {
                     break;
                 }
         }
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.groupdetail.ActionLambda;
 
 import app.ui.compose.a5_2;
@@ -129,7 +130,7 @@ public final class SubjectSerializer implements ge.e_2 {
                 } else {
                     composer.U();
                 }
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 he.t_2 offset = (he.t_2) arg1;
@@ -248,7 +249,7 @@ public final class SubjectSerializer implements ge.e_2 {
                 } else {
                     composer.U();
                 }
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ItemsHolder items = (ItemsHolder) arg1;
@@ -309,10 +310,10 @@ public final class SubjectSerializer implements ge.e_2 {
                 } else {
                     composer.U();
                 }
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
         }
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 
     // The extra int is ignored; the last argument selects the behaviour.

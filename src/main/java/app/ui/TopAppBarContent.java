@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -72,6 +73,6 @@ public final class TopAppBarContent implements ge.f_2 {
             composer.U();
         }
 
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

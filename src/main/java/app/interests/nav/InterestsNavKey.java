@@ -1,5 +1,6 @@
 package app.interests.nav;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.github.garnoza.doubean.model.subjects.SubjectType;
@@ -19,7 +20,7 @@ import app.network.model.z4_2;
 public final class InterestsNavKey implements NavKey {
     public static final InterestsNavKeyCompanion Companion = new InterestsNavKeyCompanion();
     // The subjectType serializer is created lazily on first use.
-    public static final Lazy[] childSerializers = {null, LazyKt.lazy(rd.h.PUBLICATION, new z4_2(7))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new z4_2(7))};
     public final String userId;
     public final SubjectType subjectType;
 

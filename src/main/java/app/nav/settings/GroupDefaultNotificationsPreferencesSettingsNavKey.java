@@ -1,5 +1,6 @@
 package app.nav.settings;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import app.time.LazyProvider;
 
@@ -16,7 +17,7 @@ public final class GroupDefaultNotificationsPreferencesSettingsNavKey implements
     /**
      * The serializer is built on the first serializer() call, then reused.
      */
-    public static final Object lazySerializer$delegate = LazyKt.lazy(rd.h.PUBLICATION, new LazyProvider(9));
+    public static final Object lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProvider(9));
 
     /**
      * A singleton key: every instance of this class is equal, which is why hashCode can be a fixed

@@ -1,5 +1,6 @@
 package app.nav.settings;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import app.time.LazyProvider;
 
@@ -16,7 +17,7 @@ public final class SettingsNavKey implements NavKey {
     /**
      * The serializer is built on the first serializer() call and reused after that.
      */
-    public static final Object lazySerializer$delegate = LazyKt.lazy(rd.h.PUBLICATION, new LazyProvider(10));
+    public static final Object lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProvider(10));
 
     /**
      * Every instance is equal, which is consistent with the constant hashCode.

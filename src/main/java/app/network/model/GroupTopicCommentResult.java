@@ -1,5 +1,6 @@
 package app.network.model;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,7 @@ public final class GroupTopicCommentResult {
      */
     public static final GroupTopicCommentResultCompanion Companion = new GroupTopicCommentResultCompanion();
     // Lazily created serializers for the two list fields
-    public static final Lazy[] childSerializers = {null, null, null, LazyKt.lazy(rd.h.PUBLICATION, new u1.e_2(10)), LazyKt.lazy(rd.h.PUBLICATION, new u1.e_2(11))};
+    public static final Lazy[] childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new u1.e_2(10)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new u1.e_2(11))};
 
     public final int start;
     public final int count;

@@ -1,5 +1,6 @@
 package app.network.subject;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +13,7 @@ public final class NetworkModuleItem {
     /**
      * Slot 0 is null because id uses the built-in string serializer; slot 1 is filled lazily.
      */
-    public static final Lazy[] childSerializers = {null, LazyKt.lazy(rd.h.PUBLICATION, new SerializerFactory(2))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(2))};
     public final String id;
     public final List subModules;
 

@@ -1,5 +1,6 @@
 package app.network.subject;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +13,7 @@ public final class NetworkSubModuleItem {
 
     public static final NetworkSubModuleItemCompanion Companion = new NetworkSubModuleItemCompanion();
     // only the data element needs a lazily created serializer
-    public static final Lazy[] childSerializers = {LazyKt.lazy(rd.h.PUBLICATION, new SerializerLazyInitializer(25)), null, null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLazyInitializer(25)), null, null};
     public final Object data;
     public final String dataType;
     public final String id;

@@ -1,5 +1,6 @@
 package app.network.subject;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ public final class NetworkSubjectInterestWithUserList {
      * Lazy, publication-safe list serializer for interests; slot 1 is null because total uses the
      * built-in int serializer.
      */
-    public static final Lazy[] childSerializers = {LazyKt.lazy(rd.h.PUBLICATION, new SerializerFactory(28)), null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(28)), null};
     public final List interests;
     public final int total;
 

@@ -1,5 +1,6 @@
 package app.notify.group;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -32,6 +33,6 @@ public final class ClearTargets implements ge.c_2 {
                     this.converter.tabTargetsDao.h(connection, this.targets);
                     break;
             }
-            return rd.z_2.a;
+            return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.notify.group;
 
+import kotlin.Unit;
 import app.data.db.DbCache;
 import java.util.List;
 
@@ -15,6 +16,6 @@ public final class NotificationTransactor {
         // The call runs the body in a transaction, and its result is kept only to detect
         // suspension; otherwise the caller always gets the unit value.
         Object result = zf.g_2.t(this.database, false, true, new TransactionBody(5, this, list), $completion);
-        return result == wd.a_2.COROUTINE_SUSPENDED ? result : rd.z_2.a;
+        return result == wd.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

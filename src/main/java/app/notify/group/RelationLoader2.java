@@ -1,5 +1,6 @@
 package app.notify.group;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,6 +40,6 @@ public final class RelationLoader2 implements ge.c_2 {
                     this.converter.fetchTabTargets(this.connection, map);
                     break;
             }
-            return rd.z_2.a;
+            return Unit.INSTANCE;
         }
     }

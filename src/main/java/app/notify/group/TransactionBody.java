@@ -1,5 +1,6 @@
 package app.notify.group;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.database.SQLException;
@@ -93,7 +94,7 @@ public final class TransactionBody implements ge.c_2 {
                 f6.a_2 _connection = (f6.a_2) o;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this$0.topicDetailInsertAdapter.i(_connection, topicDetail);
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String sql = (String) this.receiver;
@@ -114,7 +115,7 @@ public final class TransactionBody implements ge.c_2 {
                     // A single step executes the statement, and no rows are read.
                     _stmt.j0();
                     _stmt.close();
-                    return rd.z_2.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable throwable) {
                     // The statement is closed before the error is rethrown, so it is closed on
                     // both paths.
@@ -128,7 +129,7 @@ public final class TransactionBody implements ge.c_2 {
                 f6.a_2 _connection = (f6.a_2) o;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this$02.remoteKeyInsertAdapter.i(_connection, key);
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String type = (String) this.receiver;
@@ -171,7 +172,7 @@ public final class TransactionBody implements ge.c_2 {
                 f6.a_2 _connection = (f6.a_2) o;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this$04.searchHistoryInsertAdapter.i(_connection, searchHistoryEntity);
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 NotificationTransactor this$05 = (NotificationTransactor) this.receiver;
@@ -179,7 +180,7 @@ public final class TransactionBody implements ge.c_2 {
                 f6.a_2 _connection = (f6.a_2) o;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this$05.cache.h(_connection, items);
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 NotificationTransactor this$06 = (NotificationTransactor) this.receiver;
@@ -187,7 +188,7 @@ public final class TransactionBody implements ge.c_2 {
                 f6.a_2 _connection = (f6.a_2) o;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this$06.cache.i(_connection, user);
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SortOrder this$07 = (SortOrder) this.receiver;
@@ -208,7 +209,7 @@ public final class TransactionBody implements ge.c_2 {
                     ea.c_2 updateAdapter = (ea.c_2) upsertAdapter.g;
                     updateAdapter.F(_connection, target);
                 }
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SortOrder this$08 = (SortOrder) this.receiver;
@@ -216,7 +217,7 @@ public final class TransactionBody implements ge.c_2 {
                 f6.a_2 _connection = (f6.a_2) o;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this$08.groupsInsertAdapter.h(_connection, groups);
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 SortOrder this$09 = (SortOrder) this.receiver;
@@ -224,7 +225,7 @@ public final class TransactionBody implements ge.c_2 {
                 f6.a_2 _connection = (f6.a_2) o;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this$09.pinnedGroupTabInsertAdapter.i(_connection, pinnedGroupTab);
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SortOrder this$010 = (SortOrder) this.receiver;
@@ -241,7 +242,7 @@ public final class TransactionBody implements ge.c_2 {
                     ea.c_2 updateAdapter = (ea.c_2) upsertAdapter.g;
                     updateAdapter.F(_connection, target);
                 }
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 r5.z_2 statement = (r5.z_2) this.receiver;
@@ -297,7 +298,7 @@ public final class TransactionBody implements ge.c_2 {
                 placementBlock.l(placeableScope);
                 placeableScope.e = false;
                 state.getValue();
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ge.a_2 function0 = (ge.a_2) this.receiver;
@@ -310,7 +311,7 @@ public final class TransactionBody implements ge.c_2 {
                         removed.a();
                     }
                 }
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 i1_2 bound = (i1_2) this.receiver;
@@ -324,7 +325,7 @@ public final class TransactionBody implements ge.c_2 {
                 // bits are y. For example, 0x3F80000040000000 gives x 1.0 and y 2.0.
                 layerScope.m(Float.intBitsToFloat((int) (((b2.b_2) dragOffset.getValue()).a >> 32)));
                 layerScope.n(Float.intBitsToFloat((int) (((b2.b_2) dragOffset.getValue()).a & 4294967295L)));
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 g1.a0_2 callback = (g1.a0_2) this.receiver;
@@ -334,7 +335,7 @@ public final class TransactionBody implements ge.c_2 {
                 if (observer != null) {
                     observer.a(o);
                 }
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 e2_2 this$012 = (e2_2) this.receiver;
@@ -360,7 +361,7 @@ public final class TransactionBody implements ge.c_2 {
                     this$012.e = cause;
                     this$012.u.l(null, a2_2.ShutDown);
                 }
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 h2.b_2 fallbackPainter = (h2.b_2) this.receiver;
@@ -385,7 +386,7 @@ public final class TransactionBody implements ge.c_2 {
                 SubjectType type = (SubjectType) o;
                 Intrinsics.checkNotNullParameter(type, "type");
                 this$013.selectSubjectType(group.groupId, type);
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 i0.c1_2 this$014 = (i0.c1_2) this.receiver;
@@ -397,7 +398,7 @@ public final class TransactionBody implements ge.c_2 {
                 if (((Boolean) this$014.s.getValue()).booleanValue() || ((Boolean) this$014.t.getValue()).booleanValue()) {
                     e2.d_2.g0(drawScope, brush, 0L, 0L, 0.0f, null, 126);
                 }
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 List items3 = (List) this.receiver;
@@ -414,7 +415,7 @@ public final class TransactionBody implements ge.c_2 {
                         h1_2.i(placeableScope2, element, sizeFn != null ? ((s3.j_2) sizeFn.b()).a : 0L);
                     }
                 }
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 c1_2 cache = (c1_2) this.receiver;
@@ -450,7 +451,7 @@ public final class TransactionBody implements ge.c_2 {
                 g0_2 top2 = end != null ? end.d(top) : top;
                 he.s_2 ref = new he.s_2();
                 slot.b = slot.a.b(new b0.q_2(ref, range, top2, 16));
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 y1_2 linkScope = (y1_2) this.receiver;
@@ -494,7 +495,7 @@ public final class TransactionBody implements ge.c_2 {
                     layerScope.j(new x1_2(path));
                     layerScope.e(true);
                 }
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 List placeables = (List) this.receiver;
@@ -518,7 +519,7 @@ public final class TransactionBody implements ge.c_2 {
                         h1_2.i(placeableScope3, element2, sizeFn2 != null ? ((s3.j_2) sizeFn2.b()).a : 0L);
                     }
                 }
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 CollectDialogUiState collectDialogUiState = (CollectDialogUiState) this.receiver;
@@ -533,7 +534,7 @@ public final class TransactionBody implements ge.c_2 {
                 ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2(10, functionDispatcher, list);
                 ListItemRenderer renderer = new ListItemRenderer(list, function1, 1);
                 lazyColumn.p(size4, actionDispatcher2, new ItemIdMapper(4, list), new o1.e_2(802480018, true, renderer));
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 d0_2 loadType = (d0_2) this.receiver;
@@ -597,7 +598,7 @@ public final class TransactionBody implements ge.c_2 {
                     activeState.d = false;
                     this$015.c(this$015.c, d0_2.REFRESH, newState2);
                 }
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 d0_2 loadType2 = (d0_2) this.receiver;
@@ -609,7 +610,7 @@ public final class TransactionBody implements ge.c_2 {
                 if (paging2.a) {
                     internalState.d(loadType2, l5.a_2.COMPLETED);
                 }
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             // Every branch value not matched above lands here, including values outside 0 to 28.
             default: {
@@ -618,7 +619,7 @@ public final class TransactionBody implements ge.c_2 {
                 l5.d_2 internalState2 = (l5.d_2) o;
                 internalState2.a(loadType3);
                 internalState2.e(loadType3, new l5.y_2(loadResult.a));
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.notify.group;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +44,7 @@ public final class UpdateFetchTime implements ge.c_2 {
                 throw ex;
             }
             statement.close();
-            return rd.z_2.a;
+            return Unit.INSTANCE;
         }
 
     }

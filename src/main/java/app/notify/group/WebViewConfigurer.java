@@ -1,5 +1,6 @@
 package app.notify.group;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.webkit.WebView;
@@ -47,7 +48,7 @@ public final class WebViewConfigurer implements ge.c_2 {
                     // the network.
                     webView.getSettings().setCacheMode(2);
                     webView.getSettings().setUserAgentString(value);
-                    return rd.z_2.a;
+                    return Unit.INSTANCE;
                 case 2:
                     String text = (String) obj;
                     Intrinsics.checkNotNullParameter(text, "it");
@@ -65,12 +66,12 @@ public final class WebViewConfigurer implements ge.c_2 {
                     Intrinsics.checkNotNullParameter(form, "$this$submitForm");
                     // The user id goes into the query string as given, with no encoding.
                     sd.k_2.F(form, "Referer", "https://accounts.douban.com/passport/verify_phone" + "?user_id=" + value + "&dark_mode=0");
-                    return rd.z_2.a;
+                    return Unit.INSTANCE;
                 default:
                     io.ktor.client.request.HttpRequestBuilder otherForm = (io.ktor.client.request.HttpRequestBuilder) obj;
                     Intrinsics.checkNotNullParameter(otherForm, "$this$submitForm");
                     sd.k_2.F(otherForm, "Referer", "https://accounts.douban.com/passport/verify_phone" + "?user_id=" + value + "&dark_mode=0");
-                    return rd.z_2.a;
+                    return Unit.INSTANCE;
             }
         }
     }

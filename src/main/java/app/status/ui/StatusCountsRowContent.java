@@ -1,5 +1,6 @@
 package app.status.ui;
 
+import kotlin.Unit;
 import app.ui.common.CommonComponents;
 
 import app.db.entity.p_2;
@@ -12,7 +13,6 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rd.z_2;
 
 import app.network.model.q6_2;
 
@@ -53,6 +53,6 @@ public final class StatusCountsRowContent implements Function3 {
         } else {
             composer.U();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

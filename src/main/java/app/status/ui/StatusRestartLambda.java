@@ -1,5 +1,6 @@
 package app.status.ui;
 
+import kotlin.Unit;
 import app.feed.Status;
 
 import app.functions.s_2;
@@ -7,7 +8,6 @@ import app.functions.t_2;
 
 import kotlin.jvm.functions.Function2;
 
-import rd.z_2;
 
 /**
  * Recomposition callback for the status composables; {@code variant} selects which one is restarted.
@@ -52,6 +52,6 @@ public final class StatusRestartLambda implements Function2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

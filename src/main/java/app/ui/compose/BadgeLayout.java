@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,6 +63,6 @@ public final class BadgeLayout implements ge.c_2 {
             int badgeY = top - height.intValue();
             scope.g(this.badgePlaceable, badgeX, badgeY, 0.0F);
         }
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.compose.a1;
@@ -217,7 +218,7 @@ public final class ComposableBlock implements Function2 {
                 } else {
                     composer.U();
                 }
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z.u1_2 content = (z.u1_2) scope;
@@ -233,6 +234,6 @@ public final class ComposableBlock implements Function2 {
                 break;
             }
         }
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

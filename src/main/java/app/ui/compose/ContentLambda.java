@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -393,6 +394,6 @@ public final class ContentLambda implements ge.e_2 {
                 // delegate's list do not affect the saved value.
                 return !((List) result).isEmpty() ? new ArrayList((List) result) : null;
         }
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlin.Unit;
+
 /**
  * Recomposition wrapper: kind 0 re-invokes layoutWithCount with size as its first argument, kind 1
  * re-invokes layout with size as the changed flags.
@@ -44,7 +46,7 @@ public final class ContentWrapper implements ge.e_2 {
                 ScreenLayout.layout(this.$modifier, this.firstPackedValue, this.secondPackedValue, this.$onDraw, this.$style, this.content, composer, changed2);
                 break;
         }
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 
     public ContentWrapper(v1.r_2 modifier, long firstPackedValue, long secondPackedValue, ge.f_2 onDraw, ge.e_2 style, o1.e_2 content, int i) {

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlin.Unit;
+
 /**
  * Composable restart lambda with two call targets chosen by kind; the seed and flags are forwarded
  * unchanged.
@@ -43,7 +45,7 @@ public final class LabelRenderer implements ge.e_2 {
                 break;
             }
         }
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

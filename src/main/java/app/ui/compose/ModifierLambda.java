@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import app.ui.compose.k2_2;
 import kotlin.jvm.functions.Function2;
 
@@ -92,6 +93,6 @@ public final class ModifierLambda implements Function2 {
                 break;
             }
         }
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import app.ui.compose.l6_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,6 +31,6 @@ public final class OffsetRenderLambda implements Function2 {
         ((Integer) changed).getClass();
         int changedFlags = g1.t_2.E(1);
         l6_2.c(this.value, this.content, this.enabled, this.visible, composerImpl, changedFlags);
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import app.captcha.sources.FailureClearer;
 import app.captcha.sources.SourcesScreen;
 import app.groupdetail.ActionLambda;
@@ -159,7 +160,7 @@ public final class ScaffoldMeasure implements ge.e_2 {
                 g1.s_2 composer = (g1.s_2) receiver;
                 ((Integer) argument).intValue();
                 g9.a_2.h(state, firstAction, firstHandler, secondHandler, secondAction, actionLambda, failureClearer, composer, g1.t_2.E(this.fabPosition | 1));
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 h5.j_2 model = (h5.j_2) params;
                 k5.e_2 holder = (k5.e_2) snackbar;
@@ -171,7 +172,7 @@ public final class ScaffoldMeasure implements ge.e_2 {
                 g1.s_2 composer2 = (g1.s_2) receiver;
                 ((Integer) argument).intValue();
                 w8.e_2.b(model, holder, modifier, alignment, mainHandler, paddingHandler, content, composer2, g1.t_2.E(this.fabPosition | 1));
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             default:
                 ta.j_2 listState = (ta.j_2) params;
                 ta.k_2 listActions = (ta.k_2) topBar;
@@ -183,7 +184,7 @@ public final class ScaffoldMeasure implements ge.e_2 {
                 g1.s_2 composer3 = (g1.s_2) receiver;
                 ((Integer) argument).intValue();
                 SourcesScreen.Content(listState, listActions, entries, selected, listModifier, navKey, options, composer3, g1.t_2.E(this.fabPosition | 1));
-                return rd.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -73,14 +74,14 @@ public final class ScaffoldPlacement implements ge.c_2 {
                     t2.h1_2.h(placementScope, trailingItem, trailingX, (rowHeight - trailingItem.f) / 2);
                     index++;
                 }
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             default:
                 t2.i1_2 placeable = (t2.i1_2) itemsValue;
                 t2.s0_2 measurable = (t2.s0_2) trailingValue;
                 z.p_2 boxPolicy = (z.p_2) offsetValue;
                 t2.h1_2 boxPlacementScope = (t2.h1_2) receiver;
                 z.n_2.b(boxPlacementScope, placeable, measurable, this.density.getLayoutDirection(), this.spacing, rowHeight, boxPolicy.a);
-                return rd.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

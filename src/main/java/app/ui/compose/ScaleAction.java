@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlin.Unit;
+
 /**
  * Multiplies the receiver's d value by scale and then sets e to false.
  */
@@ -15,6 +17,6 @@ public final class ScaleAction implements ge.c_2 {
         c2.m0_2 target = (c2.m0_2) receiver;
         target.i(target.d() * scale);
         target.e(false);
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.compose.fa_2;
@@ -32,7 +33,7 @@ public final class SelectionHandler implements ge.c_2 {
     @Override
     public final Object l(Object input) {
         int kind = this.kind;
-        rd.z_2 unit = rd.z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object argument4 = this.argument4;
         Object argument3 = this.argument3;
         Object argument2 = this.argument2;

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import app.ui.compose.c0_2;
 import kotlin.jvm.functions.Function2;
 
@@ -30,6 +31,6 @@ public final class SizedRenderLambda implements Function2 {
         // the last argument.
         int changedFlags = g1.t_2.E(this.changedFlags | 1);
         c0_2.i(this.modifier, this.fraction, this.packedSize, composerImpl, changedFlags, this.flags);
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

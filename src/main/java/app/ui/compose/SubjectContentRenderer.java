@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -113,7 +114,7 @@ public final class SubjectContentRenderer implements ge.c_2 {
                 // keep only the part of the path covered by the current progress
                 measure.a(0.0F, measure.a.getLength() * progressValue, outPath);
                 e2.d_2.w(drawScope, context.c, borderColorValue, 0.0F, strokeWidth, 52);
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 u9.e_2 subjectState = (u9.e_2) this.trackColor;
@@ -184,7 +185,7 @@ public final class SubjectContentRenderer implements ge.c_2 {
                     e9.a_2 recommendationItem = new e9.a_2(type, recommendations, onRecommendSubjectClick, 11);
                     b0.i_2.o(scope, null, new o1.e_2(-2134763494, true, recommendationItem), 1);
                 }
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import app.ui.compose.kd_2;
 import app.ui.compose.n7_2;
 
@@ -49,6 +50,6 @@ public final class TabPanelRenderer implements ge.e_2 {
         // Setting the low bit forces the restarted call to run even if no argument changed.
         int changedFlags = g1.t_2.E(this.flags | 1);
         this.tabs.b(this.title, this.header, this.expanded, this.selectable, this.layout, this.shape, this.selected, this.leading, this.trailing, this.footer, this.colors, this.indicator, this.content, composer, changedFlags);
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

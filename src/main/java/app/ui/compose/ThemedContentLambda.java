@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import app.ui.compose.c0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -118,6 +119,6 @@ public final class ThemedContentLambda implements Function2 {
                 break;
             }
         }
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

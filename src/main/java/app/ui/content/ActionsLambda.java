@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import app.actions.ActionTarget;
 import java.time.LocalDateTime;
 
@@ -35,6 +36,6 @@ public final class ActionsLambda implements ge.e_2 {
         // not as a time.
         int changed = g1.t_2.E(this.timestamp | 1);
         ScreenBuilder.ActionsRow(this.host, this.isLoading, this.topic, this.author, this.flags, this.actions, this.commentId, composer, changed);
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import actions.UrlHandler;
 
 import app.ui.compose.je_2;
@@ -129,7 +130,7 @@ public final class CallDispatcher implements ge.a_2 {
                     break;
             }
             
-            return rd.z_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

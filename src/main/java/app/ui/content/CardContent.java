@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CardContent implements ge.f_2 {
@@ -40,6 +41,6 @@ public final class CardContent implements ge.f_2 {
         } else {
             composer.U();
         }
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

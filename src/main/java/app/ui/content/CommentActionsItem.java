@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import forum.NavigationMode;
 
 /**
@@ -30,6 +31,6 @@ public final class CommentActionsItem implements ge.f_2 {
         } else {
             composer.U();
         }
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

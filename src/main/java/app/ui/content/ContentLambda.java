@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import app.ui.compose.n3_2;
@@ -93,7 +94,7 @@ public final class ContentLambda implements ge.e_2 {
                 } else {
                     composer.U();
                 }
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 app.groupdetail.ActionLambda actionLambda3 = (app.groupdetail.ActionLambda) this.fifth;
                 r5.h dp = (r5.h) this.seventh;
@@ -106,10 +107,10 @@ public final class ContentLambda implements ge.e_2 {
                 g1.s_2 composer2 = (g1.s_2) obj;
                 // The trailing argument forces the changed bits so the callee always recomposes.
                 ScreenBuilder.topicContent(actionLambda3, dp, tabState, dp3, dp4, dp5, uRLHandler, searchViewModel, composer2, g1.t_2.E(1));
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 w8.e_2.c((t1.p_2) this.first, (v1.r_2) this.second, (v1.e_2) this.third, (h5.l_2) this.fourth, (ge.c_2) this.fifth, (ge.c_2) this.sixth, (ge.e_2) this.seventh, (ge.a_2) this.eighth, (g1.s_2) obj, g1.t_2.E(1));
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             default:
                 app.groupdetail.GroupDetailUiState groupDetailUiState = (app.groupdetail.GroupDetailUiState) this.first;
                 n3_2 listStateHolder = (n3_2) this.second;
@@ -165,7 +166,7 @@ public final class ContentLambda implements ge.e_2 {
                 } else {
                     composer3.U();
                 }
-                return rd.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import forum.ItemHeader;
 
 /**
@@ -68,6 +69,6 @@ public final class ContentLambda3 implements ge.e_2 {
                     break;
                 }
         }
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import android.view.View;
 import app.dialog.DialogHost;
 import app.groupdetail.ActionLambda;
@@ -157,6 +158,6 @@ public final class DelegatingLambda implements ge.e_2 {
                 HeaderBuilder.header((ActionHandler) this.receiver, (SimpleGroup) this.argument, (ge.a_2) this.target, (g1.s_2) obj, g1.t_2.E(this.flags | 1));
                 break;
         }
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

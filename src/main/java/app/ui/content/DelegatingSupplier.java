@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
@@ -24,7 +25,7 @@ public final class DelegatingSupplier implements ge.a_2 {
         switch (this.kind) {
             case 0:
                 this.delegate.b();
-                return rd.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 invoke = this.delegate.b();
                 // The delegate must return a Number here, otherwise the cast throws
@@ -62,11 +63,11 @@ public final class DelegatingSupplier implements ge.a_2 {
                 return invoke;
             case 8:
                 this.delegate.b();
-                unit = rd.z_2.a;
+                unit = Unit.INSTANCE;
                 return unit;
             default:
                 this.delegate.b();
-                unit = rd.z_2.a;
+                unit = Unit.INSTANCE;
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import com.github.garnoza.doubean.model.subjects.SubjectType;
 
 import actions.ImageSource;
@@ -90,6 +91,6 @@ public final class DispatchAction implements ge.e_2 {
                 UiUtilsKt.SubjectHeader((SubjectType) this.first, (Subject) this.second, this.flag, (ActionLambda) this.third, this.fourth, (v1.r_2) this.callback, composer4, g1.t_2.E(1));
                 break;
         }
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

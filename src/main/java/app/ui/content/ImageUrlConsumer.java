@@ -1,11 +1,12 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import image.ImageItem;
 
 /**
- * Takes an ImageItem, passes its source url to consumer and always returns rd.z_2.a. If p0 is not
+ * Takes an ImageItem, passes its source url to consumer and always returns Unit.INSTANCE. If p0 is not
  * an ImageItem, the cast fails.
  */
 public final class ImageUrlConsumer implements ge.c_2 {
@@ -34,6 +35,6 @@ public final class ImageUrlConsumer implements ge.c_2 {
                 consumer.l(url2);
                 break;
         }
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.functions.d3_2;
@@ -121,9 +122,9 @@ public final class InnerPaddingContent implements ge.f_2 {
                 }
                 composer.q(false);
             }
-            return rd.z_2.a;
+            return Unit.INSTANCE;
         }
         composer.U();
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import app.links.LinkHandler;
 import app.topics.AuthorMode;
 import app.topics.HeaderBuilder;
@@ -62,7 +63,7 @@ public final class ItemsContent implements ge.g_2 {
                     } else {
                         composer.U();
                     }
-                    return rd.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -101,7 +102,7 @@ public final class ItemsContent implements ge.g_2 {
                     } else {
                         composer.U();
                     }
-                    return rd.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -133,7 +134,7 @@ public final class ItemsContent implements ge.g_2 {
                     } else {
                         composer.U();
                     }
-                    return rd.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

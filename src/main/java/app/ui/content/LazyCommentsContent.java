@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import app.data.db.KeyLambda;
 import app.links.UrlHandler;
 import forum.NavigationMode;
@@ -105,6 +106,6 @@ public final class LazyCommentsContent implements ge.c_2 {
             ItemsContent items = new ItemsContent(list, this.topic, this.onItemAction, this.author, 0);
             scope.p(size, keys, contentTypes, new o1.e_2(1142865682, true, items));
         }
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import app.ui.compose.kd_2;
 import app.ui.compose.n7_2;
 import forum.NavigationMode;
@@ -60,6 +61,6 @@ public final class PageContentLambda implements ge.e_2 {
                 break;
             }
         }
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

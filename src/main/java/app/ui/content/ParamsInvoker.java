@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import actions.UrlHandler;
 import forum.TopicDetail;
 
@@ -45,6 +46,6 @@ public final class ParamsInvoker implements ge.e_2 {
         // The flags passed on are always g1.t_2.E(1), whatever p1 holds.
         int flags = g1.t_2.E(1);
         ScreenBuilder.TopicDetailContent(ticket, useCache, query, refresh, scope, store, onSuccess, onError, paging, loader, next, fallback, composer, flags);
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

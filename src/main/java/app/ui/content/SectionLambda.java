@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import app.chat.ChatSession;
 import app.interests.nav.MessageRenderer;
 
@@ -84,6 +85,6 @@ public final class SectionLambda implements ge.e_2 {
                 MessageRenderer.render((z.u1_2) this.state, (ChatSession) this.block, (g1.s_2) obj, g1.t_2.E(this.key | 1), this.flags);
                 break;
         }
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -38,7 +39,7 @@ import java.util.UUID;
 
 /**
  * kind picks the action, and target and argument are cast differently per kind, so a pair of the
- * wrong types fails with ClassCastException. Kinds that only act return rd.z_2.a; some return a
+ * wrong types fails with ClassCastException. Kinds that only act return Unit.INSTANCE; some return a
  * built value instead.
  */
 public final class TaskSupplier implements ge.a_2 {
@@ -374,7 +375,7 @@ public final class TaskSupplier implements ge.a_2 {
                 break;
             }
         }
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 
     public TaskSupplier(j9_2 initialValue, p.d1_2 spec, p.d1_2 otherSpec) {

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import app.links.UrlHandler;
 import forum.TopicDetail;
 
@@ -57,6 +58,6 @@ public final class TopicItem implements ge.f_2 {
         } else {
             composer.U();
         }
-        return rd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.icons;
 
+import kotlin.Unit;
 import app.interests.nav.MessageRenderer;
 import app.ui.content2.HeaderedContent;
 import app.ui.content2.TextField;
@@ -12,7 +13,6 @@ import app.functions.t_2;
 import ge.a_2;
 import ge.f_2;
 
-import rd.z_2;
 
 import v1.r_2;
 
@@ -95,28 +95,28 @@ public final class ContentLambda implements ge.e_2 {
                 // given.
                 MessageRenderer.subjectRatingBar(modifier, theme, function, function2, function22,
                         composer, t_2.E(flags | 1), changed);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 a_2 function0 = (a_2) content;
                 String ourl = (String) label;
                 ge.e_2 function23 = (ge.e_2) this.composer;
                 TextField.render(function0, ourl, theme, function23, modifier,
                         composer, t_2.E(flags | 1), changed);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String text = (String) content;
                 f_2 function3 = (f_2) this.composer;
                 je_2 label1 = (je_2) label;
                 HeaderedContent.withTextHeader(text, theme, modifier, function3, label1, composer,
                         t_2.E(flags | 1), changed);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 o1.e_2 content2 = (o1.e_2) content;
                 f_2 function32 = (f_2) this.composer;
                 je_2 label2 = (je_2) label;
                 HeaderedContent.withComposableHeader(modifier, theme, content2, function32, label2, composer,
                         t_2.E(flags | 1), changed);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

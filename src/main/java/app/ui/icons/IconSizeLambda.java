@@ -1,11 +1,11 @@
 package app.ui.icons;
 
+import kotlin.Unit;
 import app.interests.nav.MessageRenderer;
 
 import app.functions.s_2;
 import app.functions.t_2;
 
-import rd.z_2;
 
 public final class IconSizeLambda implements ge.e_2 {
     public final int width;
@@ -23,6 +23,6 @@ public final class IconSizeLambda implements ge.e_2 {
         // The flags are always t_2.E(1). width and height are passed on unchanged.
         int flags = t_2.E(1);
         MessageRenderer.paddedNumberText(width, height, composer, flags);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

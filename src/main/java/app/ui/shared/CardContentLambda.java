@@ -1,5 +1,6 @@
 package app.ui.shared;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.RemoteAction;
@@ -25,7 +26,6 @@ import model.GroupTabItem;
 
 import app.compose2.h0_2;
 
-import rd.z_2;
 
 import z.s1;
 import z.t1_2;
@@ -50,7 +50,7 @@ public final class CardContentLambda implements ge.f_2 {
     public final Object f(Object p0, Object p1, Object p2) {
         MenuItemIcon menuItemIcon = MenuItemIcon.INSTANCE;
         int changedFlag = 4;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = payload;
         s_2 it = (s_2) p1;
         switch (kind) {
