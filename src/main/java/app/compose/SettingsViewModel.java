@@ -1,5 +1,6 @@
 package app.compose;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.AuthRepository;
@@ -9,7 +10,6 @@ import app.snackbar.SnackbarManager;
 
 import ve.w0_2;
 
-import y4.i0_2;
 import y4.o0_2;
 
 /**
@@ -59,7 +59,7 @@ public final class SettingsViewModel extends o0_2 {
         this.userState = jb.a_2.d(this, savedStateHandle.createStateFlow());
         // The two observers start after all state fields are set, because their blocks receive
         // this view model and may read those fields.
-        se.c0_2.x(i0_2.i(this), null, null, new ObserveThemeBlock(this, null, 1), 3);
-        se.c0_2.x(i0_2.i(this), null, null, new ObserveUserBlock(this, null, 1), 3);
+        se.c0_2.x(ViewModelKt.getViewModelScope(this), null, null, new ObserveThemeBlock(this, null, 1), 3);
+        se.c0_2.x(ViewModelKt.getViewModelScope(this), null, null, new ObserveUserBlock(this, null, 1), 3);
     }
 }

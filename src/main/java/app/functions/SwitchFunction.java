@@ -1,5 +1,6 @@
 package app.functions;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -262,7 +263,7 @@ public final class SwitchFunction implements ge.c_2 {
                 } else {
                     // Falls back to a fixed label when the class has no name, as anonymous classes
                     // do.
-                    String name = he.x_2.a(item.getClass()).c();
+                    String name = Reflection.getOrCreateKotlinClass(item.getClass()).c();
                     if (name == null) {
                         name = "{anonymous EditCommand}";
                     }

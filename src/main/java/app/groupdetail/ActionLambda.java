@@ -1,5 +1,6 @@
 package app.groupdetail;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +31,6 @@ import se.c0_2;
 
 import ve.l1_2;
 
-import y4.i0_2;
 
 /**
  * Each instance runs one fixed action picked by index, against the receiver stored in f; every
@@ -57,13 +57,13 @@ public final class ActionLambda extends he.i_2 implements ge.a_2 {
                // only in the mode passed (1 or 2).
                GroupDetailViewModel viewModel = (GroupDetailViewModel)this.f;
                viewModel.getClass();
-               c0_2.x(i0_2.i(viewModel), null, null, new GroupDetailLaunchLambda(viewModel, null, 1), 3);
+               c0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new GroupDetailLaunchLambda(viewModel, null, 1), 3);
                return Unit.INSTANCE;
             }
             case 1: {
                GroupDetailViewModel viewModel = (GroupDetailViewModel)this.f;
                viewModel.getClass();
-               c0_2.x(i0_2.i(viewModel), null, null, new GroupDetailLaunchLambda(viewModel, null, 2), 3);
+               c0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new GroupDetailLaunchLambda(viewModel, null, 2), 3);
                return Unit.INSTANCE;
             }
             case 2: {
@@ -110,7 +110,7 @@ public final class ActionLambda extends he.i_2 implements ge.a_2 {
                String groupKey = tabsViewModel.groupKey;
                // Without a group key no load is started and the action does nothing.
                if (groupKey != null) {
-                  c0_2.x(i0_2.i(tabsViewModel), null, null, new GroupTabsLaunchLambda(tabsViewModel, groupKey, null, 1), 3);
+                  c0_2.x(ViewModelKt.getViewModelScope(tabsViewModel), null, null, new GroupTabsLaunchLambda(tabsViewModel, groupKey, null, 1), 3);
                }
 
                return Unit.INSTANCE;
@@ -119,7 +119,7 @@ public final class ActionLambda extends he.i_2 implements ge.a_2 {
                GroupTabsViewModel tabsViewModel = (GroupTabsViewModel)this.f;
                String groupKey = tabsViewModel.groupKey;
                if (groupKey != null) {
-                  c0_2.x(i0_2.i(tabsViewModel), null, null, new GroupTabsLaunchLambda(tabsViewModel, groupKey, null, 0), 3);
+                  c0_2.x(ViewModelKt.getViewModelScope(tabsViewModel), null, null, new GroupTabsLaunchLambda(tabsViewModel, groupKey, null, 0), 3);
                }
 
                return Unit.INSTANCE;

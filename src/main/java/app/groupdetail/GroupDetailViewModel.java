@@ -1,5 +1,6 @@
 package app.groupdetail;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.captcha.sources.StateFlows;
@@ -25,7 +26,6 @@ import ve.l1_2;
 import ve.n_2;
 import ve.w0_2;
 
-import y4.i0_2;
 import y4.o0_2;
 
 public final class GroupDetailViewModel extends o0_2 {
@@ -72,6 +72,6 @@ public final class GroupDetailViewModel extends o0_2 {
       this.preferences = StateFlows.stateIn(this, preferenceStorage.preferences);
       // The initial launch with mode 0 runs as soon as the model is built, on the view model's
       // scope.
-      c0_2.x(i0_2.i(this), null, null, new GroupDetailLaunchLambda(this, null, 0), 3);
+      c0_2.x(ViewModelKt.getViewModelScope(this), null, null, new GroupDetailLaunchLambda(this, null, 0), 3);
    }
 }

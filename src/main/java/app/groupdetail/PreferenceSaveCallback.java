@@ -1,5 +1,6 @@
 package app.groupdetail;
 
+import kotlin.text.StringsKt;
 import forum.GroupSelection;
 
 import app.functions.c1_2;
@@ -8,8 +9,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pe.i_2;
-import pe.p_2;
 
 import kotlin.Unit;
 
@@ -66,7 +65,7 @@ public final class PreferenceSaveCallback implements Function1 {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "value");
 
-                boolean isBlank = i_2.Q(str);
+                boolean isBlank = StringsKt.isBlank(str);
                 mutableState = this.state;
 
                 // Blank input clears the field but does not call onSave, so the last saved number
@@ -79,7 +78,7 @@ public final class PreferenceSaveCallback implements Function1 {
 
                     // Text that does not parse leaves both the field and the saved value
                     // unchanged, so the edit is effectively rejected.
-                    Number number = p_2.F(str);
+                    Number number = StringsKt.toIntOrNull(str);
 
                     if (number != null) {
                         int intNumber = number.intValue();

@@ -1,5 +1,6 @@
 package app.items;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,9 +80,9 @@ public final class AlletroItemRenderer implements ge.g_2 {
                     boolean isOwned = Intrinsics.areEqual(alletro.type, "owned_alletro");
                     final boolean isContributed = model.kinds.contains(ContentKind.ALLETRO);
                     boolean clickable = isOwned && !isContributed;
-                    // Long press needs the ALLETRO kind plus a note that passes the pe.i_2.Q
+                    // Long press needs the ALLETRO kind plus a note that passes the StringsKt.isBlank
                     // check; clickable and longPressable can never both be true.
-                    boolean longPressable = isOwned && isContributed && !pe.i_2.Q(model.note);
+                    boolean longPressable = isOwned && isContributed && !StringsKt.isBlank(model.note);
                     v1.h rightAlignment = v1.c_2.r;
                     g1.g_2 emptyMarker = g1.n_2.a;
                     v1.o_2 emptyModifier = v1.o_2.e;

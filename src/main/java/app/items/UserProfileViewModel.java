@@ -1,5 +1,6 @@
 package app.items;
 
+import androidx.lifecycle.ViewModelKt;
 import app.compose.ComposeSuspendLambda;
 import app.snackbar.SnackbarManager;
 import app.repository.AuthRepository;
@@ -17,7 +18,6 @@ import ve.r0_2;
 import ve.w0_2;
 
 import androidx.lifecycle.ViewModel;
-import y4.i0_2;
 
 /**
  * Exposes a read-only view of the profile state and reloads the target user whenever the reload
@@ -59,6 +59,6 @@ public final class UserProfileViewModel extends ViewModel {
         this.targetUserId = new r0_2(userIdFlow, this.reloadTrigger, combiner);
         // The loading job runs in this model's scope, so it is cancelled when the model is
         // cleared.
-        c0_2.x(i0_2.i(this), null, null, new ComposeSuspendLambda(this, null, 13), 3);
+        c0_2.x(ViewModelKt.getViewModelScope(this), null, null, new ComposeSuspendLambda(this, null, 13), 3);
     }
 }

@@ -14,7 +14,6 @@ import com.github.garnoza.doubean.R;
 
 import app.notify.compat.AppUtils;
 
-import h9.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +24,6 @@ import forum.Author;
 import forum.TopicItemWithGroup;
 
 import kotlin.collections.CollectionsKt;
-import sd.l_2;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
@@ -71,7 +69,7 @@ public final class TopicNotifier {
             // charAt(0) throws. For example, group "Books", tag "Fiction" and title "Hello" give
             // "B·F Hello".
             stringBuilder.append(it.group.name.charAt(0));
-            Author firstTag = (Author) l_2.Y(it.getTags());
+            Author firstTag = (Author) CollectionsKt.firstOrNull(it.getTags());
             if (firstTag != null) {
                 stringBuilder.append("·" + firstTag.name.charAt(0));
             }
@@ -111,7 +109,7 @@ public final class TopicNotifier {
         // The title embeds the topic count, e.g. 3 for three items.
         summaryNotification.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(appContext.getString(R.string.topic_notification_group_summary, topicItems.size()));
 
-        TopicItemWithGroup lastTopicItem = (TopicItemWithGroup) l_2.X(topicItems);
+        TopicItemWithGroup lastTopicItem = (TopicItemWithGroup) CollectionsKt.last(topicItems);
         String summaryContentText = lastTopicItem.title;
         summaryNotification.mContentText = NotificationCompat.Builder.limitCharSequenceLength(summaryContentText);
         summaryNotification.mNotification.icon = R.drawable.ic_notifications;
@@ -128,7 +126,7 @@ public final class TopicNotifier {
             int nextIndex = index + 1;
             // Index overflow guard
             if (index < 0) {
-                c_2.F();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             notifyManager.notify(

@@ -1,5 +1,7 @@
 package app.pages;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class StateDelegate extends he.n_2 implements ne.d_2 {
     public StateDelegate(Object obj, Class cls, String str, String str2, int i) {
         super(obj, cls, str, str2, i);
@@ -7,7 +9,7 @@ public final class StateDelegate extends he.n_2 implements ne.d_2 {
 
     @Override
     public final ne.a_2 a() {
-        he.x_2.a.getClass();
+        Reflection.getOrCreateKotlinClass.getClass();
         return this;
     }
 

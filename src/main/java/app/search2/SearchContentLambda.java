@@ -1,5 +1,6 @@
 package app.search2;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,9 +72,9 @@ public final class SearchContentLambda implements ge.f_2 {
             changed |= composer.f(paddingValues) ? 4 : 2;
         }
         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-            // The history list appears only when pe.i_2.Q(query) holds and showResults is true.
+            // The history list appears only when StringsKt.isBlank(query) holds and showResults is true.
             // Otherwise the paged results path below is taken.
-            boolean queryMatches = pe.i_2.Q(this.query);
+            boolean queryMatches = StringsKt.isBlank(this.query);
             o_2 baseModifier = o_2.e;
             c3.i_2 navigator = this.navigator;
             g1.g_2 empty = n_2.a;

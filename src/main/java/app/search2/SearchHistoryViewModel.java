@@ -1,5 +1,6 @@
 package app.search2;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.captcha.sources.SourceHelper;
@@ -24,7 +25,6 @@ import ve.n_2;
 import ve.v0_2;
 import ve.w0_2;
 
-import y4.i0_2;
 import y4.o0_2;
 
 /**
@@ -59,8 +59,8 @@ public final class SearchHistoryViewModel extends o0_2 {
         this.dayRankingInput = n_2.c(DayRankingLoading.INSTANCE);
         this.dayRankingState = new w0_2(this.dayRankingInput);
         // Starts the initial ranking load once, at construction, in the view model's scope.
-        c0_2.x(i0_2.i(this), null, null, new InitialLoad(this, null, 0), 3);
+        c0_2.x(ViewModelKt.getViewModelScope(this), null, null, new InitialLoad(this, null, 0), 3);
         // Group results follow the latest query and are cached in the view model scope
-        this.groups = t_2.b(n_2.y(this.queryInput, new MapLatestLambda(null, this, 17)), i0_2.i(this));
+        this.groups = t_2.b(n_2.y(this.queryInput, new MapLatestLambda(null, this, 17)), ViewModelKt.getViewModelScope(this));
     }
 }

@@ -1,5 +1,6 @@
 package app.search2;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import actions.ActionReference;
@@ -18,7 +19,6 @@ import app.functions.t_2;
 
 import grouplist.UpdateBlock;
 
-import he.x_2;
 
 import java.util.List;
 
@@ -137,7 +137,7 @@ public abstract class SearchScreenKt {
                 // Only owners that implement y4.j_2 supply creation extras. Other owners fall back
                 // to b5.a_2.b.
                 b5.b_2 extras = owner instanceof y4.j_2 ? ((y4.j_2) owner).f() : b5.a_2.b;
-                resolvedViewModel = (SearchHistoryViewModel) sd.k_2.X(x_2.a(SearchHistoryViewModel.class), owner, null, scope, extras, composer);
+                resolvedViewModel = (SearchHistoryViewModel) sd.k_2.X(Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class), owner, null, scope, extras, composer);
                 contentDirty = dirty & ~0x380;
             }
             composer.r();

@@ -1,5 +1,7 @@
 package app.time;
 
+import org.slf4j.LoggerFactory;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.internal.EnumsKt;
 import app.nav.settings.GroupDefaultNotificationsPreferencesSettingsNavKey;
 import app.nav.settings.SettingsNavKey;
@@ -60,7 +62,7 @@ public final class LazyProvider implements Function0 {
                 // static read only; its value is not used
                 i0_2 ignored = i0_2.g;
                 // Reading i0_2.g first forces that class to initialize before t_2.a runs.
-                b = t_2.a(h9.c_2.v(new e3_2(0, q_2.e)), 0, 0, c0_2.f, null);
+                b = t_2.a(CollectionsKt.listOf(new e3_2(0, q_2.e)), 0, 0, c0_2.f, null);
                 return b;
             }
             case 2:
@@ -87,7 +89,7 @@ public final class LazyProvider implements Function0 {
             case 10:
                 return new ObjectSerializer("com.github.sampledev.doubean.feature.settings.navigation.SettingsNavKey", SettingsNavKey.INSTANCE, new Annotation[0]);
             case 11:
-                return hg.d_2.b("io.ktor.client.plugins.SaveBody");
+                return LoggerFactory.getLogger("io.ktor.client.plugins.SaveBody");
             case 12:
                 t1.u_2 instance = new t1.u_2(new q2_2(18));
                 // e() runs on the new instance before it is handed out, so callers never see it

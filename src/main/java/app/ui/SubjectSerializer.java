@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.groupdetail.ActionLambda;
 
@@ -269,10 +270,10 @@ public final class SubjectSerializer implements ge.e_2 {
                         position++;
                         int nextIndex = index + 1;
                         // index starts at 0 and only increments, so this check fires only if the
-                        // count has passed Integer.MAX_VALUE. In that case h9.c_2.F() is called
+                        // count has passed Integer.MAX_VALUE. In that case CollectionsKt.throwIndexOverflow() is called
                         // and null is thrown.
                         if (index < 0) {
-                            h9.c_2.F();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 

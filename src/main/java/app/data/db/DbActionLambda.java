@@ -1,5 +1,6 @@
 package app.data.db;
 
+import kotlin.text.StringsKt;
 import app.data.db.a_2;
 import app.data.db.e_2;
 import app.data.db.f_2;
@@ -367,7 +368,7 @@ public final class DbActionLambda implements Function1 {
                             String correctAnswer = question.correctAnswer;
                             // A blank correct answer counts as none, so neither the answer block
                             // nor the has-correct class is produced.
-                            if (!pe.i_2.Q(correctAnswer)) {
+                            if (!StringsKt.isBlank(correctAnswer)) {
                                 answer = correctAnswer;
                             }
                             String answerHtml;
@@ -386,7 +387,7 @@ public final class DbActionLambda implements Function1 {
                             }
                             // extra is always empty in this branch, so the class gets either "
                             // has-correct" or nothing.
-                            String wrapperClass = "question-wrapper rendered".concat(!pe.i_2.Q(correctAnswer) ? " has-correct" : extra);
+                            String wrapperClass = "question-wrapper rendered".concat(!StringsKt.isBlank(correctAnswer) ? " has-correct" : extra);
                             String title = TextUtils.htmlEncode(question.title);
                             int participantCount = question.participantCount;
                             builder.append(pe.j_2.r(HashUtils.builderOf("\n<div class=\"", wrapperClass,

@@ -1,5 +1,6 @@
 package app.groupdetail.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
@@ -63,7 +64,7 @@ public final class TabsContentLambda implements Function2 {
                         // index can turn negative only after int overflow, which would take more
                         // than Integer.MAX_VALUE entries.
                         if (index < 0) {
-                            h9.c_2.F();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         GroupTab tab = (GroupTab) item;

@@ -1,5 +1,6 @@
 package app.groups.topics;
 
+import androidx.lifecycle.ViewModelKt;
 import app.ranking.RankingMapper;
 import app.ranking.RankingCollector;
 
@@ -34,7 +35,6 @@ import ve.r0_2;
 import ve.v0_2;
 import ve.w0_2;
 
-import y4.i0_2;
 import y4.o0_2;
 
 /**
@@ -70,7 +70,7 @@ public final class GroupTabsViewModel extends o0_2 {
         Flow settingsFlow = preferenceStorage.preferences;
         // The paging flow is cached in the view-model scope, so a configuration change does not
         // reload the pages.
-        this.tabsState = t_2.b(n_2.y(this.sortByFlow, new RankingCollector(null, this, 10)), i0_2.i(this));
+        this.tabsState = t_2.b(n_2.y(this.sortByFlow, new RankingCollector(null, this, 10)), ViewModelKt.getViewModelScope(this));
         ve.h flow = g_2.e;
         ve.h pinnedFlow;
         // Without a group key there is no row to watch, and the empty flow leaves the pinned state

@@ -1,5 +1,6 @@
 package app.network.status;
 
+import kotlin.jvm.internal.Reflection;
 import java.lang.annotation.Annotation;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
@@ -13,7 +14,7 @@ public final class NetworkSubjectStatusCardCompanion {
      * the build; the other four subject cards' are missing.
      */
     public final KSerializer serializer() {
-        return new SealedClassSerializer("com.github.sampledev.doubean.network.model.status.NetworkSubjectStatusCard", he.x_2.a(NetworkSubjectStatusCard.class), new KClass[]{he.x_2.a(NetworkTvStatusCard.class)}, new KSerializer[]{NetworkTvStatusCardSerializer.INSTANCE}, new Annotation[0]);
+        return new SealedClassSerializer("com.github.sampledev.doubean.network.model.status.NetworkSubjectStatusCard", Reflection.getOrCreateKotlinClass(NetworkSubjectStatusCard.class), new KClass[]{Reflection.getOrCreateKotlinClass(NetworkTvStatusCard.class)}, new KSerializer[]{NetworkTvStatusCardSerializer.INSTANCE}, new Annotation[0]);
     }
 
     static {

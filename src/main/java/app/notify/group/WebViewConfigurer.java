@@ -1,5 +1,6 @@
 package app.notify.group;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +55,7 @@ public final class WebViewConfigurer implements ge.c_2 {
                     Intrinsics.checkNotNullParameter(text, "it");
                     // When the check passes, the longer of the text and the stored value is kept,
                     // the text on a tie; otherwise the value is put in front of the text.
-                    if (pe.i_2.Q(text)) {
+                    if (StringsKt.isBlank(text)) {
                         if (text.length() < value.length()) {
                             text = value;
                         }

@@ -1,5 +1,6 @@
 package app.status.ui;
 
+import androidx.lifecycle.ViewModelKt;
 import app.flow.FlowUtils;
 import app.repository.AuthRepository;
 import app.snackbar.SnackbarManager;
@@ -13,7 +14,6 @@ import ve.l1_2;
 import ve.n_2;
 import ve.w0_2;
 
-import y4.i0_2;
 import y4.o0_2;
 
 /**
@@ -42,6 +42,6 @@ public final class StatusesViewModel extends o0_2 {
         this.statusesState = FlowUtils.toStateFlow(this, userFlow);
         // Launched in the view-model scope, so the block is cancelled when the view model is
         // cleared.
-        c0_2.x(i0_2.i(this), null, null, new StatusesAuthWatch(authRepository, this, null), 3);
+        c0_2.x(ViewModelKt.getViewModelScope(this), null, null, new StatusesAuthWatch(authRepository, this, null), 3);
     }
 }

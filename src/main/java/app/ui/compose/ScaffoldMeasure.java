@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.captcha.sources.FailureClearer;
 import app.captcha.sources.SourcesScreen;
@@ -81,14 +82,14 @@ public final class ScaffoldMeasure implements ge.e_2 {
                 int leftInset = pagerState.c(measureScope, measureScope.getLayoutDirection());
                 int rightInset = pagerState.a(measureScope, measureScope.getLayoutDirection());
                 int bottomInset = pagerState.b(measureScope);
-                t2.i1_2 topBarPlaceable = ((t2.s0_2) sd.l_2.X(measureScope.v0(topBarContent, ScaffoldSlot.TopBar))).b(looseConstraints);
-                t2.s0_2 snackbarMeasurable = (t2.s0_2) sd.l_2.X(measureScope.v0(snackbarContent, ScaffoldSlot.Snackbar));
+                t2.i1_2 topBarPlaceable = ((t2.s0_2) CollectionsKt.last(measureScope.v0(topBarContent, ScaffoldSlot.TopBar))).b(looseConstraints);
+                t2.s0_2 snackbarMeasurable = (t2.s0_2) CollectionsKt.last(measureScope.v0(snackbarContent, ScaffoldSlot.Snackbar));
                 // Both offsets are negated inset totals. Left 16 and right 8 give -24; bottom 24
                 // gives -24.
                 int horizontalOffset = -leftInset - rightInset;
                 int verticalOffset = -bottomInset;
                 t2.i1_2 snackbarPlaceable = snackbarMeasurable.b(s3.b_2.i(horizontalOffset, verticalOffset, looseConstraints));
-                t2.i1_2 fabPlaceable = ((t2.s0_2) sd.l_2.X(measureScope.v0(fabContent, ScaffoldSlot.Fab))).b(s3.b_2.i(horizontalOffset, verticalOffset, looseConstraints));
+                t2.i1_2 fabPlaceable = ((t2.s0_2) CollectionsKt.last(measureScope.v0(fabContent, ScaffoldSlot.Fab))).b(s3.b_2.i(horizontalOffset, verticalOffset, looseConstraints));
                 int fabWidth = fabPlaceable.e;
                 int fabPosition = this.fabPosition;
                 bd.g_2 fabPlacement = null;
@@ -115,7 +116,7 @@ public final class ScaffoldMeasure implements ge.e_2 {
                     }
                     fabPlacement = new bd.g_2(fabLeft, fabHeight);
                 }
-                t2.i1_2 bottomBarPlaceable = ((t2.s0_2) sd.l_2.X(measureScope.v0(bottomBarContent, ScaffoldSlot.BottomBar))).b(looseConstraints);
+                t2.i1_2 bottomBarPlaceable = ((t2.s0_2) CollectionsKt.last(measureScope.v0(bottomBarContent, ScaffoldSlot.BottomBar))).b(looseConstraints);
                 boolean isBottomBarEmpty = bottomBarPlaceable.e == 0 && bottomBarPlaceable.f == 0;
                 // Position 3, or an empty bottom bar, measures from the bottom inset. Otherwise
                 // the offset is measured from the bottom bar's height. One FAB spacing is added
@@ -148,7 +149,7 @@ public final class ScaffoldMeasure implements ge.e_2 {
                 paddingHolder.contentPadding.setValue(contentPadding);
                 // The main content gets the same loose constraints as the bars. The layout always
                 // reports the full width and height from the incoming constraints.
-                return measureScope.U(layoutWidth, layoutHeight, sd.r_2.e, new BadgeLayout(((t2.s0_2) sd.l_2.X(measureScope.v0(mainContent, ScaffoldSlot.MainContent))).b(looseConstraints), topBarPlaceable, snackbarPlaceable, layoutWidth, pagerState, measureScope, layoutHeight, snackbarOffsetFromBottom, bottomBarPlaceable, fabPlacement, fabPlaceable, fabOffsetFromBottom));
+                return measureScope.U(layoutWidth, layoutHeight, sd.r_2.e, new BadgeLayout(((t2.s0_2) CollectionsKt.last(measureScope.v0(mainContent, ScaffoldSlot.MainContent))).b(looseConstraints), topBarPlaceable, snackbarPlaceable, layoutWidth, pagerState, measureScope, layoutHeight, snackbarOffsetFromBottom, bottomBarPlaceable, fabPlacement, fabPlaceable, fabOffsetFromBottom));
             case 1:
                 g9.i_2 state = (g9.i_2) params;
                 ge.a_2 firstAction = (ge.a_2) topBar;

@@ -1,5 +1,8 @@
 package app.ui.content;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import android.view.KeyEvent;
 
 import account.AccountViewModel;
@@ -80,7 +83,7 @@ public final class ActionDispatcher extends he.i_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(searchQuery, "p0");
                 SearchViewModel searchViewModel2 = (SearchViewModel) receiver;
                 searchViewModel2.getClass();
-                se.c0_2.x(y4.i0_2.i(searchViewModel2), null, null, new ActionSuspendLambda(2, searchViewModel2, searchQuery, null), 3);
+                se.c0_2.x(ViewModelKt.getViewModelScope(searchViewModel2), null, null, new ActionSuspendLambda(2, searchViewModel2, searchQuery, null), 3);
                 return unit;
             case 2:
                 Boolean loading = (Boolean) arg;
@@ -91,21 +94,21 @@ public final class ActionDispatcher extends he.i_2 implements Function1 {
                 boolean booleanValue = ((Boolean) arg).booleanValue();
                 SearchViewModel searchViewModel3 = (SearchViewModel) receiver;
                 searchViewModel3.getClass();
-                se.c0_2.x(y4.i0_2.i(searchViewModel3), null, null, new ToggleLambda(searchViewModel3, booleanValue, null, 1), 3);
+                se.c0_2.x(ViewModelKt.getViewModelScope(searchViewModel3), null, null, new ToggleLambda(searchViewModel3, booleanValue, null, 1), 3);
                 return unit;
             case 4:
                 ItemAlleTro alleTro = (ItemAlleTro) arg;
                 Intrinsics.checkNotNullParameter(alleTro, "p0");
                 SearchViewModel searchViewModel4 = (SearchViewModel) receiver;
                 searchViewModel4.getClass();
-                se.c0_2.x(y4.i0_2.i(searchViewModel4), null, null, new ActionSuspendLambda(3, searchViewModel4, alleTro, null), 3);
+                se.c0_2.x(ViewModelKt.getViewModelScope(searchViewModel4), null, null, new ActionSuspendLambda(3, searchViewModel4, alleTro, null), 3);
                 return unit;
             case 5:
                 RankingAction rankingAction = (RankingAction) arg;
                 Intrinsics.checkNotNullParameter(rankingAction, "p0");
                 RankingViewModel rankingViewModel = (RankingViewModel) receiver;
                 rankingViewModel.getClass();
-                se.c0_2.x(y4.i0_2.i(rankingViewModel), null, null, new ActionSuspendLambda(6, rankingViewModel, rankingAction, null), 3);
+                se.c0_2.x(ViewModelKt.getViewModelScope(rankingViewModel), null, null, new ActionSuspendLambda(6, rankingViewModel, rankingAction, null), 3);
                 return unit;
             case 6:
                 String rawQuery = (String) arg;
@@ -113,20 +116,20 @@ public final class ActionDispatcher extends he.i_2 implements Function1 {
                 TopicsViewModel topicsViewModel = (TopicsViewModel) receiver;
                 ve.l1_2 stateFlow = topicsViewModel.state;
                 String trimmed = pe.i_2.k0(rawQuery).toString();
-                if (pe.i_2.Q(trimmed)) {
+                if (StringsKt.isBlank(trimmed)) {
                     TopicsUiState topicsUiState = new TopicsUiState(62);
                     stateFlow.getClass();
                     stateFlow.l(null, topicsUiState);
                 } else {
                     stateFlow.l(null, TopicsUiState.copy((TopicsUiState) stateFlow.getValue(), trimmed, null, null, null, true, null, 2));
-                    se.c0_2.x(y4.i0_2.i(topicsViewModel), null, null, new TopicsLambda(topicsViewModel, trimmed, null, 1), 3);
+                    se.c0_2.x(ViewModelKt.getViewModelScope(topicsViewModel), null, null, new TopicsLambda(topicsViewModel, trimmed, null, 1), 3);
                     // The previous search job is cancelled before the new one is stored, so only
                     // the latest query can write results.
                     se.m1_2 job = topicsViewModel.job;
                     if (job != null) {
                         job.l(null);
                     }
-                    topicsViewModel.job = se.c0_2.x(y4.i0_2.i(topicsViewModel), null, null, new TopicsLambda(topicsViewModel, trimmed, null, 2), 3);
+                    topicsViewModel.job = se.c0_2.x(ViewModelKt.getViewModelScope(topicsViewModel), null, null, new TopicsLambda(topicsViewModel, trimmed, null, 2), 3);
                 }
                 return unit;
             case 7:
@@ -142,7 +145,7 @@ public final class ActionDispatcher extends he.i_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(topicQuery, "p0");
                 TopicsViewModel topicsViewModel3 = (TopicsViewModel) receiver;
                 topicsViewModel3.getClass();
-                se.c0_2.x(y4.i0_2.i(topicsViewModel3), null, null, new TopicsLambda(topicsViewModel3, topicQuery, null, 0), 3);
+                se.c0_2.x(ViewModelKt.getViewModelScope(topicsViewModel3), null, null, new TopicsLambda(topicsViewModel3, topicQuery, null, 0), 3);
                 return unit;
             case 9:
                 SubjectsSearchType searchType = (SubjectsSearchType) arg;
@@ -158,7 +161,7 @@ public final class ActionDispatcher extends he.i_2 implements Function1 {
                     if (job2 != null) {
                         job2.l(null);
                     }
-                    topicsViewModel4.job = se.c0_2.x(y4.i0_2.i(topicsViewModel4), null, null, new ActionSuspendLambda(13, topicsViewModel4, searchType, null), 3);
+                    topicsViewModel4.job = se.c0_2.x(ViewModelKt.getViewModelScope(topicsViewModel4), null, null, new ActionSuspendLambda(13, topicsViewModel4, searchType, null), 3);
                 }
                 return unit;
             case 10:
@@ -225,7 +228,7 @@ public final class ActionDispatcher extends he.i_2 implements Function1 {
                 PresenterState prev2 = presenter2.currentState();
                 if (prev2 != null) {
                     presenter2.stateUpdater.l(null, PresenterState.copy(prev2, null, false, false, false, null, solution, null, null, 0, 671));
-                    se.c0_2.x(y4.i0_2.i(presenter2), null, null, new PresenterLambda(presenter2, null, 0), 3);
+                    se.c0_2.x(ViewModelKt.getViewModelScope(presenter2), null, null, new PresenterLambda(presenter2, null, 0), 3);
                 }
                 return unit;
             case 15:
@@ -246,7 +249,7 @@ public final class ActionDispatcher extends he.i_2 implements Function1 {
                 l3.a_2 commitText = i0.y0.t(event) && (codePoint = keyInput.i.a(event)) != null ? new l3.a_2(new StringBuilder().appendCodePoint(codePoint.intValue()).toString(), 1) : null;
                 if (commitText != null) {
                     if (editable) {
-                        keyInput.a(h9.c_2.v(commitText));
+                        keyInput.a(CollectionsKt.listOf(commitText));
                         session.a = null;
                         handled = true;
                     }
@@ -281,7 +284,7 @@ public final class ActionDispatcher extends he.i_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(subjectRef, "p0");
                 ItemViewModel itemViewModel = (ItemViewModel) receiver;
                 itemViewModel.getClass();
-                se.c0_2.x(y4.i0_2.i(itemViewModel), null, null, new ActionSuspendLambda(23, itemViewModel, subjectRef, null), 3);
+                se.c0_2.x(ViewModelKt.getViewModelScope(itemViewModel), null, null, new ActionSuspendLambda(23, itemViewModel, subjectRef, null), 3);
                 return unit;
             case 18:
                 return ((io.ktor.utils.io.f0_2) receiver).g((Continuation) arg);
@@ -332,7 +335,7 @@ public final class ActionDispatcher extends he.i_2 implements Function1 {
                 subjectDetailViewModel.getClass();
                 AlleTroDetail alleTroDetail = ((SubjectDetailState) subjectDetailViewModel.state.getValue()).detail;
                 if (alleTroDetail != null) {
-                    se.c0_2.x(y4.i0_2.i(subjectDetailViewModel), null, null, new ActionLambda(subjectDetailViewModel, alleTroDetail, note, null, 26), 3);
+                    se.c0_2.x(ViewModelKt.getViewModelScope(subjectDetailViewModel), null, null, new ActionLambda(subjectDetailViewModel, alleTroDetail, note, null, 26), 3);
                 }
                 return unit;
             case 21:
@@ -342,7 +345,7 @@ public final class ActionDispatcher extends he.i_2 implements Function1 {
                 subjectDetailViewModel2.getClass();
                 // Unsupported subject types are dropped without launching any work.
                 if (subjectRef2.getType() != SubjectType.UNSUPPORTED) {
-                    se.c0_2.x(y4.i0_2.i(subjectDetailViewModel2), null, null, new SuspendBlock(7, subjectDetailViewModel2, subjectRef2, null), 3);
+                    se.c0_2.x(ViewModelKt.getViewModelScope(subjectDetailViewModel2), null, null, new SuspendBlock(7, subjectDetailViewModel2, subjectRef2, null), 3);
                 }
                 return unit;
             case 22:
@@ -354,7 +357,7 @@ public final class ActionDispatcher extends he.i_2 implements Function1 {
                 // Sorting and paging act only while a group is selected; otherwise the call does
                 // nothing.
                 if (groupSelection != null) {
-                    se.c0_2.x(y4.i0_2.i(toggleViewModel), null, null, new ActionLambda(toggleViewModel, groupSelection, sortOrder, null, 27), 3);
+                    se.c0_2.x(ViewModelKt.getViewModelScope(toggleViewModel), null, null, new ActionLambda(toggleViewModel, groupSelection, sortOrder, null, 27), 3);
                 }
                 return unit;
             case 23:
@@ -362,7 +365,7 @@ public final class ActionDispatcher extends he.i_2 implements Function1 {
                 ToggleViewModel toggleViewModel2 = (ToggleViewModel) receiver;
                 GroupSelection groupSelection2 = (GroupSelection) toggleViewModel2.groupHolder.selection.getValue();
                 if (groupSelection2 != null) {
-                    se.c0_2.x(y4.i0_2.i(toggleViewModel2), null, null, new GroupLambda(toggleViewModel2, groupSelection2, intValue, null), 3);
+                    se.c0_2.x(ViewModelKt.getViewModelScope(toggleViewModel2), null, null, new GroupLambda(toggleViewModel2, groupSelection2, intValue, null), 3);
                 }
                 return unit;
             case 24:
@@ -370,14 +373,14 @@ public final class ActionDispatcher extends he.i_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(toggleName, "p0");
                 ToggleStore toggleStore = (ToggleStore) receiver;
                 toggleStore.getClass();
-                se.c0_2.x(y4.i0_2.i(toggleStore), null, null, new SuspendBlock(9, toggleStore, toggleName, null), 3);
+                se.c0_2.x(ViewModelKt.getViewModelScope(toggleStore), null, null, new SuspendBlock(9, toggleStore, toggleName, null), 3);
                 return unit;
             case 25:
                 Set selectedKeys = (Set) arg;
                 Intrinsics.checkNotNullParameter(selectedKeys, "p0");
                 ToggleStore toggleStore2 = (ToggleStore) receiver;
                 toggleStore2.getClass();
-                se.c0_2.x(y4.i0_2.i(toggleStore2), null, null, new SuspendBlock(10, toggleStore2, selectedKeys, null), 3);
+                se.c0_2.x(ViewModelKt.getViewModelScope(toggleStore2), null, null, new SuspendBlock(10, toggleStore2, selectedKeys, null), 3);
                 return unit;
             case 26:
                 long offset = ((b2.b_2) arg).a;
@@ -398,7 +401,7 @@ public final class ActionDispatcher extends he.i_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(groupSelection3, "p0");
                 GroupDetailViewModel groupDetailViewModel = (GroupDetailViewModel) receiver;
                 groupDetailViewModel.getClass();
-                se.c0_2.x(y4.i0_2.i(groupDetailViewModel), null, null, new GroupDetailLambda(groupDetailViewModel, groupSelection3, null, 1), 3);
+                se.c0_2.x(ViewModelKt.getViewModelScope(groupDetailViewModel), null, null, new GroupDetailLambda(groupDetailViewModel, groupSelection3, null, 1), 3);
                 return unit;
             default:
                 boolean selected = ((Boolean) arg).booleanValue();

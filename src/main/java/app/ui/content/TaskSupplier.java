@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,7 +97,7 @@ public final class TaskSupplier implements ge.a_2 {
                         }
                     }
                     
-                    TopicTag firstTag = (TopicTag) sd.l_2.Y(tags);
+                    TopicTag firstTag = (TopicTag) CollectionsKt.firstOrNull(tags);
                     if (firstTag != null) {
                         builder.append("|" + firstTag.name);
                     }
@@ -104,7 +105,7 @@ public final class TaskSupplier implements ge.a_2 {
                     // The space follows whenever a group exists, even with a null name, so the
                     // prefix can be just " ". Group "Books" with tag "Poems" gives "Books|Poems ";
                     // the tag alone gives "|Poems "; neither gives no prefix and no space.
-                    if (group != null || (TopicTag) sd.l_2.Y(tags) != null) {
+                    if (group != null || (TopicTag) CollectionsKt.firstOrNull(tags) != null) {
                         builder.append(" ");
                     }
                     
@@ -219,7 +220,7 @@ public final class TaskSupplier implements ge.a_2 {
             case 19: {
                 j7.f_2 first = (j7.f_2) this.target;
                 he.f_2 type = (he.f_2) this.argument;
-                return h9.c_2.v(new rd.j_2(first, type));
+                return CollectionsKt.listOf(new rd.j_2(first, type));
             }
             case 20: {
                 String serialName = (String) this.target;
