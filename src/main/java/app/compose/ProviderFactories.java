@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -41,9 +42,9 @@ public abstract class ProviderFactories {
     p0.append(separator);
   }
 
-  public static b3.e_2 createWithCheck(String p0) {
+  public static NoWhenBranchMatchedException createWithCheck(String p0) {
     u3.a_2.b(p0);
-    return new b3.e_2();
+    return new NoWhenBranchMatchedException();
   }
 
   public static v1_2 createFromLong(long p0, g1.e0_2 p1) {

@@ -1,5 +1,6 @@
 package app.functions;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -118,7 +119,7 @@ public final class SwitchFunction implements ge.c_2 {
                             typeString = "out ".concat(typeString);
                             break;
                         default:
-                            throw new b3.e_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
                 return typeString;

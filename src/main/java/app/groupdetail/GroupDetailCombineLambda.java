@@ -1,5 +1,6 @@
 package app.groupdetail;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import app.errors.ErrorInfo;
@@ -70,7 +71,7 @@ public final class GroupDetailCombineLambda extends xd.i_2 implements ge.g_2 {
       } else {
          if (!(state instanceof ResourceSuccess)) {
             // Anything other than these three resource kinds is rejected.
-            throw new b3.e_2();
+            throw new NoWhenBranchMatchedException();
          }
 
          TopicGroup group = (TopicGroup)((ResourceSuccess)state).data;

@@ -1,5 +1,6 @@
 package app.ranking;
 
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.content.ParamLambda;
 
 import com.github.garnoza.doubean.R;
@@ -165,7 +166,7 @@ public final class RankContentLambda implements Function3 {
                         // throws after the group is closed.
                         composer.a0(-1097102075);
                         composer.q(false);
-                        throw new b3.e_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     composer.U();
@@ -201,7 +202,7 @@ public final class RankContentLambda implements Function3 {
                     } else {
                         composer.a0(-1189438766);
                         composer.q(false);
-                        throw new b3.e_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     composer.U();
@@ -488,7 +489,7 @@ public final class RankContentLambda implements Function3 {
                     } else {
                         composer.a0(-2096445534);
                         composer.q(false);
-                        throw new b3.e_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     composer.U();

@@ -4,7 +4,7 @@ import app.errors.ErrorMapper;
 import app.groupdetail.ui.GroupDetailErrorState;
 import app.groupdetail.ui.GroupDetailSuccessState;
 
-import b3.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function3;
 

@@ -1,5 +1,6 @@
 package app.search2;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +55,7 @@ public final class LazyListBuilder implements ge.c_2 {
             b0.i_2.o(lazyListScope, null, new o1.e_2(-803060935, true, errorContent), 3);
         } else {
             if (!(searchState instanceof SuccessState)) {
-                throw new b3.e_2();
+                throw new NoWhenBranchMatchedException();
             }
             b0.i_2.o(lazyListScope, null, SearchScreenKt.rankingSuccessHeaderLambda, 3);
             HeaderBuilder.items(lazyListScope, ((SuccessState) searchState).items, this.navigator);

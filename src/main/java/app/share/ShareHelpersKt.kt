@@ -261,7 +261,7 @@ fun MediaType.mediaTypeToPath(): String = when (ordinal) {
     2 -> "tv"
     3 -> "book"
     4 -> "music"
-    else -> throw b3.e_2()
+    else -> throw NoWhenBranchMatchedException()
 }
 
 fun NetworkRating.toPresenter(): MediaPresenter {
@@ -312,7 +312,7 @@ fun NetworkRating.toPresenter(): MediaPresenter {
             }
         }
 
-        else -> throw b3.e_2()
+        else -> throw NoWhenBranchMatchedException()
     }
 
     return when (this) {
@@ -385,6 +385,6 @@ fun NetworkRating.toPresenter(): MediaPresenter {
             if (button != null) MediaPresenter(tvShow, ButtonBuilder.build(button)) else MediaPresenter(tvShow)
         }
 
-        else -> throw b3.e_2()
+        else -> throw NoWhenBranchMatchedException()
     }
 }

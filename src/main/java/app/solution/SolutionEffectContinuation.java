@@ -1,5 +1,6 @@
 package app.solution;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import app.ui.content.s1;
@@ -217,7 +218,7 @@ public final class SolutionEffectContinuation extends i_2 implements e_2 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new b3.e_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             throw new IllegalStateException("AbstractJsonLexer.determineFormat must be called beforehand.");
                         }

@@ -1,5 +1,6 @@
 package app.data.db;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import app.data.db.a_2;
 import app.data.db.e_2;
@@ -293,7 +294,7 @@ public final class DbActionLambda implements Function1 {
                             if (!(candidate instanceof Question)) {
                                 // Any widget that is neither Poll nor Question aborts the whole
                                 // replacement with this exception.
-                                throw new b3.e_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             matches = Intrinsics.areEqual(((Question) candidate).id, widgetId);
                         }
@@ -362,7 +363,7 @@ public final class DbActionLambda implements Function1 {
                                     .append(optionsHtml).append("</form>\n    </div>\n</div>\n").toString()));
                         } else {
                             if (!(widget instanceof Question)) {
-                                throw new b3.e_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             Question question = (Question) widget;
                             String correctAnswer = question.correctAnswer;

@@ -1,5 +1,6 @@
 package app.network.subject;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -521,7 +522,7 @@ public abstract class BookmarkBorderIcons {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new b3.e_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return MarkStatus.MARK_STATUS_UNMARK;
                 }

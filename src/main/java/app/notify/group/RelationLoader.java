@@ -1,5 +1,6 @@
 package app.notify.group;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.LazyKt;
 import app.data.db.DbActionLambda;
 import app.data.db.EntityAdapter;
@@ -169,7 +170,7 @@ public final class RelationLoader {
                 return "HOT_LAST_CREATED";
             default:
                 // Any ordinal past 3 throws instead of returning a default.
-                throw new b3.e_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.status.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.content.m0_2;
 
 import app.ui.compose.aa_2;
@@ -474,7 +475,7 @@ public abstract class StatusContent {
                     if (!(card instanceof UnsupportedCard)) {
                         composer.a0(-1224449948);
                         composer.q(false);
-                        throw new b3.e_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.a0(698145489);
                     xd_2.b(app.compose2.HashUtils.concatThree("Unsupported card type ", ((UnsupportedCard) card).type, "."), null, 0L, 0L, null,
@@ -509,7 +510,7 @@ public abstract class StatusContent {
                 if (!(status instanceof UnsupportedStatus)) {
                     composer.a0(-1224471069);
                     composer.q(false);
-                    throw new b3.e_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.a0(698832542);
                 xd_2.b(app.compose2.HashUtils.concatThree("Unsupported status type ", ((UnsupportedStatus) status).type, "."), null, 0L, 0L, null,

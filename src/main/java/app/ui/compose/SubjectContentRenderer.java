@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -158,7 +159,7 @@ public final class SubjectContentRenderer implements ge.c_2 {
                     }
                 } else if (!(subjectItem instanceof sa.b_2)) {
                     if (!(subjectItem instanceof sa.j_2)) {
-                        throw new b3.e_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     List albums = ((sa.j_2) subjectItem).n;
                     // The album section is left out entirely when the list is empty, as is the

@@ -16,7 +16,7 @@ import app.groupdetail.ActionLambda;
 import app.settings.PrefKeys;
 import app.text.SessionBlock;
 import app.ui.compose.ConnectivityChecker;
-import b3.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import com.github.garnoza.doubean.model.subjects.SubjectType;
 import f5.ChangeEvent;
 import forum.GroupSelection;

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -67,7 +68,7 @@ public final class ContentLambda implements ge.e_2 {
                     } else {
                         if (ordinal != 1) {
                             // Any navigation mode beyond the first two is rejected.
-                            throw new b3.e_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         bool = Boolean.valueOf(snackbarState.c() > 0);
                     }

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,7 +93,7 @@ public final class InnerPaddingContent implements ge.f_2 {
                     composer.a0(239478066);
                     composer.q(false);
                     // The group is closed before throwing for an unknown state subtype.
-                    throw new b3.e_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.a0(-1165643964);
                 forum.TopicDetail openReason = (forum.TopicDetail) ((uistate.Loaded) loadState).data;

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import app.data.db.KeyLambda;
 import app.links.UrlHandler;
@@ -67,7 +68,7 @@ public final class LazyCommentsContent implements ge.c_2 {
         // nothing.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new b3.e_2();
+                throw new NoWhenBranchMatchedException();
             }
             m5.c_2 paged = this.pagedComments;
             // The loading item shows only while nothing has loaded yet and the refresh state is
