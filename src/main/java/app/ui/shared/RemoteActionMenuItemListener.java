@@ -24,9 +24,7 @@ public final class RemoteActionMenuItemListener implements
         // On API 34 and above the intent is sent with options from the helper, and a cancellation
         // is only logged. Below 34 it is sent without options, and a cancellation is also only
         // logged.
-        PendingIntent actionIntent = this.action.getActionIntent();
-        PendingIntent pendingIntent =
-                actionIntent;
+        PendingIntent pendingIntent = this.action.getActionIntent();
         if (Build.VERSION.SDK_INT >= 34) {
             try {
                 Bundle bundle = ActivityOptionsHelper.wrap(
