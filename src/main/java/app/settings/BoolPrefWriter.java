@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import prefs.PrefStore;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import state.ScrollState;
 
@@ -40,12 +40,12 @@ public final class BoolPrefWriter extends SuspendLambda implements Function2<Obj
         switch (caseIndex) {
 
             case 0:
-                // Cases 0 and 1 take a PrefStore receiver; the fallthrough casts to ConfigScope,
+                // Cases 0 and 1 take a MutablePreferences receiver; the fallthrough casts to ConfigScope,
                 // so a caller must pass the receiver type that matches caseIndex or get a
                 // ClassCastException.
-                return ((BoolPrefWriter) create((PrefStore) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((BoolPrefWriter) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((BoolPrefWriter) create((PrefStore) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((BoolPrefWriter) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
         return ((BoolPrefWriter) create((ConfigScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
@@ -83,7 +83,7 @@ public final class BoolPrefWriter extends SuspendLambda implements Function2<Obj
         switch (caseIndex) {
 
             case 0: {
-                PrefStore prefs = (PrefStore) this.receiver;
+                MutablePreferences prefs = (MutablePreferences) this.receiver;
                 unit = Unit.INSTANCE;
                 CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows any failure passed in as the result before anything is written.
@@ -93,7 +93,7 @@ public final class BoolPrefWriter extends SuspendLambda implements Function2<Obj
                 return unit;
             }
             case 1: {
-                PrefStore prefs = (PrefStore) this.receiver;
+                MutablePreferences prefs = (MutablePreferences) this.receiver;
                 unit = Unit.INSTANCE;
                 CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);

@@ -12,10 +12,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import prefs.PrefStore;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * caseIndex 0 writes STARTUP_TAB and any other value writes UDID; both cases expect a PrefStore
+ * caseIndex 0 writes STARTUP_TAB and any other value writes UDID; both cases expect a MutablePreferences
  * receiver.
  */
 public final class StringPrefWriter extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -38,9 +38,9 @@ public final class StringPrefWriter extends SuspendLambda implements Function2<O
         switch (this.caseIndex) {
 
             case 1:
-                return ((StringPrefWriter) create((PrefStore) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StringPrefWriter) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
-        return ((StringPrefWriter) create((PrefStore) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((StringPrefWriter) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class StringPrefWriter extends SuspendLambda implements Function2<O
         switch (this.caseIndex) {
 
             case 0: {
-                PrefStore prefs = (PrefStore) this.receiver;
+                MutablePreferences prefs = (MutablePreferences) this.receiver;
                 unit = Unit.INSTANCE;
                 CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
@@ -78,7 +78,7 @@ public final class StringPrefWriter extends SuspendLambda implements Function2<O
                 return unit;
             }
         }
-        PrefStore prefs = (PrefStore) this.receiver;
+        MutablePreferences prefs = (MutablePreferences) this.receiver;
         unit = Unit.INSTANCE;
         CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);

@@ -18,7 +18,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 /**
- * Writes a whole UserInfo session to a PrefStore in one edit, with updatedAt kept as
+ * Writes a whole UserInfo session to a MutablePreferences in one edit, with updatedAt kept as
  * LAST_REFRESH_TIME.
  */
 public final class UserInfoSaver extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -68,7 +68,7 @@ public final class UserInfoSaver extends SuspendLambda implements Function2<Obje
         } else {
             prefs.remove(prefKeyx);
         }
-        // The numbers are boxed because PrefStore.set takes objects.
+        // The numbers are boxed because MutablePreferences.set takes objects.
         Long userInfoAtLong = Long.valueOf(userInfo.expiresAt);
         prefs.set(PrefKeys.EXPIRES_AT, userInfoAtLong);
         String userInfoRefreshToken = userInfo.refreshToken;

@@ -3,7 +3,6 @@ package app.db.entity
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import prefs.PrefStore
 
 /**
  * Edits the app's preferences: runs a writer (a suspend lambda over the preferences being edited, such as
@@ -14,7 +13,7 @@ object StoreEditor {
     @Suppress("UNCHECKED_CAST")
     suspend fun edit(store: Any, writer: Any) {
         (store as DataStore<Preferences>).edit { preferences ->
-            (writer as suspend (Any?) -> Unit).invoke(PrefStore(preferences))
+            (writer as suspend (Any?) -> Unit).invoke(preferences)
         }
     }
 }
