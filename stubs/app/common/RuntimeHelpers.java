@@ -4,19 +4,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.factory.ViewModelFactory;
 import app.functions.Composer;
-import kotlin.ResultKt;
 
 /**
- * Stand-in: Kotlin runtime helpers R8 gathered under an invented name, and the view-model factory lookup of the
- * compose view-model helpers; each hands on to the real call.
+ * Stand-in: the view-model factory lookup of the compose view-model helpers, which R8 gathered under an invented
+ * name.
  */
 public final class RuntimeHelpers {
     private RuntimeHelpers() {
-    }
-
-    /** kotlin.ResultKt.throwOnFailure */
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     /**

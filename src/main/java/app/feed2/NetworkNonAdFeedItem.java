@@ -1,5 +1,6 @@
 package app.feed2;
 
+import kotlin.LazyKt;
 import java.time.LocalDateTime;
 import java.util.List;
 
@@ -10,7 +11,6 @@ import app.network.model.LazySerializerLambda;
 import app.network.status.NetworkSubjectLabel;
 import app.network.user.NetworkOwner;
 import app.network.model2.NetworkUser;
-import app.util.LazyHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -204,6 +204,6 @@ public final class NetworkNonAdFeedItem extends FeedItemBase implements IconClic
         // The array has one slot per serial element; only indexes 9 (owner) and 10 (comments) need
         // lazily built serializers, and PUBLICATION mode allows concurrent initializers while
         // publishing a single result.
-        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, LazyHelper.lazy(lazyThreadSafetyMode, new LazySerializerLambda(18)), LazyHelper.lazy(lazyThreadSafetyMode, new LazySerializerLambda(19)), null, null, null, null, null, null};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, LazyKt.lazy(lazyThreadSafetyMode, new LazySerializerLambda(18)), LazyKt.lazy(lazyThreadSafetyMode, new LazySerializerLambda(19)), null, null, null, null, null, null};
     }
 }

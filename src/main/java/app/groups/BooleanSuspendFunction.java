@@ -1,6 +1,6 @@
 package app.groups;
 
-import app.common.RuntimeHelpers;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,11 +48,11 @@ public final class BooleanSuspendFunction extends SuspendLambda implements Funct
             case 0:
                 z = this.result;
                 // Rethrows a failure carried in the resume value before the boolean is returned.
-                RuntimeHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 z = this.result;
-                RuntimeHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         return Boolean.valueOf(z);

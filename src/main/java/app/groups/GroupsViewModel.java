@@ -1,5 +1,7 @@
 package app.groups;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.sync.GroupRepository;
 import data.UserGroupRepository;
 import app.repository.AuthRepository;
@@ -10,7 +12,6 @@ import kotlinx.coroutines.flow.Flow;
 import app.captcha.sources.SourceBuilders;
 
 import app.flow.CombinedFlow;
-import app.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -54,7 +55,7 @@ public final class GroupsViewModel extends ViewModel {
         Integer zero = 0;
         // Raising refreshCount, retryCount or refreshTrigger makes the matching combined flow emit
         // again, and flatMapLatest cancels the load that was in progress.
-        this.refreshCount = FlowKt.mutableStateFlow(zero);
+        this.refreshCount = StateFlowKt.MutableStateFlow(zero);
         Flow authState = repository.authState;
         CombineLambda combineLambda = new CombineLambda(3, null, 1);
         // Joined groups reload on every auth emission or refresh. JoinedGroupsState(7, null) is
@@ -67,11 +68,11 @@ public final class GroupsViewModel extends ViewModel {
                 new TableObserver(taskDao, 1));
         this.groupTabs = SourceBuilders.stateIn(this, new TabMapper(observedFlow, 2));
         Flow authChanges = repository.authChanges();
-        this.retryCount = FlowKt.mutableStateFlow(zero);
+        this.retryCount = StateFlowKt.MutableStateFlow(zero);
         BooleanSuspendFunction rankingFunction = new BooleanSuspendFunction(3, null, 0);
         // Day ranking starts out in the loading state until the first result is emitted.
         this.dayRanking = SourceBuilders.shareIn(this, FlowKt.flatMapLatest(new CombinedFlow(authChanges, this.retryCount, rankingFunction), new RetryLambda(4, groupDataSource, this, null)), DayRankingLoading.INSTANCE);
-        this.refreshTrigger = FlowKt.mutableStateFlow(zero);
+        this.refreshTrigger = StateFlowKt.MutableStateFlow(zero);
         BooleanSuspendFunction topicsFunction = new BooleanSuspendFunction(3, null, 1);
         this.recentTopics = SourceBuilders.shareIn(this, FlowKt.flatMapLatest(new CombinedFlow(authChanges, this.refreshTrigger, topicsFunction), new LoadGroupsLambda(null, syncManager, this, 1)), new RecentTopicsState(true, null, 6));
     }

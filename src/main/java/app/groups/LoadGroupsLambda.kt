@@ -24,8 +24,8 @@ class LoadGroupsLambda(
     @JvmField val userGroupRepository: UserGroupRepository,
     @JvmField val viewModel: GroupsViewModel,
     @JvmField val kind: Int,
-) : Function2<Any?, Continuation<Any?>, Any?> {
-    override fun invoke(input: Any?, continuation: Continuation<Any?>): Flow<Any?> = when (kind) {
+) : Function2<Any?, Continuation<*>, Any?> {
+    override fun invoke(input: Any?, continuation: Continuation<*>): Flow<Any?> = when (kind) {
         0 -> {
             val user = input as UserInfo?
             if (user == null) {

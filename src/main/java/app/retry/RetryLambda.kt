@@ -20,8 +20,8 @@ class RetryLambda(
     @JvmField val source: Any?,
     @JvmField val viewModel: Any?,
     completion: Continuation<*>?,
-) : Function2<Any?, Continuation<Any?>, Any?> {
-    override fun invoke(input: Any?, continuation: Continuation<Any?>): Flow<Any?> = when (kind) {
+) : Function2<Any?, Continuation<*>, Any?> {
+    override fun invoke(input: Any?, continuation: Continuation<*>): Flow<Any?> = when (kind) {
         4 -> {
             val groupRepository = source as GroupRepository
             viewModel as GroupsViewModel
