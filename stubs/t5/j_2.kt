@@ -3,4 +3,4 @@ package t5
 
 import kotlinx.coroutines.flow.Flow
 
-class j_2(flow: Flow<Any?>) : ve.h, Flow<Any?> by flow
+class j_2(flow: Flow<Any?>) : Flow<Any?> by flow

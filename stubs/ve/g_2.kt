@@ -4,8 +4,8 @@ package ve
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
-class g_2 private constructor(flow: Flow<Any?>) : h, Flow<Any?> by flow {
+class g_2 private constructor(flow: Flow<Any?>) : Flow<Any?> by flow {
     companion object {
-        @JvmField val e: h = g_2(emptyFlow())
+        @JvmField val e: Flow<Any?> = g_2(emptyFlow())
     }
 }

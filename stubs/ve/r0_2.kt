@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 class r0_2(first: Flow<Any?>, second: Flow<Any?>, transform: suspend (Any?, Any?) -> Any?) :
-    h, Flow<Any?> by combine(first, second, transform)
+    Flow<Any?> by combine(first, second, transform)

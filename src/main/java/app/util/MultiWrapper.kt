@@ -274,7 +274,7 @@ open class MultiWrapper : p.z_2, o6.m_2, p.b2_2, zc.f_2, o4.f_2, sf.g_2, ub.b_2 
     }
 
 
-    override fun getData(): ve.h {
+    override fun getData(): kotlinx.coroutines.flow.Flow<Any?> {
         return (value as o4.f_2).getData()
     }
 

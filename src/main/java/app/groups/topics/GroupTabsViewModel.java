@@ -71,8 +71,8 @@ public final class GroupTabsViewModel extends o0_2 {
         // The paging flow is cached in the view-model scope, so a configuration change does not
         // reload the pages.
         this.tabsState = t_2.b(n_2.y(this.sortByFlow, new RankingCollector(null, this, 10)), ViewModelKt.getViewModelScope(this));
-        ve.h flow = g_2.e;
-        ve.h pinnedFlow;
+        Flow flow = g_2.e;
+        Flow pinnedFlow;
         // Without a group key there is no row to watch, and the empty flow leaves the pinned state
         // at its initial value.
         if (groupKey != null) {
