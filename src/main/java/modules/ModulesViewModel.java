@@ -1,7 +1,8 @@
 package modules;
 
-import app.captcha.sources.CaptchaSourcesKt;
 
+import kotlinx.coroutines.flow.StateFlow;
+import app.captcha.sources.SourceBuilders;
 import app.groupdetail.ui.MoviesListUiKt;
 
 import app.repository.AuthRepository;
@@ -12,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import ve.l1_2;
 import ve.n_2;
 import ve.r0_2;
-import ve.w0_2;
 
 import we.j_2;
 
@@ -21,7 +21,7 @@ import y4.o0_2;
 public final class ModulesViewModel extends o0_2 {
     public final SubjectCommonRepository repository;
     public final l1_2 mutableState;
-    public final w0_2 uiState;
+    public final StateFlow uiState;
 
     public ModulesViewModel(AuthRepository authRepository, SubjectCommonRepository subjectCommonRepository) {
         super();
@@ -40,7 +40,7 @@ public final class ModulesViewModel extends o0_2 {
 
         // uiState reads MoviesListUiKt.INITIAL until the source built from the settings and the
         // flow produces a value.
-        this.uiState = CaptchaSourcesKt.stateIn(this, new r0_2(settings, flow, resultLambda), MoviesListUiKt.INITIAL);
+        this.uiState = SourceBuilders.shareIn(this, new r0_2(settings, flow, resultLambda), MoviesListUiKt.INITIAL);
     }
 
     /** Loads the modules again (the screen's retry, ModulesScreenKt's "retry()V" reference). */

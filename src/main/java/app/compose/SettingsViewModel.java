@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +9,6 @@ import app.repository.UserRepository;
 import app.settings.PreferenceStorage;
 import app.snackbar.SnackbarManager;
 
-import ve.w0_2;
 
 import y4.o0_2;
 
@@ -21,15 +21,15 @@ public final class SettingsViewModel extends o0_2 {
     public final UserRepository userRepository;
     public final SnackbarManager snackbarManager;
 
-    public final w0_2 themeState;
+    public final StateFlow themeState;
 
-    public final w0_2 dynamicColorState;
+    public final StateFlow dynamicColorState;
 
-    public final w0_2 fontScaleState;
+    public final StateFlow fontScaleState;
 
-    public final w0_2 sessionState;
+    public final StateFlow sessionState;
 
-    public final w0_2 userState;
+    public final StateFlow userState;
 
     public SettingsViewModel(
             PreferenceStorage preferenceStorage,
@@ -51,7 +51,7 @@ public final class SettingsViewModel extends o0_2 {
         this.snackbarManager = snackbarManager;
         // Only the theme flow is first combined with repositoryScope. The other preference flows
         // are wrapped directly.
-        w0_2 sharingStarted = jb.a_2.d(this, ve.n_2.u(preferenceStorage.theme, repositoryScope));
+        StateFlow sharingStarted = jb.a_2.d(this, ve.n_2.u(preferenceStorage.theme, repositoryScope));
         this.themeState = sharingStarted;
         this.dynamicColorState = jb.a_2.d(this, preferenceStorage.dynamicColor);
         this.fontScaleState = jb.a_2.d(this, preferenceStorage.fontScale);

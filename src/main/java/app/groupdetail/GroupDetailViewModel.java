@@ -1,9 +1,11 @@
 package app.groupdetail;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import app.captcha.sources.SourceBuilders;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.captcha.sources.StateFlows;
 
 import app.notify.group.TargetConverters;
 import app.notify.group.TargetQuery;
@@ -24,7 +26,6 @@ import se.c0_2;
 
 import ve.l1_2;
 import ve.n_2;
-import ve.w0_2;
 
 import y4.o0_2;
 
@@ -35,11 +36,11 @@ public final class GroupDetailViewModel extends o0_2 {
    public final String groupId;
    public final String groupName;
    public final l1_2 mutableUiState;
-   public final w0_2 uiState;
+   public final StateFlow uiState;
    public final l1_2 refreshCount;
    public final we.j_2 refreshCountState;
    public final MappedFlow groupTargets;
-   public final w0_2 preferences;
+   public final StateFlow preferences;
 
    /**
     * groupName is the only argument that is not null-checked and may be null.
@@ -58,7 +59,7 @@ public final class GroupDetailViewModel extends o0_2 {
       this.groupName = groupName;
       // Mask 31 starts with every field null and isLoading false.
       this.mutableUiState = n_2.c(new GroupDetailUiState(null, null, null, null, 31));
-      this.uiState = new w0_2(this.mutableUiState);
+      this.uiState = FlowKt.asStateFlow(this.mutableUiState);
       l1_2 refreshCount = n_2.c(0);
       this.refreshCount = refreshCount;
       we.j_2 refreshCountState = n_2.y(refreshCount, new TransformLambda(null, this, 9));
@@ -69,7 +70,7 @@ public final class GroupDetailViewModel extends o0_2 {
       // when that table changes.
       t5.j_2 targetsFlow = g_2.c(targetConverters.database, false, new String[]{"group_notification_group_targets"}, new TargetQuery(groupId, targetConverters, 0));
       this.groupTargets = new MappedFlow(targetsFlow, 1);
-      this.preferences = StateFlows.stateIn(this, preferenceStorage.preferences);
+      this.preferences = SourceBuilders.stateIn(this, preferenceStorage.preferences);
       // The initial launch with mode 0 runs as soon as the model is built, on the view model's
       // scope.
       c0_2.x(ViewModelKt.getViewModelScope(this), null, null, new GroupDetailLaunchLambda(this, null, 0), 3);

@@ -1,5 +1,7 @@
 package app.items;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
 import app.compose.ComposeSuspendLambda;
 import app.snackbar.SnackbarManager;
@@ -15,7 +17,6 @@ import kotlinx.coroutines.flow.Flow;
 import ve.l1_2;
 import ve.n_2;
 import ve.r0_2;
-import ve.w0_2;
 
 import androidx.lifecycle.ViewModel;
 
@@ -29,7 +30,7 @@ public final class UserProfileViewModel extends ViewModel {
     public final SnackbarManager snackbarManager;
     public final String userId;
     public final l1_2 mutableUiState;
-    public final w0_2 uiState;
+    public final StateFlow uiState;
     public final l1_2 reloadTrigger;
     public final r0_2 targetUserId;
 
@@ -47,7 +48,7 @@ public final class UserProfileViewModel extends ViewModel {
         // Starts in the loading state with no user, contribution, subjects or error, so the screen
         // shows loading before any data arrives.
         this.mutableUiState = n_2.c(new UserProfileUiState(true, null, null, null, null, false, false));
-        this.uiState = new w0_2(this.mutableUiState);
+        this.uiState = FlowKt.asStateFlow(this.mutableUiState);
         // Bumping this counter to a new value forces the combined flow below to emit again for the
         // same user id.
         this.reloadTrigger = n_2.c(0);

@@ -1,9 +1,11 @@
 package app.search2;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import app.captcha.sources.SourceBuilders;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.captcha.sources.SourceHelper;
 import app.groups.DayRankingLoading;
 import app.sync.GroupRepository;
 import app.sync.SearchHistoryRepository;
@@ -23,7 +25,6 @@ import app.snackbar.SnackbarManager;
 import ve.l1_2;
 import ve.n_2;
 import ve.v0_2;
-import ve.w0_2;
 
 import y4.o0_2;
 
@@ -35,10 +36,10 @@ public final class SearchHistoryViewModel extends o0_2 {
     public final GroupRepository groupRepository;
     public final SearchHistoryRepository searchHistoryRepository;
     public final l1_2 queryInput;
-    public final w0_2 query;
-    public final w0_2 history;
+    public final StateFlow query;
+    public final StateFlow history;
     public final l1_2 dayRankingInput;
-    public final w0_2 dayRankingState;
+    public final StateFlow dayRankingState;
     public final v0_2 groups;
 
     public SearchHistoryViewModel(GroupRepository groupRepository2, SearchHistoryRepository searchHistoryRepository2,
@@ -52,12 +53,12 @@ public final class SearchHistoryViewModel extends o0_2 {
         // The query starts as an empty string, and the ranking starts as loading until InitialLoad
         // updates it.
         this.queryInput = n_2.c("");
-        this.query = new w0_2(this.queryInput);
+        this.query = FlowKt.asStateFlow(this.queryInput);
         // History stays collected while the view model lives, with q_2.e as the value before the
         // first emission.
-        this.history = SourceHelper.stateIn(this, searchHistoryRepository2.observeHistory(RepositoryType.GROUPS), q_2.e);
+        this.history = SourceBuilders.shareIn(this, searchHistoryRepository2.observeHistory(RepositoryType.GROUPS), q_2.e);
         this.dayRankingInput = n_2.c(DayRankingLoading.INSTANCE);
-        this.dayRankingState = new w0_2(this.dayRankingInput);
+        this.dayRankingState = FlowKt.asStateFlow(this.dayRankingInput);
         // Starts the initial ranking load once, at construction, in the view model's scope.
         c0_2.x(ViewModelKt.getViewModelScope(this), null, null, new InitialLoad(this, null, 0), 3);
         // Group results follow the latest query and are cached in the view model scope

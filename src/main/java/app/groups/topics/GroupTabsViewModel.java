@@ -1,10 +1,12 @@
 package app.groups.topics;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import app.captcha.sources.SourceBuilders;
 import androidx.lifecycle.ViewModelKt;
 import app.ranking.RankingMapper;
 import app.ranking.RankingCollector;
 
-import app.captcha.sources.SharedFlowHelpers;
 
 import kotlinx.coroutines.flow.Flow;
 import app.settings.PreferenceStorage;
@@ -33,7 +35,6 @@ import ve.l1_2;
 import ve.n_2;
 import ve.r0_2;
 import ve.v0_2;
-import ve.w0_2;
 
 import y4.o0_2;
 
@@ -47,10 +48,10 @@ public final class GroupTabsViewModel extends o0_2 {
     public final UserGroupRepository userGroupRepository;
     public final SnackbarManager snackbarManager;
     public final l1_2 sortByFlow;
-    public final w0_2 sortByState;
+    public final StateFlow sortByState;
     public final v0_2 tabsState;
-    public final w0_2 pinnedTabs;
-    public final w0_2 notificationTabs;
+    public final StateFlow pinnedTabs;
+    public final StateFlow notificationTabs;
 
     public GroupTabsViewModel(PreferenceStorage preferenceStorage, GroupRepository groupRepository, UserGroupRepository userGroupRepository, String groupId, String groupKey, SnackbarManager snackbarManager) {
         Intrinsics.checkNotNullParameter(groupId, "groupId");
@@ -66,7 +67,7 @@ public final class GroupTabsViewModel extends o0_2 {
         this.snackbarManager = snackbarManager;
         // Sorting starts at newest-created. Changing this flow restarts the paged topic query.
         this.sortByFlow = n_2.c(SortOrder.NEW_LAST_CREATED);
-        this.sortByState = new w0_2(this.sortByFlow);
+        this.sortByState = FlowKt.asStateFlow(this.sortByFlow);
         Flow settingsFlow = preferenceStorage.preferences;
         // The paging flow is cached in the view-model scope, so a configuration change does not
         // reload the pages.
@@ -80,7 +81,7 @@ public final class GroupTabsViewModel extends o0_2 {
         } else {
             pinnedFlow = flow;
         }
-        this.pinnedTabs = SharedFlowHelpers.stateInScope(this, pinnedFlow);
+        this.pinnedTabs = SourceBuilders.stateIn(this, pinnedFlow);
         if (groupKey != null) {
             // Re-queries whenever the notification tab target table changes, and combines the
             // result with the app settings.
@@ -91,6 +92,6 @@ public final class GroupTabsViewModel extends o0_2 {
         }
         // If the group key is null this stays the empty flow, so the preferences remain unset and
         // the dialog never opens.
-        this.notificationTabs = SharedFlowHelpers.stateInScope(this, flow);
+        this.notificationTabs = SourceBuilders.stateIn(this, flow);
     }
 }

@@ -1,7 +1,9 @@
 package app.status.ui;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import app.captcha.sources.SourceBuilders;
 import androidx.lifecycle.ViewModelKt;
-import app.flow.FlowUtils;
 import app.repository.AuthRepository;
 import app.snackbar.SnackbarManager;
 import app.sync.StatusRepository;
@@ -12,7 +14,6 @@ import se.c0_2;
 
 import ve.l1_2;
 import ve.n_2;
-import ve.w0_2;
 
 import y4.o0_2;
 
@@ -23,8 +24,8 @@ import y4.o0_2;
 public final class StatusesViewModel extends o0_2 {
     public final StatusRepository repository;
     public final l1_2 uiState;
-    public final w0_2 uiStateFlow;
-    public final w0_2 statusesState;
+    public final StateFlow uiStateFlow;
+    public final StateFlow statusesState;
     public final SnackbarManager snackbarManager;
 
     public StatusesViewModel(StatusRepository repository, AuthRepository authRepository, kotlinx.coroutines.flow.Flow userFlow, SnackbarManager snackbarManager) {
@@ -38,8 +39,8 @@ public final class StatusesViewModel extends o0_2 {
         // whatever arguments are passed.
         l1_2 state = n_2.c(new StatusesUiState(false, null, null, 7));
         this.uiState = state;
-        this.uiStateFlow = new w0_2(state);
-        this.statusesState = FlowUtils.toStateFlow(this, userFlow);
+        this.uiStateFlow = FlowKt.asStateFlow(state);
+        this.statusesState = SourceBuilders.stateIn(this, userFlow);
         // Launched in the view-model scope, so the block is cancelled when the view model is
         // cleared.
         c0_2.x(ViewModelKt.getViewModelScope(this), null, null, new StatusesAuthWatch(authRepository, this, null), 3);
