@@ -13,7 +13,7 @@ fun c(value: Any?): l1_2 = l1_2(value)
 
 /** transformLatest(transform) */
 @OptIn(ExperimentalCoroutinesApi::class)
-fun y(flow: Flow<Any?>, transform: suspend FlowCollector<Any?>.(Any?) -> Unit): we.j_2 = we.j_2(flow.transformLatest(transform))
+fun y(flow: Flow<Any?>, transform: suspend FlowCollector<Any?>.(Any?) -> Unit): Flow<Any?> = flow.transformLatest(transform)
 
 /** distinctUntilChanged() */
 fun l(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()

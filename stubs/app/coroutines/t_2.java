@@ -15,7 +15,7 @@ public final class t_2 {
     }
 
     /** cachedIn(scope) */
-    public static ve.v0_2 b(Flow flow, CoroutineScope scope) {
-        return new ve.v0_2(CachedPagingDataKt.cachedIn(flow, scope));
+    public static Flow b(Flow flow, CoroutineScope scope) {
+        return CachedPagingDataKt.cachedIn(flow, scope);
     }
 }

@@ -1,6 +1,7 @@
 package modules;
 
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.captcha.sources.SourceBuilders;
 import app.groupdetail.ui.MoviesListUiKt;
@@ -14,7 +15,6 @@ import ve.l1_2;
 import ve.n_2;
 import ve.r0_2;
 
-import we.j_2;
 
 import y4.o0_2;
 
@@ -33,7 +33,7 @@ public final class ModulesViewModel extends o0_2 {
         // Starts at 0; the flow below is built from this state, so each new value is passed on
         // toward uiState.
         this.mutableState = n_2.c(0);
-        j_2 flow = n_2.y(this.mutableState, ModulesLoadKt.load(this));
+        Flow flow = n_2.y(this.mutableState, ModulesLoadKt.load(this));
 
         kotlinx.coroutines.flow.Flow settings = authRepository.authChanges();
         kotlin.jvm.functions.Function3 resultLambda = ModulesLoadKt.toUiState();

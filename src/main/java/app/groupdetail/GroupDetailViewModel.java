@@ -1,5 +1,6 @@
 package app.groupdetail;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import app.captcha.sources.SourceBuilders;
@@ -38,7 +39,7 @@ public final class GroupDetailViewModel extends o0_2 {
    public final l1_2 mutableUiState;
    public final StateFlow uiState;
    public final l1_2 refreshCount;
-   public final we.j_2 refreshCountState;
+   public final Flow refreshCountState;
    public final MappedFlow groupTargets;
    public final StateFlow preferences;
 
@@ -62,13 +63,13 @@ public final class GroupDetailViewModel extends o0_2 {
       this.uiState = FlowKt.asStateFlow(this.mutableUiState);
       l1_2 refreshCount = n_2.c(0);
       this.refreshCount = refreshCount;
-      we.j_2 refreshCountState = n_2.y(refreshCount, new TransformLambda(null, this, 9));
+      Flow refreshCountState = n_2.y(refreshCount, new TransformLambda(null, this, 9));
       this.refreshCountState = refreshCountState;
       TargetConverters targetConverters = userGroupRepository.targetConverters;
       targetConverters.getClass();
       // The query watches the group_notification_group_targets table for this groupId and re-emits
       // when that table changes.
-      t5.j_2 targetsFlow = g_2.c(targetConverters.database, false, new String[]{"group_notification_group_targets"}, new TargetQuery(groupId, targetConverters, 0));
+      Flow targetsFlow = g_2.c(targetConverters.database, false, new String[]{"group_notification_group_targets"}, new TargetQuery(groupId, targetConverters, 0));
       this.groupTargets = new MappedFlow(targetsFlow, 1);
       this.preferences = SourceBuilders.stateIn(this, preferenceStorage.preferences);
       // The initial launch with mode 0 runs as soon as the model is built, on the view model's

@@ -1,5 +1,6 @@
 package app.search2;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import app.captcha.sources.SourceBuilders;
@@ -24,7 +25,6 @@ import app.snackbar.SnackbarManager;
 
 import ve.l1_2;
 import ve.n_2;
-import ve.v0_2;
 
 import y4.o0_2;
 
@@ -40,7 +40,7 @@ public final class SearchHistoryViewModel extends o0_2 {
     public final StateFlow history;
     public final l1_2 dayRankingInput;
     public final StateFlow dayRankingState;
-    public final v0_2 groups;
+    public final Flow groups;
 
     public SearchHistoryViewModel(GroupRepository groupRepository2, SearchHistoryRepository searchHistoryRepository2,
             SnackbarManager snackbarManager) {

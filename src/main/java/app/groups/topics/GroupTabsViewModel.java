@@ -28,13 +28,11 @@ import app.snackbar.SnackbarManager;
 
 import app.coroutines.t_2;
 
-import t5.j_2;
 
 import ve.g_2;
 import ve.l1_2;
 import ve.n_2;
 import ve.r0_2;
-import ve.v0_2;
 
 import y4.o0_2;
 
@@ -49,7 +47,7 @@ public final class GroupTabsViewModel extends o0_2 {
     public final SnackbarManager snackbarManager;
     public final l1_2 sortByFlow;
     public final StateFlow sortByState;
-    public final v0_2 tabsState;
+    public final Flow tabsState;
     public final StateFlow pinnedTabs;
     public final StateFlow notificationTabs;
 
@@ -85,7 +83,7 @@ public final class GroupTabsViewModel extends o0_2 {
         if (groupKey != null) {
             // Re-queries whenever the notification tab target table changes, and combines the
             // result with the app settings.
-            j_2 targetsFlow = q7.g_2.c(dao.database, false, new String[]{"group_notification_tab_targets"}, new TargetQuery(groupKey, dao, 1));
+            Flow targetsFlow = q7.g_2.c(dao.database, false, new String[]{"group_notification_tab_targets"}, new TargetQuery(groupKey, dao, 1));
             TabTargetMapper tabTargets = new TabTargetMapper(targetsFlow, 3);
             RankingMapper combiner = new RankingMapper(3, null, 2);
             flow = new r0_2(tabTargets, settingsFlow, combiner);
