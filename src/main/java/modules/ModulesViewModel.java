@@ -1,6 +1,7 @@
 package modules;
 
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.captcha.sources.SourceBuilders;
@@ -13,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ve.l1_2;
 import ve.n_2;
-import ve.r0_2;
 
 
 import y4.o0_2;
@@ -40,7 +40,7 @@ public final class ModulesViewModel extends o0_2 {
 
         // uiState reads MoviesListUiKt.INITIAL until the source built from the settings and the
         // flow produces a value.
-        this.uiState = SourceBuilders.shareIn(this, new r0_2(settings, flow, resultLambda), MoviesListUiKt.INITIAL);
+        this.uiState = SourceBuilders.shareIn(this, FlowKt.combine(settings, flow, resultLambda), MoviesListUiKt.INITIAL);
     }
 
     /** Loads the modules again (the screen's retry, ModulesScreenKt's "retry()V" reference). */

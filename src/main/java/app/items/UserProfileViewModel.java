@@ -16,7 +16,6 @@ import se.c0_2;
 import kotlinx.coroutines.flow.Flow;
 import ve.l1_2;
 import ve.n_2;
-import ve.r0_2;
 
 import androidx.lifecycle.ViewModel;
 
@@ -32,7 +31,7 @@ public final class UserProfileViewModel extends ViewModel {
     public final l1_2 mutableUiState;
     public final StateFlow uiState;
     public final l1_2 reloadTrigger;
-    public final r0_2 targetUserId;
+    public final Flow targetUserId;
 
     public UserProfileViewModel(AuthRepository authRepository, UserRepository userRepository, UserSubjectRepository userSubjectRepository, SnackbarManager snackbarManager, String userId) {
         super();
@@ -57,7 +56,7 @@ public final class UserProfileViewModel extends ViewModel {
         Flow userIdFlow = n_2.l(ProfileFlows.targetUserIds(authState, this));
         ProfileSubjectSuspendLambda combiner = new ProfileSubjectSuspendLambda(3, null, 0);
         // Re-emits the user id each time the reload trigger changes.
-        this.targetUserId = new r0_2(userIdFlow, this.reloadTrigger, combiner);
+        this.targetUserId = FlowKt.combine(userIdFlow, this.reloadTrigger, combiner);
         // The loading job runs in this model's scope, so it is cancelled when the model is
         // cleared.
         c0_2.x(ViewModelKt.getViewModelScope(this), null, null, new ComposeSuspendLambda(this, null, 13), 3);

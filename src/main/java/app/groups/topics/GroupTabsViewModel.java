@@ -29,10 +29,8 @@ import app.snackbar.SnackbarManager;
 import app.coroutines.t_2;
 
 
-import ve.g_2;
 import ve.l1_2;
 import ve.n_2;
-import ve.r0_2;
 
 import y4.o0_2;
 
@@ -70,7 +68,7 @@ public final class GroupTabsViewModel extends o0_2 {
         // The paging flow is cached in the view-model scope, so a configuration change does not
         // reload the pages.
         this.tabsState = t_2.b(n_2.y(this.sortByFlow, new RankingCollector(null, this, 10)), ViewModelKt.getViewModelScope(this));
-        Flow flow = g_2.e;
+        Flow flow = FlowKt.emptyFlow();
         Flow pinnedFlow;
         // Without a group key there is no row to watch, and the empty flow leaves the pinned state
         // at its initial value.
@@ -86,7 +84,7 @@ public final class GroupTabsViewModel extends o0_2 {
             Flow targetsFlow = q7.g_2.c(dao.database, false, new String[]{"group_notification_tab_targets"}, new TargetQuery(groupKey, dao, 1));
             TabTargetMapper tabTargets = new TabTargetMapper(targetsFlow, 3);
             RankingMapper combiner = new RankingMapper(3, null, 2);
-            flow = new r0_2(tabTargets, settingsFlow, combiner);
+            flow = FlowKt.combine(tabTargets, settingsFlow, combiner);
         }
         // If the group key is null this stays the empty flow, so the preferences remain unset and
         // the dialog never opens.
