@@ -16,9 +16,9 @@ import ve.l1_2;
 import ve.n_2;
 
 
-import y4.o0_2;
+import androidx.lifecycle.ViewModel;
 
-public final class ModulesViewModel extends o0_2 {
+public final class ModulesViewModel extends ViewModel {
     public final SubjectCommonRepository repository;
     public final l1_2 mutableState;
     public final StateFlow uiState;

@@ -10,13 +10,13 @@ import app.settings.PreferenceStorage;
 import app.snackbar.SnackbarManager;
 
 
-import y4.o0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Settings screen state. It exposes preference and user values as state flows tied to this view
  * model.
  */
-public final class SettingsViewModel extends o0_2 {
+public final class SettingsViewModel extends ViewModel {
     public final AuthRepository authRepository;
     public final UserRepository userRepository;
     public final SnackbarManager snackbarManager;

@@ -28,9 +28,9 @@ import se.c0_2;
 import ve.l1_2;
 import ve.n_2;
 
-import y4.o0_2;
+import androidx.lifecycle.ViewModel;
 
-public final class GroupDetailViewModel extends o0_2 {
+public final class GroupDetailViewModel extends ViewModel {
    public final GroupRepository groupRepository;
    public final UserGroupRepository userGroupRepository;
    public final SnackbarManager snackBarManager;

@@ -26,13 +26,13 @@ import app.snackbar.SnackbarManager;
 import ve.l1_2;
 import ve.n_2;
 
-import y4.o0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Exposes the query, the group search history, the day ranking state and paged group results for
  * the search screen.
  */
-public final class SearchHistoryViewModel extends o0_2 {
+public final class SearchHistoryViewModel extends ViewModel {
     public final GroupRepository groupRepository;
     public final SearchHistoryRepository searchHistoryRepository;
     public final l1_2 queryInput;

@@ -4,12 +4,12 @@ import app.compose.h;
 
 import app.snackbar.SnackbarManager;
 
-import y4.o0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the values needed for one solution image; all fields are final and set only once.
  */
-public final class SolutionImageState extends o0_2 {
+public final class SolutionImageState extends ViewModel {
     public final h stateHolder;
     public final SnackbarManager snackbarManager;
     public final String imageUrl;

@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.compose.TaggedHandler;
 
 
-import y4.o0_2;
+import androidx.lifecycle.ViewModel;
 
-public final class GroupDetailViewModel extends o0_2 {
+public final class GroupDetailViewModel extends ViewModel {
 
     public final StateFlow uiState;
 

@@ -32,12 +32,12 @@ import app.coroutines.t_2;
 import ve.l1_2;
 import ve.n_2;
 
-import y4.o0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds one group's tab state: sort order, paged topics, pinned flag and notification preferences.
  */
-public final class GroupTabsViewModel extends o0_2 {
+public final class GroupTabsViewModel extends ViewModel {
     public final String groupId;
     public final String groupKey;
     public final GroupRepository groupRepository;

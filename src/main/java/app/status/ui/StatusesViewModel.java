@@ -15,13 +15,13 @@ import se.c0_2;
 import ve.l1_2;
 import ve.n_2;
 
-import y4.o0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the statuses screen state: a mutable state flow exposed read-only, plus a state flow built
  * from the tagged handler.
  */
-public final class StatusesViewModel extends o0_2 {
+public final class StatusesViewModel extends ViewModel {
     public final StatusRepository repository;
     public final l1_2 uiState;
     public final StateFlow uiStateFlow;

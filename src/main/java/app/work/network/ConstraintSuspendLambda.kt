@@ -83,7 +83,7 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
      * captured is free to hold the collector across suspension.
      */
     constructor(
-        viewModel: y4.o0_2,
+        viewModel: androidx.lifecycle.ViewModel,
         completion: Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
