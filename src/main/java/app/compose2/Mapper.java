@@ -1,5 +1,6 @@
 package app.compose2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -68,7 +69,7 @@ public final class Mapper implements c_2 {
                 return holder.a;
             case 8:
                 Intrinsics.checkNotNullParameter((Context) obj, "it");
-                return sd.q_2.e;
+                return CollectionsKt.emptyList();
             case 9:
                 q6.c_2 item = (q6.c_2) obj;
                 Intrinsics.checkNotNullParameter(item, "it");

@@ -1,5 +1,6 @@
 package app.search2;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -17,7 +18,6 @@ import history.RepositoryType;
 
 import app.coroutines.t_2;
 
-import sd.q_2;
 
 import se.c0_2;
 
@@ -54,9 +54,9 @@ public final class SearchHistoryViewModel extends ViewModel {
         // updates it.
         this.queryInput = n_2.c("");
         this.query = FlowKt.asStateFlow(this.queryInput);
-        // History stays collected while the view model lives, with q_2.e as the value before the
+        // History stays collected while the view model lives, with an empty list as the value before the
         // first emission.
-        this.history = SourceBuilders.shareIn(this, searchHistoryRepository2.observeHistory(RepositoryType.GROUPS), q_2.e);
+        this.history = SourceBuilders.shareIn(this, searchHistoryRepository2.observeHistory(RepositoryType.GROUPS), CollectionsKt.emptyList());
         this.dayRankingInput = n_2.c(DayRankingLoading.INSTANCE);
         this.dayRankingState = FlowKt.asStateFlow(this.dayRankingInput);
         // Starts the initial ranking load once, at construction, in the view model's scope.

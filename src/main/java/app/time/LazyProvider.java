@@ -25,7 +25,6 @@ import app.runtime.h1_2;
 import app.runtime.u0_2;
 import app.runtime.u1_2;
 import kotlin.Unit;
-import sd.q_2;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -62,7 +61,7 @@ public final class LazyProvider implements Function0 {
                 // static read only; its value is not used
                 i0_2 ignored = i0_2.g;
                 // Reading i0_2.g first forces that class to initialize before t_2.a runs.
-                b = t_2.a(CollectionsKt.listOf(new e3_2(0, q_2.e)), 0, 0, c0_2.f, null);
+                b = t_2.a(CollectionsKt.listOf(new e3_2(0, CollectionsKt.emptyList())), 0, 0, c0_2.f, null);
                 return b;
             }
             case 2:

@@ -1,5 +1,6 @@
 package app.nav.settings;
 
+import kotlin.collections.CollectionsKt;
 import app.data.db.DbActionLambda;
 
 import app.model.PhotoRef;
@@ -427,8 +428,8 @@ public abstract class ResultKt implements i3.d_2 {
         try {
             peerCertificates = pf.f_2.j(session.getPeerCertificates());
         } catch (SSLPeerUnverifiedException e) {
-            // An unverified peer falls back to sd.q_2.e instead of failing the handshake.
-            peerCertificates = sd.q_2.e;
+            // An unverified peer falls back to an empty list instead of failing the handshake.
+            peerCertificates = CollectionsKt.emptyList();
         }
         return new m_2(tlsVersion, suite, pf.f_2.j(session.getLocalCertificates()), new e0.b_2(4, peerCertificates));
     }

@@ -1,5 +1,6 @@
 package app.network.subject;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -346,7 +347,7 @@ public abstract class BookmarkBorderIcons {
         ArrayList root = new ArrayList<>();
         buildCharTreeNodes(root, from, 0, length, charAt);
         root.trimToSize();
-        sd.q_2 emptyList = sd.q_2.e;
+        List emptyList = CollectionsKt.emptyList();
         // The root node is created but not kept; a fixed result is returned.
         new bd.a_2('\0', emptyList, root);
         return new a7.h(3);

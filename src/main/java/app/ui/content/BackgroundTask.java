@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.collections.CollectionsKt;
 import a.DataResult;
 import app.captcha.model.CaptchaChallenge;
 import app.captcha.model.CaptchaState;
@@ -338,7 +339,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                 } else if (!(uiState instanceof UiStateEmpty)) {
                     throw new NoWhenBranchMatchedException();
                 } else {
-                    updater.l(null, sd.q_2.e);
+                    updater.l(null, CollectionsKt.emptyList());
                 }
                 return unit;
             case 17:

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import java.util.List;
 
@@ -58,7 +59,7 @@ public final class DelegatingSupplier implements ge.a_2 {
                         // turned into a fallback value.
                         throw exception;
                     }
-                    invoke = sd.q_2.e;
+                    invoke = CollectionsKt.emptyList();
                 }
                 return invoke;
             case 8:
