@@ -543,7 +543,7 @@ public fun String.toLowerCaseFast(): String {
 
 public fun applyTraceName(session: Long, name: String) {
     // Below API 29 this call does nothing.
-    if (Build.VERSION.SDK_INT >= 29) TraceApi29.trace(session, name)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) TraceApi29.trace(session, name)
 }
 
 public infix fun Int.inclusiveRange(to: Int): IntRange {

@@ -677,7 +677,7 @@ public final class ViewHolder implements Plugin, ScrollableNode, NetworkCall, Ke
         ComponentHolder holder = new ComponentHolder();
         // API 30 and later use an InsetsController on the view. Older versions wrap the view in a
         // ComponentHolder.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             InsetsController insets = new InsetsController(view);
             insets.view = view;
             holder.target = insets;

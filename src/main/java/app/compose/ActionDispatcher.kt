@@ -93,7 +93,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val source: Any?) : Fl
                 val delegate = source as s0.z_2
                 // Stylus handwriting is started only on API 34 and later; on older devices the
                 // value is ignored.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     delegate.a().startStylusHandwriting(delegate.b)
                 }
             }

@@ -40,7 +40,7 @@ open class ComponentHolder : f6.b_2, l5.w_2 {
             }
             20 -> this.ElementTransform = j4.g_2(this)
             // The argument passed to a7.h depends on whether the device runs API 28 or later.
-            21 -> this.ElementTransform = if (Build.VERSION.SDK_INT >= 28) a7.h(25) else a7.h(26)
+            21 -> this.ElementTransform = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) a7.h(25) else a7.h(26)
             25 -> this.ElementTransform = bg.a_2(this)
             28 -> this.ElementTransform = ConcurrentHashMap<Any, Any>(16)
             else -> this.ElementTransform = g1.t_2.v(false)

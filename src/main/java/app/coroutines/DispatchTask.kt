@@ -92,7 +92,7 @@ class DispatchTask(val tag: Int, val payload: Any?) : Function0<Any?> {
             val pendingIntent = (payload as RemoteAction).actionIntent
             // From SDK 34 the send carries an options bundle; on every version a cancelled
             // intent is only logged.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 try {
                     pendingIntent.send(ActivityOptionsHelper.configure(ActivityOptions.makeBasic()).toBundle())
                 } catch (e: PendingIntent.CanceledException) {

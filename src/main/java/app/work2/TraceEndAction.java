@@ -62,7 +62,7 @@ public final class TraceEndAction implements Function1 {
                         traceConfig.getClass();
                         // API 29 and above expose async trace end directly; older releases reach
                         // the hidden method through reflection.
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             AsyncTrace.endAsync(TraceCompat.sanitize(str), cookie);
                         } else {
                             String sanitize = TraceCompat.sanitize(str);

@@ -234,7 +234,7 @@ class TaskDispatcher(
                 )
                 // From API 34 the send carries explicit activity options; only that branch catches
                 // cancellation, and the older branch lets it propagate.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
                         activity.send(LaunchOptions.configure(ActivityOptions.makeBasic()).toBundle())
                     } catch (e: PendingIntent.CanceledException) {

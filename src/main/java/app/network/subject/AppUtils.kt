@@ -273,7 +273,7 @@ object AppUtils {
     ): Int {
         // Below API 33, POST_NOTIFICATIONS is answered from whether notifications are enabled for
         // the app, not from a runtime grant.
-        return if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(
                 "android.permission.POST_NOTIFICATIONS",
                 permission
             )

@@ -25,7 +25,7 @@ public final class RemoteActionMenuItemListener implements
         // is only logged. Below 34 it is sent without options, and a cancellation is also only
         // logged.
         PendingIntent pendingIntent = this.action.getActionIntent();
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             try {
                 Bundle bundle = ActivityOptionsHelper.wrap(
                         ActivityOptions.makeBasic()).toBundle();

@@ -227,7 +227,7 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         )
                         val callback = v.v2_2(3, job, producer)
                         val unregister: Function0<*>
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             val sharedCallback = w6.g_2.a
                             val connectivityManager = (extra as w6.d_2).a
                             // The map, the registration of the shared callback and the
