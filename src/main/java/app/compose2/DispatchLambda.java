@@ -304,7 +304,7 @@ public final class DispatchLambda implements Function1 {
                     String str = recommendSubject.url;
                     Intrinsics.checkNotNullParameter($this$onDoubanSubjectClick, "context");
                     try {
-                        $this$onDoubanSubjectClick.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                        $this$onDoubanSubjectClick.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
                     } catch (ActivityNotFoundException e) {
                         // When no app can handle the URL the error is reported and the click does
                         // nothing else.

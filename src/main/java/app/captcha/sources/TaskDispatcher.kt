@@ -397,7 +397,7 @@ class TaskDispatcher(
                 try {
                     val uri = Uri.parse(url)
                     // A parse or launch failure other than a missing activity is not caught here.
-                    context.startActivity(Intent("android.intent.action.VIEW", uri))
+                    context.startActivity(Intent(Intent.ACTION_VIEW, uri))
                 } catch (e: ActivityNotFoundException) {
                     // When no activity handles the view intent the error is passed on and the call
                     // still returns Unit.

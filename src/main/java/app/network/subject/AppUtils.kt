@@ -1,5 +1,6 @@
 package app.network.subject
 
+import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
@@ -274,7 +275,7 @@ object AppUtils {
         // Below API 33, POST_NOTIFICATIONS is answered from whether notifications are enabled for
         // the app, not from a runtime grant.
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(
-                "android.permission.POST_NOTIFICATIONS",
+                Manifest.permission.POST_NOTIFICATIONS,
                 permission
             )
         ) {

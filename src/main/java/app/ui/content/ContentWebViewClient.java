@@ -48,7 +48,7 @@ public final class ContentWebViewClient extends WebViewClientBase {
                 Log.i("ContentWebView", "Internal navigation failed (Snackbar shown), attempting to open externally: ".concat(urlString));
                 try {
                     Intrinsics.checkNotNullParameter(context, "context");
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(urlString));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlString));
                     context.startActivity(intent);
                 } catch (Exception e) {
                     Log.e("ContentWebView", "Failed to open externally after internal navigation attempt failed for: ".concat(urlString), e);

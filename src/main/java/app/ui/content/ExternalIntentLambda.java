@@ -39,7 +39,7 @@ public final class ExternalIntentLambda implements Function1 {
                 // A missing handler for the URL is logged and swallowed so the tap does nothing
                 // rather than crashing.
                 try {
-                    Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(url2));
+                    Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(url2));
                     context3.startActivity(intent2);
                     return Unit.INSTANCE;
                 } catch (ActivityNotFoundException e2) {
@@ -61,7 +61,7 @@ public final class ExternalIntentLambda implements Function1 {
                 Context context4 = context;
                 Intrinsics.checkNotNullParameter(context4, "context");
                 try {
-                    Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                    Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     context4.startActivity(intent3);
                     return Unit.INSTANCE;
                 } catch (ActivityNotFoundException e4) {
@@ -76,7 +76,7 @@ public final class ExternalIntentLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(context5, "context");
                 // The selector limits resolution to apps in the browser category while the data
                 // still carries the URL.
-                Intent intent5 = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_BROWSER").setData(Uri.parse(url3));
+                Intent intent5 = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER).setData(Uri.parse(url3));
                 Intrinsics.checkNotNullExpressionValue(intent5, "setData(...)");
                 // As in kinds 0 and 2, a device without a browser app is logged and the tap does
                 // nothing.
@@ -90,7 +90,7 @@ public final class ExternalIntentLambda implements Function1 {
             case 4:
                 Trailer trailer = (Trailer) p0;
                 Intrinsics.checkNotNullParameter(trailer, "trailer");
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 uri = Uri.parse(trailer.videoUrl);
                 // Setting data and type together is required; setting them separately would clear
                 // the first one set.
@@ -102,7 +102,7 @@ public final class ExternalIntentLambda implements Function1 {
             default:
                 Trailer trailer2 = (Trailer) p0;
                 Intrinsics.checkNotNullParameter(trailer2, "trailer");
-                Intent intent2 = new Intent("android.intent.action.VIEW");
+                Intent intent2 = new Intent(Intent.ACTION_VIEW);
                 uri = Uri.parse(trailer2.videoUrl);
                 intent2.setDataAndType(uri, "video/*");
                 context.startActivity(intent2);
