@@ -3,6 +3,8 @@
 // host's run renders it to an image and reads the texts that it shows (ComposeHost).
 package androidx.activity.compose
 
+import android.os.Handler
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
@@ -26,6 +28,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 import java.io.File
 import java.util.WeakHashMap
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import org.jetbrains.skia.EncodedImageFormat
 
 @Suppress("UNUSED_PARAMETER")
@@ -34,7 +38,7 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
     val metrics = resources.displayMetrics
     val density = Density(metrics.density, resources.configuration.fontScale)
     val activity = this
-    ComposeHost.scenes[this] = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, density) {
+    ComposeHost.scenes[this] = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, density, HostThread) {
         CompositionLocalProvider(
             LocalContext provides activity,
             LocalLifecycleOwner provides activity,
@@ -42,6 +46,21 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
             LocalNavigationEventDispatcherOwner provides activity,
             content = content,
         )
+    }
+}
+
+/**
+ * Where the scene's coroutines run: at once when resumed on the main thread (a tap's handlers), else posted to it (a
+ * load's result or a delay's end, which come on other threads), so the scene only changes on the host's thread.
+ * Delays keep real time, as this dispatcher does not schedule them.
+ */
+private object HostThread : CoroutineDispatcher() {
+    private val main = Handler(Looper.getMainLooper())
+
+    override fun isDispatchNeeded(context: CoroutineContext) = Looper.myLooper() != Looper.getMainLooper()
+
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        main.post(block)
     }
 }
 
