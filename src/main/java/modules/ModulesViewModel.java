@@ -1,6 +1,5 @@
 package modules;
 
-
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -14,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ve.l1_2;
 import ve.n_2;
-
 
 import androidx.lifecycle.ViewModel;
 

@@ -9,7 +9,6 @@ import app.repository.UserRepository;
 import app.settings.PreferenceStorage;
 import app.snackbar.SnackbarManager;
 
-
 import androidx.lifecycle.ViewModel;
 
 /**

@@ -18,7 +18,6 @@ import o1.e_2;
 import r.c1_2;
 import r.g1_2;
 
-
 import se.c0_2;
 
 import xd.i_2;

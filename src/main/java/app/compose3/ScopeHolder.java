@@ -3,7 +3,6 @@ package app.compose3;
 import kotlin.Unit;
 import l0.g_2;
 
-
 import sd.u_2;
 
 import ue.h;

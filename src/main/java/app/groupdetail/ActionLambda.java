@@ -26,7 +26,6 @@ import app.search.SearchSubjectsNavKey;
 
 import java.io.Closeable;
 
-
 import se.c0_2;
 
 import ve.l1_2;

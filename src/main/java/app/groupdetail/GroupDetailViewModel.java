@@ -7,7 +7,6 @@ import app.captcha.sources.SourceBuilders;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
-
 import app.notify.group.TargetConverters;
 import app.notify.group.TargetQuery;
 

@@ -5,7 +5,6 @@ import a5.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 import app.network.model.q6_2;
 
 public final class HeaderAdder implements ge.e_2 {

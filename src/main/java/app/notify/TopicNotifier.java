@@ -14,7 +14,6 @@ import com.github.garnoza.doubean.R;
 
 import app.notify.compat.AppUtils;
 
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZoneId;

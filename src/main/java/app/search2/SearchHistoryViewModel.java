@@ -18,7 +18,6 @@ import history.RepositoryType;
 
 import app.coroutines.t_2;
 
-
 import se.c0_2;
 
 import app.snackbar.SnackbarManager;

@@ -19,7 +19,6 @@ import app.functions.t_2;
 
 import grouplist.UpdateBlock;
 
-
 import java.util.List;
 
 import references.CallbackReference;

@@ -27,7 +27,6 @@ import app.dispatch4.p_2;
 
 import r0.g_2;
 
-
 import app.coroutine.w0_2;
 import app.coroutine.y0;
 

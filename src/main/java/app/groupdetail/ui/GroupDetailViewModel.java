@@ -3,7 +3,6 @@ package app.groupdetail.ui;
 import kotlinx.coroutines.flow.StateFlow;
 import app.compose.TaggedHandler;
 
-
 import androidx.lifecycle.ViewModel;
 
 public final class GroupDetailViewModel extends ViewModel {

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelKt;
 import app.ranking.RankingMapper;
 import app.ranking.RankingCollector;
 
-
 import kotlinx.coroutines.flow.Flow;
 import app.settings.PreferenceStorage;
 
@@ -27,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.snackbar.SnackbarManager;
 
 import app.coroutines.t_2;
-
 
 import ve.l1_2;
 import ve.n_2;

@@ -11,7 +11,6 @@ import ff.h;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 import kotlin.Lazy;
 
 import app.network.model.z4_2;

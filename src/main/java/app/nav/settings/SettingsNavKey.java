@@ -8,7 +8,6 @@ import androidx.navigation3.runtime.NavKey;
 
 import ff.h;
 
-
 import kotlin.Lazy;
 
 @h

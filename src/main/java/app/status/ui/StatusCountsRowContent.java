@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 import app.network.model.q6_2;
 
 import z.n0_2;

@@ -13,7 +13,6 @@ import app.functions.t_2;
 import ge.a_2;
 import ge.f_2;
 
-
 import v1.r_2;
 
 /**

@@ -26,7 +26,6 @@ import model.GroupTabItem;
 
 import app.compose2.h0_2;
 
-
 import z.s1;
 import z.t1_2;
 import z.t_2;
