@@ -9,8 +9,8 @@ public final class ActionsContinuation extends xd.c_2 {
     public final ActionsRepository repository;
 
     public ActionsContinuation(ActionsRepository repository, vd.c_2 continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class CommentsContinuation extends xd.c_2 {
     public final CommentsRepository repository;
 
     public CommentsContinuation(CommentsRepository repository, vd.c_2 continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override
