@@ -1,7 +1,7 @@
 package app.ui.content;
 
 /**
- * Holds the resume state for a call into pager; result and label are read back when pager.invoke
+ * Holds the resume state for a call into pager; result and label are read back when pager.emit
  * runs again with this object.
  */
 public final class SelectedAccountContinuation extends xd.c_2 {
@@ -21,6 +21,6 @@ public final class SelectedAccountContinuation extends xd.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Passes null as the first argument, so the resumed call relies on this object's fields
         // for its state.
-        return this.pager.invoke(null, this);
+        return this.pager.emit(null, this);
     }
 }

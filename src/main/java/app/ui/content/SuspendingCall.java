@@ -15,6 +15,6 @@ public final class SuspendingCall extends xd.c_2 {
         this.result = obj;
         // marks the continuation as resumed before re-entering the step
         this.label |= Integer.MIN_VALUE;
-        return this.step.e(null, this);
+        return this.step.emit(null, this);
     }
 }
