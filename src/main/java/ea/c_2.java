@@ -193,8 +193,7 @@ public abstract class c_2 {
 
    public static final z_2 L(z_2 tracer, String label, Executor executor, ge.a_2 traceCall) {
       y_2 future = new y_2();
-      t6.u_2.m(new e0_2(executor, tracer, label, traceCall, future));
-      return new z_2(0);
+      return new z_2(future, t6.u_2.m(new e0_2(executor, tracer, label, traceCall, future)));
    }
 
    /**
