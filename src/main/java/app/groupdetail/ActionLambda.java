@@ -38,13 +38,9 @@ import ve.l1_2;
 public final class ActionLambda extends he.i_2 implements ge.a_2 {
    public final int index;
 
-   /**
-    * The index is assigned before the super call so it is set before any superclass code could
-    * call back into b().
-    */
    public ActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int index) {
-      this.index = index;
       super(arity, receiver, owner, name, signature, flags, extraFlags);
+      this.index = index;
    }
 
    @Override

@@ -19,8 +19,8 @@ public final class CoroutineAction extends ContinuationImpl2 implements Function
     public Object receiver;
 
     public CoroutineAction(int i, Continuation continuation) {
-        this.label = 2;
         super(i, continuation);
+        this.label = 2;
     }
 
     @Override // functions.Function3
@@ -75,8 +75,8 @@ public final class CoroutineAction extends ContinuationImpl2 implements Function
     }
 
     public CoroutineAction(Object obj, Continuation continuation, int i) {
+        super(3, continuation);
         this.label = i;
         this.receiver = obj;
-        super(3, continuation);
     }
 }
